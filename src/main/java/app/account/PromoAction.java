@@ -1,0 +1,49 @@
+package app.account;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+
+import reference.ReferenceOwner;
+
+import com.milenix.player.data.Promo;
+import com.milenix.player.data.Session;
+
+/**
+ * Function reference to hidePromo; both variants do the same thing and call dismissPromo.
+ */
+public final class PromoAction extends FunctionReferenceImpl implements Function1 {
+    public final int variant;
+    public final Session session;
+    public final MutableState promoState;
+
+    public PromoAction(int i, MutableState promoState, Session session) {
+        // Equality and toString of this reference use the owner, name and signature given here, so
+        // they must stay in step with the target.
+        super(1, ReferenceOwner.class, "hidePromo", "AppRoot$hidePromo(Lcom/milenix/player/data/Session;Landroidx/compose/runtime/MutableState;Lcom/milenix/player/data/Promo;)V", 0);
+        this.variant = i;
+        this.session = session;
+        this.promoState = promoState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Promo promo = (Promo) obj;
+                // A null promo throws here, before the session or promo state is touched.
+                Intrinsics.checkNotNullParameter(promo, "p0");
+                DeviceScreens.dismissPromo(this.session, this.promoState, promo);
+                return Unit.INSTANCE;
+            // Any variant other than 0 behaves exactly like variant 0.
+            default:
+                Promo promo2 = (Promo) obj;
+                Intrinsics.checkNotNullParameter(promo2, "p0");
+                DeviceScreens.dismissPromo(this.session, this.promoState, promo2);
+                return Unit.INSTANCE;
+        }
+    }
+}

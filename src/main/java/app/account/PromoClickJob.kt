@@ -1,0 +1,12 @@
+package app.account
+
+import com.milenix.player.data.Promo
+import com.milenix.player.data.Promos
+
+/**
+ * Reports the click by promo id only. No result is kept.
+ */
+suspend fun promoClickJob(promo: Promo) {
+    val pid = promo.id
+    Promos.click(pid)
+}

@@ -1,0 +1,34 @@
+package app.account
+
+import K.c0_2
+import com.milenix.player.data.Account
+import com.milenix.player.data.Line
+import com.milenix.player.data.Session
+import com.milenix.player.data.Xtream
+
+suspend fun xtreamLoginJob(
+    server: String,
+    username: String,
+    password: String,
+    session: Session,
+    portalFlow: c0_2<Boolean>,
+    accountFlow: c0_2<Account?>,
+    tabFlow: c0_2<Destination>,
+    lineFlow: c0_2<Line?>,
+    loginErrorFlow: c0_2<String?>,
+) {
+    try {
+        // If verify throws, nothing below runs, and the session and flows stay unchanged.
+        val line = Xtream.verify(server, username, password)
+        // Clears the billing token so only one kind of login is active.
+        session.token = null
+        // Stores the server from the verified line, not the typed input.
+        session.xtream = Triple(line.server, username, password)
+        portalFlow.value = false
+        accountFlow.value = accountFromLine(line)
+        tabFlow.value = Destination.XTREAM
+        lineFlow.value = line
+    } catch (e: Exception) {
+        loginErrorFlow.value = e.message ?: "Sign-in failed. Please try again."
+    }
+}

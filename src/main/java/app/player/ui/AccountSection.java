@@ -1,0 +1,52 @@
+package app.player.ui;
+
+import com.milenix.player.data.Account;
+import com.milenix.player.data.DeviceState;
+import com.milenix.player.data.Line;
+
+import java.util.List;
+
+/**
+ * Forwards the captured account data and callbacks to AccountPanel.
+ */
+public final class AccountSection extends Q3.l_2 implements P3.e_2 {
+	public final Account account;
+	public final Line line;
+	public final DeviceState deviceState;
+	public final boolean isActive;
+	public final P3.c_2 onLogout;
+	public final P3.a_2 onSwitch;
+	public final P3.a_2 onRefresh;
+	public final List sessions;
+	public final P3.c_2 onDismiss;
+	public final int index;
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		K.r_2 composer = (K.r_2) obj;
+		((Number) obj2).intValue();
+		// index is ORed with 1, so bit 0 of the value passed on is always set.
+		int changed = K.d_2.a0(this.index | 1);
+		// These casts hold because the constructor only accepts these concrete types for the three
+		// callback fields.
+		app.ui.lambda.DeviceAction logoutAction = (app.ui.lambda.DeviceAction) this.onLogout;
+		app.account.PlaylistAction switchAction = (app.account.PlaylistAction) this.onSwitch;
+		app.ui.actions.RefreshAction refreshAction = (app.ui.actions.RefreshAction) this.onRefresh;
+		app.profile.AccountPanelKt.AccountPanel(this.account, this.line, this.deviceState, this.isActive, logoutAction, switchAction, refreshAction, this.sessions, this.onDismiss, composer, changed);
+		return E3.n_2.a;
+	}
+
+	public AccountSection(Account account, Line line, DeviceState deviceState, boolean z, app.ui.lambda.DeviceAction logoutAction, app.account.PlaylistAction playlistAction, app.ui.actions.RefreshAction refreshAction, List list, P3.c_2 onDismiss, int i) {
+		super(2);
+		this.account = account;
+		this.line = line;
+		this.deviceState = deviceState;
+		this.isActive = z;
+		this.onLogout = logoutAction;
+		this.onSwitch = playlistAction;
+		this.onRefresh = refreshAction;
+		this.sessions = list;
+		this.onDismiss = onDismiss;
+		this.index = i;
+	}
+}

@@ -1,0 +1,71 @@
+package app.player.ui;
+
+import java.util.List;
+
+/**
+ * Request to play episodes[index] of a series, starting at startAt. equals and hashCode cover all
+ * five fields.
+ */
+public final class EpisodePlayback extends PlaybackSource {
+    public final List episodes;
+    public final int index;
+    public final String seriesName;
+    public final String cover;
+    public final long startAt;
+
+    public EpisodePlayback(List episodes, int index, String seriesName, String cover, long startAt) {
+        super();
+        Q3.k_2.e(episodes, "episodes");
+        Q3.k_2.e(seriesName, "seriesName");
+        Q3.k_2.e(cover, "cover");
+        this.episodes = episodes;
+        this.index = index;
+        this.seriesName = seriesName;
+        this.cover = cover;
+        this.startAt = startAt;
+    }
+
+    public final int getIndex() {
+        return index;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof EpisodePlayback)) {
+            return false;
+        }
+        EpisodePlayback other = (EpisodePlayback) o;
+        if (!Q3.k_2.a(this.episodes, other.episodes)) {
+            return false;
+        }
+        if (index != other.index) {
+            return false;
+        }
+        if (!Q3.k_2.a(seriesName, other.seriesName)) {
+            return false;
+        }
+        if (!Q3.k_2.a(cover, other.cover)) {
+            return false;
+        }
+        return startAt == other.startAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined with factor 31 in declaration order, which keeps the hash consistent
+        // with equals.
+        int result = B.Z_2.n(B.Z_2.n((episodes.hashCode() * 31 + index) * 31, 31, seriesName), 31, cover);
+        long start = this.startAt;
+        // The long start position is folded into an int by xoring its two halves.
+        return result + (int) (start ^ start >>> 32);
+    }
+
+    @Override
+    public final String toString() {
+        return "Ep(episodes=" + episodes + ", index=" + index + ", seriesName=" + seriesName + ", cover=" + cover
+                + ", startAt=" + startAt + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package app.player.ui
+
+import kotlinx.coroutines.delay
+
+suspend fun clearErrorAfterDelay(error: StateValue<String?>) {
+    // A shown error clears itself after 2.5 s; null is left alone.
+    if (error.value != null) {
+        delay(2500L)
+        error.value = null
+    }
+}

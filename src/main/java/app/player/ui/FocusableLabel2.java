@@ -1,0 +1,91 @@
+package app.player.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Text label drawn inside a Focusable scope. Variant 0 uses the accent color, size 13 and
+ * horizontal padding of 12. Variants 1 and 2 use d0.t.c with sizes 14 and 15 and no padding.
+ */
+public final class FocusableLabel2 extends Lambda implements P3.g_2 {
+
+    public final int variant;
+    public final String text;
+
+    public FocusableLabel2(int variant, String text) {
+        super(4);
+        this.variant = variant;
+        this.text = text;
+    }
+
+    @Override
+    public final Object b(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        switch (variant) {
+            case 0: {
+                v.q_2 focusScope = (v.q_2) obj;
+                K.r_2 $composer = (K.r_2) obj3;
+                int $changed = ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(focusScope, "$this$Focusable");
+                // If bits (2|4|8) of $changed are clear, 4 is added when $composer.g(focusScope)
+                // is true, otherwise 2. The result is then masked with 651. Example: $changed 128
+                // with g false gives 130; with g true it gives 132 & 651 = 128.
+                int i2 = (($changed & 14) == 0 ? ($composer.g(focusScope) ? 4 : 2) | $changed : $changed) & 651;
+                // The label is drawn unless the masked value is exactly 130 and $composer.F() is
+                // true. In that case only $composer.U() is called.
+                if (i2 != 130 || !$composer.F()) {
+                    long tint = TvComponents.accentColor;
+                    long fontSize = S3.a_2.z0(13);
+                    W.o_2 padded = androidx.compose.foundation.layout.a_2.j(focusScope.a(W.b_2.u), 12, 0.0f, 2);
+                    String str = text;
+                    H.S_2.b(str, padded, tint, fontSize, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, $composer, 3456, 0, 131056);
+                } else {
+                    $composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                v.q_2 focusScope = (v.q_2) obj;
+                K.r_2 $composer = (K.r_2) obj3;
+                int $changed = ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(focusScope, "$this$Focusable");
+                int i2 = (($changed & 14) == 0 ? ($composer.g(focusScope) ? 4 : 2) | $changed : $changed) & 651;
+                if (i2 != 130 || !$composer.F()) {
+                    long tint = d0.t.c;
+                    long fontSize = S3.a_2.z0(14);
+                    W.o_2 fill = focusScope.a(W.b_2.u);
+                    String str = text;
+                    H.S_2.b(str, fill, tint, fontSize, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, $composer, 3456, 0, 131056);
+                } else {
+                    $composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            // Covers every variant other than 0 and 1, negatives included. Its only difference
+            // from variant 1 is font size 15 instead of 14.
+            default: {
+                v.q_2 focusScope = (v.q_2) obj;
+                K.r_2 $composer = (K.r_2) obj3;
+                int $changed = ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(focusScope, "$this$Focusable");
+                int i2 = (($changed & 14) == 0 ? ($composer.g(focusScope) ? 4 : 2) | $changed : $changed) & 651;
+                if (i2 != 130 || !$composer.F()) {
+                    long tint = d0.t.c;
+                    long fontSize = S3.a_2.z0(15);
+                    W.o_2 fill = focusScope.a(W.b_2.u);
+                    String str = text;
+                    H.S_2.b(str, fill, tint, fontSize, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, $composer, 3456, 0, 131056);
+                } else {
+                    $composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

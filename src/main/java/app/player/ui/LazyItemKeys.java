@@ -1,0 +1,115 @@
+package app.player.ui;
+
+import com.milenix.player.data.Category;
+import com.milenix.player.data.Episode;
+import com.milenix.player.data.Movie;
+import com.milenix.player.data.Series;
+import E3.n_2;
+import P3.c_2;
+import Q3.l_2;
+
+import java.util.List;
+
+/**
+ * Per-variant function over a list: most variants map an index to a key, and the default places
+ * children.
+ */
+public final class LazyItemKeys extends l_2 implements c_2 {
+   public final int variant;
+   public final List items;
+
+   public LazyItemKeys(int variant, List items) {
+      super(1);
+      this.variant = variant;
+      this.items = items;
+   }
+
+   @Override // P3.c_2
+   public final Object invoke(Object arg) {
+      switch(this.variant) {
+         // get is still called, so an out-of-range index throws even though the result is null;
+         // the same holds for variants 2, 4, 5, 7, 9 and 11.
+         case 0: {
+            int index = ((Number)arg).intValue();
+            this.items.get(index);
+            return null;
+         }
+         case 1: {
+            int index = ((Number)arg).intValue();
+            Movie movie = (Movie)this.items.get(index);
+            Q3.k_2.e(movie, "it");
+            // Movies pass the tag "m" and series pass "s" below, so the two types build keys with
+            // different tags even for the same id.
+            return androidx.lifecycle.P_2.y(movie.getId(), "m");
+         }
+         case 2: {
+            int index = ((Number)arg).intValue();
+            this.items.get(index);
+            return null;
+         }
+         case 3: {
+            int index = ((Number)arg).intValue();
+            Series series = (Series)this.items.get(index);
+            Q3.k_2.e(series, "it");
+            return androidx.lifecycle.P_2.y(series.getId(), "s");
+         }
+         case 4: {
+            int index = ((Number)arg).intValue();
+            this.items.get(index);
+            return null;
+         }
+         case 5: {
+            int index = ((Number)arg).intValue();
+            this.items.get(index);
+            return null;
+         }
+         case 6: {
+            int index = ((Number)arg).intValue();
+            Episode episode = (Episode)this.items.get(index);
+            Q3.k_2.e(episode, "it");
+            // Episode and category keys are the raw id with no tag.
+            return episode.getId();
+         }
+         case 7: {
+            int index = ((Number)arg).intValue();
+            this.items.get(index);
+            return null;
+         }
+         case 8: {
+            int index = ((Number)arg).intValue();
+            Category category = (Category)this.items.get(index);
+            Q3.k_2.e(category, "it");
+            return category.getId();
+         }
+         case 9: {
+            int index = ((Number)arg).intValue();
+            this.items.get(index);
+            return null;
+         }
+         case 10: {
+            int index = ((Number)arg).intValue();
+            Poster poster = (Poster)this.items.get(index);
+            Q3.k_2.e(poster, "it");
+            return poster.id;
+         }
+         case 11: {
+            int index = ((Number)arg).intValue();
+            this.items.get(index);
+            return null;
+         }
+         // Here the argument is a placement scope, not an index; items are placed in list order at
+         // offset 0,0, and an empty list places nothing.
+         default: {
+            t0.P_2 placementScope = (t0.P_2)arg;
+            List placeables = this.items;
+            int size = placeables.size();
+
+            for(int i = 0; i < size; ++i) {
+               t0.P_2.g(placementScope, (t0.Q_2)placeables.get(i), 0, 0);
+            }
+
+            return n_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package app.player.ui
+
+import com.milenix.player.data.Library
+import com.milenix.player.data.Line
+import com.milenix.player.data.LiveChannel
+import com.milenix.player.data.Session
+import com.milenix.player.data.Xtream
+
+suspend fun loadLiveChannels(
+    xtream: Xtream,
+    line: Line,
+    session: Session,
+    favourites: StateValue<List<LiveChannel>>,
+    recentChannels: StateValue<List<LiveChannel>>
+) {
+    try {
+        val channels = Library.live(xtream, line.id)
+        val favouriteIds = session.favourites
+        // Without any favourites, fall back to the first channels of the line.
+        favourites.value = channels.filter { it.id.toString() in favouriteIds }
+            .ifEmpty { channels.take(40) }
+            .take(16)
+        val byId = channels.associateBy { it.id }
+        // Stored ids the line no longer has are dropped; the order of recent channels is kept,
+        // capped at 12.
+        recentChannels.value = session.recentChannels.mapNotNull { byId[it.toInt()] }.take(12)
+    } catch (_: Exception) {
+        // Any failure clears only favourites; recentChannels keeps its previous value.
+        favourites.value = emptyList()
+    }
+}

@@ -1,0 +1,28 @@
+package app.player.ui
+
+import com.milenix.player.data.Library
+import com.milenix.player.data.Line
+import com.milenix.player.data.Movie
+import com.milenix.player.data.Xtream
+
+suspend fun loadMovies(
+    xtream: Xtream,
+    line: Line,
+    movies: StateValue<List<Movie>>,
+    selectedMovieInfo: StateValue<Pair<Movie, VodDetails?>?>
+) {
+    try {
+        // Top 60 by score, then tmdb-linked movies first (the stable sort keeps score order within
+        // each group), keeping 24.
+        val featured = Library.movies(xtream, line.id).sortedByDescending { it.sourceScore() }.take(60)
+            .sortedByDescending { it.tmdb != null }.take(24)
+        movies.value = featured
+        // With no movies the selection is left unchanged.
+        val current = featured.firstOrNull() ?: return
+        // Show the movie right away, then fill in its details once loaded.
+        selectedMovieInfo.value = Pair(current, null)
+        selectedMovieInfo.value = Pair(current, xtream.vodInfo(current.id))
+    } catch (_: Exception) {
+        movies.value = emptyList()
+    }
+}

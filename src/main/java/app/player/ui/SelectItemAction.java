@@ -1,0 +1,68 @@
+package app.player.ui;
+
+import com.milenix.player.data.Movie;
+import com.milenix.player.data.Series;
+
+import java.util.List;
+
+/**
+ * Click action that looks up the clicked grid item in the list for the current tab and hands it to
+ * that tab's callback.
+ */
+public final class SelectItemAction extends Q3.l_2 implements P3.a_2 {
+    public final boolean $isSeriesTab;
+    public final P3.c_2 $onMovieSelected;
+    public final P3.c_2 $onSeriesSelected;
+    public final GridItem $item;
+    public final List $movieList;
+    public final List $seriesList;
+
+    public SelectItemAction(boolean z, List list, P3.c_2 onSeriesSelected, List list2, P3.c_2 onMovieSelected, GridItem gridItem) {
+        super(0);
+        this.$isSeriesTab = z;
+        this.$seriesList = list;
+        this.$onSeriesSelected = onSeriesSelected;
+        this.$movieList = list2;
+        this.$onMovieSelected = onMovieSelected;
+        this.$item = gridItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object item = null;
+        // A null list, or no element with a matching id, means no callback runs. With duplicate
+        // ids the first match wins.
+        if (this.$isSeriesTab) {
+            List list = this.$seriesList;
+            if (list != null) {
+                // Elements must be Series, or the cast throws.
+                for (Object next : list) {
+                    if (((Series) next).getId() == this.$item.id) {
+                        item = next;
+                        break;
+                    }
+                }
+                Series series = (Series) item;
+                if (series != null) {
+                    this.$onSeriesSelected.invoke(series);
+                }
+            }
+        } else {
+            List list2 = this.$movieList;
+            if (list2 != null) {
+                // Elements must be Movie, or the cast throws.
+                for (Object next2 : list2) {
+                    if (((Movie) next2).getId() == this.$item.id) {
+                        item = next2;
+                        break;
+                    }
+                }
+                Movie movie = (Movie) item;
+                if (movie != null) {
+                    this.$onMovieSelected.invoke(movie);
+                }
+            }
+        }
+        return E3.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.player.ui
+
+import com.milenix.player.data.Library
+import com.milenix.player.data.Line
+import com.milenix.player.data.Series
+import com.milenix.player.data.Xtream
+
+suspend fun loadSeries(
+    xtream: Xtream,
+    line: Line,
+    series: StateValue<List<Series>>
+) {
+    series.value = try {
+        // Top 60 by score, tmdb-linked first in stable score order, keeping 24; any failure yields
+        // an empty list.
+        Library.series(xtream, line.id).sortedByDescending { it.sourceScore() }.take(60)
+            .sortedByDescending { it.tmdb != null }.take(24)
+    } catch (_: Exception) {
+        emptyList()
+    }
+}

@@ -1,0 +1,40 @@
+package app.player.ui;
+
+import iptv.player.ui.PlayerUiUtils;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import internal.Lambda;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Re-invokes ActionButton with the captured arguments. The incoming int is read but unused.
+ */
+public final class SettingsRowContent extends Lambda implements Function2 {
+    public final String label;
+    public final boolean selected;
+    public final int choiceIndex;
+    public final Function0 onChoose;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public SettingsRowContent(String str, boolean z, int i, Function0 function0, int i2, int i3) {
+        super(2);
+        this.label = str;
+        this.selected = z;
+        this.choiceIndex = i;
+        this.onChoose = function0;
+        this.changedBits = i2;
+        this.defaultBits = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The low bit is set on the captured changed flags before they are passed through
+        // updateChangedFlags.
+        PlayerUiUtils.ActionButton(this.label, this.selected, this.choiceIndex, this.onChoose, (Composer) obj, ComposerKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.player.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Tabs 0 to 3 map to FAVS, LIVE, MOVIES and SERIES. Every other value, negatives included, takes
+ * the settings path.
+ */
+public final class TabSelectAction extends Lambda implements Function0 {
+    public final int tab;
+    public final Function1 onTabSelected;
+
+    public TabSelectAction(int tab, Function1 onTabSelected) {
+        super(0);
+        this.tab = tab;
+        this.onTabSelected = onTabSelected;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (tab) {
+            case 0:
+                onTabSelected.invoke(MainTab.FAVS);
+                return Unit.INSTANCE;
+            case 1:
+                onTabSelected.invoke(MainTab.LIVE);
+                return Unit.INSTANCE;
+            case 2:
+                onTabSelected.invoke(MainTab.MOVIES);
+                return Unit.INSTANCE;
+            case 3:
+                onTabSelected.invoke(MainTab.SERIES);
+                return Unit.INSTANCE;
+            default: {
+                graphics.N_2 settings = v0.Y_2.W;
+                onTabSelected.invoke(settings);
+                // K is recomputed only after the callback returns, so onTabSelected still sees the
+                // previous value of settings.K.
+                settings.K = settings.E.i(settings.H, settings.J, settings.I);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.player.ui;
+
+import com.milenix.player.data.Movie;
+
+public final class VodItem extends HomeUiState {
+	public final Movie movie;
+	public final long startAt;
+
+	/**
+	 * Rejects a null movie through the check below.
+	 */
+	public VodItem(Movie movie, long j) {
+		super();
+		Q3.k_2.e(movie, "movie");
+		this.movie = movie;
+		this.startAt = j;
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof VodItem)) {
+			return false;
+		}
+		VodItem vodItem = (VodItem) obj;
+		return Q3.k_2.a(this.movie, vodItem.movie) && this.startAt == vodItem.startAt;
+	}
+
+	public final int hashCode() {
+		int hashCode = this.movie.hashCode() * 31;
+		long j = this.startAt;
+		// Folds the high and low 32 bits of startAt, matching Long.hashCode.
+		return hashCode + ((int) (j ^ (j >>> 32)));
+	}
+
+	public final String toString() {
+		return "Vod(movie=" + this.movie + ", startAt=" + this.startAt + ")";
+	}
+}

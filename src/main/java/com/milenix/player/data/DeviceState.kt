@@ -1,0 +1,24 @@
+package com.milenix.player.data
+
+/**
+ * Device-account state: the account's info and the playlists saved on it.
+ */
+data class DeviceState(
+    val info: DeviceInfo,
+    val playlists: List<DevicePlaylist>,
+) {
+    /** Maps the account's playlists to active lines, with trailing slashes removed from the server. */
+    fun lines(): List<Line> = playlists.map { p ->
+        Line(
+            id = p.id,
+            name = p.name,
+            username = p.username,
+            password = p.password,
+            server = p.server.trimEnd('/'),
+            pkg = "Playlist",
+            exp = null,
+            active = true,
+            message = "",
+        )
+    }
+}
