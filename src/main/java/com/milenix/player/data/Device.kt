@@ -93,7 +93,7 @@ object Device {
                         server = p.optString("server"),
                         username = p.optString("username"),
                         password = p.optString("password"),
-                        epgUrl = p.optString("epg_url"),
+                        epg = p.optString("epg_url"),
                     )
                 )
             }

@@ -11,14 +11,14 @@ data class DeviceState(
     fun lines(): List<Line> = playlists.map { p ->
         Line(
             id = p.id,
-            name = p.name,
+            label = p.name,
             username = p.username,
             password = p.password,
             server = p.server.trimEnd('/'),
-            pkg = "Playlist",
-            exp = null,
+            plan = "Playlist",
+            expires = null,
             active = true,
-            message = "",
+            renewUrl = "",
         )
     }
 }

@@ -47,15 +47,15 @@ public final class History {
                 String image = jsonObject.optString("image");
                 Intrinsics.checkNotNullExpressionValue(image, "optString(...)");
                 long position = jsonObject.optLong("pos");
-                long duration = jsonObject.optLong("");
-                long updated = jsonObject.optLong("");
-                String streamId = jsonObject.optString("");
+                long duration = jsonObject.optLong("dur");
+                long updated = jsonObject.optLong("upd");
+                String streamId = jsonObject.optString("sid");
                 Intrinsics.checkNotNullExpressionValue(streamId, "optString(...)");
-                String ext = jsonObject.optString("");
+                String ext = jsonObject.optString("ext");
                 Intrinsics.checkNotNullExpressionValue(ext, "optString(...)");
                 String seriesName = jsonObject.optString("series");
                 Intrinsics.checkNotNullExpressionValue(seriesName, "optString(...)");
-                arrayList.add(new WatchEntry(key, title, sub, image, position, duration, updated, streamId, ext, seriesName, jsonObject.optInt("season"), jsonObject.optInt("")));
+                arrayList.add(new WatchEntry(key, title, sub, image, position, duration, updated, streamId, ext, seriesName, jsonObject.optInt("season"), jsonObject.optInt("ep")));
             }
             // Most recently updated first
             return CollectionsKt.sortedWith((List) arrayList, new Comparator() {
@@ -78,7 +78,7 @@ public final class History {
         try {
             JSONArray jsonArray = new JSONArray();
             for (WatchEntry watchEntry : list) {
-                Object put = new JSONObject().put("key", watchEntry.getKey()).put("title", watchEntry.getTitle()).put("sub", watchEntry.getSub()).put("image", watchEntry.getImage()).put("pos", watchEntry.getPosition()).put("", watchEntry.getDuration()).put("", watchEntry.getUpdated()).put("", watchEntry.getStreamId()).put("", watchEntry.getExt()).put("series", watchEntry.getSeriesName()).put("season", watchEntry.getSeason()).put("", watchEntry.getEpisode());
+                Object put = new JSONObject().put("key", watchEntry.getKey()).put("title", watchEntry.getTitle()).put("sub", watchEntry.getSub()).put("image", watchEntry.getImage()).put("pos", watchEntry.getPosition()).put("dur", watchEntry.getDuration()).put("upd", watchEntry.getUpdated()).put("sid", watchEntry.getStreamId()).put("ext", watchEntry.getExt()).put("series", watchEntry.getSeriesName()).put("season", watchEntry.getSeason()).put("ep", watchEntry.getEpisode());
                 Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                 jsonArray.put(put);
             }

@@ -1,12 +1,11 @@
 package com.milenix.player.data
 
-import E0.p_2
-import S3.a_2
-import X3.F_2
-import X3.z_2
-import g4.r_2
-import g4.s_2
-import h4.b_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
@@ -16,42 +15,42 @@ object Http {
 
     const val UA = "FlexPlayer/1.0 (Android TV)"
 
-    val client: s_2 = r_2().let { builder ->
-        builder.r = b_2.b(15L, TimeUnit.SECONDS)
-        builder.s = b_2.b(45L, TimeUnit.SECONDS)
-        builder.h = true
-        s_2(builder)
+    val client: OkHttpClient = OkHttpClient.Builder().let { builder ->
+        builder.connectTimeout(15L, TimeUnit.SECONDS)
+        builder.readTimeout(45L, TimeUnit.SECONDS)
+        builder.followRedirects(true)
+        builder.build()
     }
 
     /** GET of an absolute URL. Throws [ApiError] on a non-success status. */
     suspend fun get(url: String, bearer: String? = null): String =
-        z_2.z(F_2.b) {
-            val request = p_2()
-            request.F(url)
-            request.w("User-Agent", UA)
+        withContext(Dispatchers.IO) {
+            val request = Request.Builder()
+            request.url(url)
+            request.header("User-Agent", UA)
             // Without a token, no Authorization header is sent at all.
-            if (bearer != null) request.w("Authorization", "Bearer $bearer")
-            val call = client.a(request.j())
-            call.f().use { response ->
-                val body = response.w?.h() ?: ""
+            if (bearer != null) request.header("Authorization", "Bearer $bearer")
+            val call = client.newCall(request.build())
+            call.execute().use { response ->
+                val body = response.body?.string() ?: ""
                 // The body is read before the status check so a failing response can still supply
                 // its server message.
-                if (response.e()) body else throw ApiError(response.t, errorMessage(body) ?: "Server error ${response.t}")
+                if (response.isSuccessful) body else throw ApiError(response.code, errorMessage(body) ?: "Server error ${response.code}")
             }
         }
 
     /** POST of a JSON body. Throws [ApiError] on a non-success status. */
     suspend fun postJson(url: String, json: JSONObject, bearer: String? = null): String =
-        z_2.z(F_2.b) {
-            val request = p_2()
-            request.F(url)
-            request.w("User-Agent", UA)
-            request.z("POST", g4.b_2.c(json.toString(), a_2.w0("application/json")))
-            if (bearer != null) request.w("Authorization", "Bearer $bearer")
-            val call = client.a(request.j())
-            call.f().use { response ->
-                val body = response.w?.h() ?: ""
-                if (response.e()) body else throw ApiError(response.t, errorMessage(body) ?: "Server error ${response.t}")
+        withContext(Dispatchers.IO) {
+            val request = Request.Builder()
+            request.url(url)
+            request.header("User-Agent", UA)
+            request.method("POST", json.toString().toRequestBody("application/json".toMediaTypeOrNull()))
+            if (bearer != null) request.header("Authorization", "Bearer $bearer")
+            val call = client.newCall(request.build())
+            call.execute().use { response ->
+                val body = response.body?.string() ?: ""
+                if (response.isSuccessful) body else throw ApiError(response.code, errorMessage(body) ?: "Server error ${response.code}")
             }
         }
 

@@ -6,7 +6,7 @@ object Library {
     private val series = HashMap<Int, List<Series>>()
     private val live = HashMap<Int, List<LiveChannel>>()
     // Now/Next curto: chave -> (momento da busca, programas).
-    private val epg = HashMap<String, Pair<Long, List<*>>>()
+    private val epg = HashMap<String, Pair<Long, List<EpgItem>>>()
 
     /**
      * A cached list, even an empty one, is reused until clear(); liveStreams always gets null.
@@ -18,14 +18,14 @@ object Library {
         movies[categoryId] ?: xtream.allMovies().also { movies[categoryId] = it }
 
     /** Programa atual + próximo, com cache de 5 min. */
-    suspend fun nowNext(xtream: Xtream, categoryId: Int, streamId: Int, limit: Int = 2): List<*> {
+    suspend fun nowNext(xtream: Xtream, categoryId: Int, streamId: Int, limit: Int = 2): List<EpgItem> {
         // The key includes limit, so each limit is cached on its own.
         val key = "$categoryId:$streamId:$limit"
         epg[key]?.let { (ts, list) ->
             if (System.currentTimeMillis() - ts < 5 * 60_000L) return list
         }
         // A failed fetch is cached as an empty list for the same 300000 ms (5 × 60_000).
-        return (try { xtream.shortEpg(streamId, limit) } catch (e: Exception) { emptyList<Any>() })
+        return (try { xtream.shortEpg(streamId, limit) } catch (e: Exception) { emptyList() })
             .also { epg[key] = System.currentTimeMillis() to it }
     }
 

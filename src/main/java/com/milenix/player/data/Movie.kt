@@ -11,4 +11,10 @@ data class Movie(
     val rating: String,
     val categoryId: String,
     val added: Long = 0,
-)
+) {
+    /** TMDB id; the server lists don't carry it. */
+    val tmdb: String? = null
+
+    /** Sort key of the featured rows: the most recently added first. */
+    fun sourceScore(): Long = added
+}

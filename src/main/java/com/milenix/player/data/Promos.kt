@@ -1,14 +1,11 @@
 package com.milenix.player.data
 
-import E0.p_2
-
-import S3.a_2
-
-import g4.b_2
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 object Promos {
@@ -21,19 +18,19 @@ object Promos {
     suspend fun fetch(token: String?, deviceId: String?, deviceSecret: String?): List<Promo> =
         withContext(Dispatchers.IO) {
             try {
-                val req = p_2().apply {
-                    F(base)
-                    w("User-Agent", "FlexPlayer/1.0 (Android TV)")
-                    if (token != null) w("Authorization", "Bearer $token")
+                val req = Request.Builder().apply {
+                    url(base)
+                    header("User-Agent", "FlexPlayer/1.0 (Android TV)")
+                    if (token != null) header("Authorization", "Bearer $token")
                     // Device headers are sent only as a pair; if either value is missing, neither
                     // goes.
-                    if (deviceId != null && deviceSecret != null) { w("X-Device-Id", deviceId); w("X-Device-Secret", deviceSecret) }
-                }.j()
+                    if (deviceId != null && deviceSecret != null) { header("X-Device-Id", deviceId); header("X-Device-Secret", deviceSecret) }
+                }.build()
                 // use closes the response on every path, including the early empty returns.
-                Http.client.a(req).f().use { resp ->
-                    if (!resp.e()) return@withContext emptyList()
+                Http.client.newCall(req).execute().use { resp ->
+                    if (!resp.isSuccessful) return@withContext emptyList()
                     // A missing body parses as "{}", which has no promos array and returns empty.
-                    val arr = JSONObject(resp.w?.h() ?: "{}").optJSONArray("promos")
+                    val arr = JSONObject(resp.body?.string() ?: "{}").optJSONArray("promos")
                         ?: return@withContext emptyList()
                     val out = mutableListOf<Promo>()
                     for (i in 0 until arr.length()) {
@@ -61,13 +58,13 @@ object Promos {
     /** Reporta el click de una promo al backend; ignora cualquier error. */
     suspend fun click(id: String) = withContext(Dispatchers.IO) {
         try {
-            val req = p_2().apply {
-                F("$base/click")
-                w("User-Agent", "FlexPlayer/1.0 (Android TV)")
-                z("POST", b_2.c(JSONObject().put("id", id).toString(), a_2.w0("application/json")))
-            }.j()
+            val req = Request.Builder().apply {
+                url("$base/click")
+                header("User-Agent", "FlexPlayer/1.0 (Android TV)")
+                method("POST", JSONObject().put("id", id).toString().toRequestBody("application/json".toMediaTypeOrNull()))
+            }.build()
             // Closed unread; the status is ignored, like any error.
-            Http.client.a(req).f().close()
+            Http.client.newCall(req).execute().close()
         } catch (_: Exception) {}
     }
 }

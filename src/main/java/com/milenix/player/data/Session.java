@@ -1,9 +1,5 @@
 package com.milenix.player.data;
 
-import fallbackkey.FallbackKey;
-
-import masterkey.MasterKeyHelper;
-
 import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -15,12 +11,11 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import secureprefs.MasterKeys;
-import secureprefs.SecurePrefs;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Build;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -41,9 +36,8 @@ public final class Session {
         SharedPreferences preferences;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         try {
-            MasterKeyHelper masterKeyHelper = new MasterKeyHelper(ctx);
-            masterKeyHelper.initialize();
-            preferences = SecurePrefs.open(ctx, Build.VERSION.SDK_INT >= 23 ? MasterKeys.create(masterKeyHelper) : new FallbackKey((String) null, (String) masterKeyHelper.alias));
+            MasterKey masterKey = new MasterKey.Builder(ctx).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+            preferences = EncryptedSharedPreferences.create(ctx, "session", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Exception e) {
             // Encrypted storage unavailable: fall back to plain preferences
             preferences = ctx.getSharedPreferences("session_plain", 0);
@@ -65,18 +59,18 @@ public final class Session {
             Iterable<JSONObject> iterable = collection;
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (JSONObject jsonObject : iterable) {
-                int id = jsonObject.optInt("");
+                int id = jsonObject.optInt("id");
                 String name = jsonObject.optString("name");
                 Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                 String icon = jsonObject.optString("img");
                 Intrinsics.checkNotNullExpressionValue(icon, "optString(...)");
-                String ext = jsonObject.optString("");
+                String ext = jsonObject.optString("ext");
                 Intrinsics.checkNotNullExpressionValue(ext, "optString(...)");
                 String rating = jsonObject.optString("rating");
                 Intrinsics.checkNotNullExpressionValue(rating, "optString(...)");
-                String categoryId = jsonObject.optString("");
+                String categoryId = jsonObject.optString("cat");
                 Intrinsics.checkNotNullExpressionValue(categoryId, "optString(...)");
-                arrayList.add(new Movie(id, name, icon, ext, rating, categoryId, 0, 64, null));
+                arrayList.add(new Movie(id, name, icon, ext, rating, categoryId, 0L));
             }
             return (List) arrayList;
         } catch (Exception e) {
@@ -97,7 +91,7 @@ public final class Session {
             Iterable<JSONObject> iterable = collection;
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (JSONObject jsonObject : iterable) {
-                int id = jsonObject.optInt("");
+                int id = jsonObject.optInt("id");
                 String name = jsonObject.optString("name");
                 Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                 String cover = jsonObject.optString("img");
@@ -106,9 +100,9 @@ public final class Session {
                 Intrinsics.checkNotNullExpressionValue(plot, "optString(...)");
                 String rating = jsonObject.optString("rating");
                 Intrinsics.checkNotNullExpressionValue(rating, "optString(...)");
-                String categoryId = jsonObject.optString("");
+                String categoryId = jsonObject.optString("cat");
                 Intrinsics.checkNotNullExpressionValue(categoryId, "optString(...)");
-                arrayList.add(new Series(id, name, cover, plot, rating, categoryId, 0, 64, null));
+                arrayList.add(new Series(id, name, cover, plot, rating, categoryId, 0L));
             }
             return (List) arrayList;
         } catch (Exception e) {
@@ -193,7 +187,7 @@ public final class Session {
         byte[] bytes = new byte[32];
         new SecureRandom().nextBytes(bytes);
         SharedPreferences.Editor edit = this.prefs.edit();
-        String secret = ArraysKt.joinToString(bytes, "", "", "", -1, "...", b -> String.format("", b));
+        String secret = ArraysKt.joinToString(bytes, "", "", "", -1, "...", b -> String.format("%02x", b));
         edit.putString("dev_secret", secret).apply();
         return secret;
     }
@@ -246,7 +240,7 @@ public final class Session {
         for (Object next : iterable) {
             String entry = (String) next;
             Intrinsics.checkNotNull(entry);
-            List parts = StringsKt.split(entry, new char[]{}, false, 0);
+            List parts = StringsKt.split(entry, new char[]{'|'}, false, 0);
             if (parts.size() == 2 && !Intrinsics.areEqual(parts.get(0), id)) {
                 Long day = StringsKt.toLongOrNull((String) parts.get(1));
                 if ((day != null ? day.longValue() : 0L) + 30 > today) {
@@ -302,7 +296,7 @@ public final class Session {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String entry : iterable) {
                 Intrinsics.checkNotNull(entry);
-                List parts = StringsKt.split(entry, new char[]{}, false, 0);
+                List parts = StringsKt.split(entry, new char[]{'|'}, false, 0);
                 if (parts.size() == 2 && Intrinsics.areEqual(parts.get(0), id)) {
                     Long day = StringsKt.toLongOrNull((String) parts.get(1));
                     if ((day != null ? day.longValue() : 0L) + 30 > today) {
@@ -352,7 +346,7 @@ public final class Session {
         try {
             JSONArray jsonArray = new JSONArray();
             for (Movie movie : list) {
-                Object put = new JSONObject().put("", movie.getId()).put("name", movie.getName()).put("img", movie.getIcon()).put("", movie.getExt()).put("rating", movie.getRating()).put("", movie.getCategoryId());
+                Object put = new JSONObject().put("id", movie.getId()).put("name", movie.getName()).put("img", movie.getIcon()).put("ext", movie.getExt()).put("rating", movie.getRating()).put("cat", movie.getCategoryId());
                 Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                 jsonArray.put(put);
             }
@@ -367,7 +361,7 @@ public final class Session {
         try {
             JSONArray jsonArray = new JSONArray();
             for (Series series : list) {
-                Object put = new JSONObject().put("", series.getId()).put("name", series.getName()).put("img", series.getCover()).put("plot", StringsKt.take(series.getPlot(), 300)).put("rating", series.getRating()).put("", series.getCategoryId());
+                Object put = new JSONObject().put("id", series.getId()).put("name", series.getName()).put("img", series.getCover()).put("plot", StringsKt.take(series.getPlot(), 300)).put("rating", series.getRating()).put("cat", series.getCategoryId());
                 Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                 jsonArray.put(put);
             }

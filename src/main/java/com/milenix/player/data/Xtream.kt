@@ -121,7 +121,7 @@ class Xtream(private val line: Line) {
                         num = o.optInt("episode_num"),
                         ext = o.optString("container_extension", "mp4").ifBlank { "mp4" },
                         plot = info?.optString("plot") ?: "",
-                        cover = info?.optString("movie_image") ?: ""
+                        image = info?.optString("movie_image") ?: ""
                     )
                 )
             }
@@ -147,7 +147,7 @@ class Xtream(private val line: Line) {
         MovieInfo(
             plot = s("plot").ifBlank { s("description") },
             backdrop = backdrop.takeIf { it.startsWith("http") } ?: "",
-            cover = s("movie_image").ifBlank { s("cover_big") },
+            poster = s("movie_image").ifBlank { s("cover_big") },
             genre = s("genre"),
             year = s("releasedate").take(4).ifBlank { s("year") },
             duration = s("duration"),
