@@ -7,7 +7,7 @@ object Billing {
     /**
      * Trimming the trailing slash avoids a double slash when paths are appended.
      */
-    private val base = "${"https://portal.example".trimEnd('/')}/wp-json/player/v1/app"
+    private val base get() = "${System.getProperty("portal.url", "https://portal.example").trimEnd('/')}/wp-json/player/v1/app"
 
     private fun parse(j: JSONObject): Account {
         // A missing profile yields empty names and email and vip false instead of an error.

@@ -11,8 +11,8 @@ import org.json.JSONObject
 
 /** Device-ID licensing client. */
 object Device {
-    private val base: String =
-        "https://api.player.example".trimEnd('/') + "/wp-json/flexhub/v1/device"
+    private val base: String get() =
+        System.getProperty("device.url", "https://api.player.example").trimEnd('/') + "/wp-json/flexhub/v1/device"
 
     suspend fun register(secret: String): String = withContext(Dispatchers.IO) {
         // The manufacturer and model are joined with a space and cut to at most 90 characters.

@@ -12,7 +12,7 @@ object Promos {
     /**
      * trimEnd drops any trailing slash so adding the path never gives a double slash.
      */
-    private val base = "https://media-hub.example".trimEnd('/') + "/wp-json/flexhub/v1/app/promos"
+    private val base get() = System.getProperty("promos.url", "https://media-hub.example").trimEnd('/') + "/wp-json/flexhub/v1/app/promos"
 
     /** Descarga las promos activas. Falla en silencio devolviendo lista vacía. */
     suspend fun fetch(token: String?, deviceId: String?, deviceSecret: String?): List<Promo> =

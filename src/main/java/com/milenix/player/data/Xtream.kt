@@ -236,7 +236,7 @@ class Xtream(private val line: Line) {
             // Without a disk cache, each call downloads to a temp file that is always deleted
             // afterwards.
             if (cacheFile == null) {
-                val tmp = File.createTempFile("xt", ".json")
+                val tmp = File.createTempFile("xtream", ".json")
                 try { download(url, tmp); return@withContext parse(tmp, map) } finally { tmp.delete() }
             }
             // An empty file is treated as missing, since it can't hold a list.

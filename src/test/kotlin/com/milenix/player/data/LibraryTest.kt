@@ -1,0 +1,41 @@
+package com.milenix.player.data
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryTest {
+    @Before fun empty() {
+        DiskCache.dir = null
+        Library.clear()
+    }
+
+    @Test fun listsAreFetchedOncePerCategoryUntilClear() = runBlocking {
+        val x = Xtream(line())
+        val live = Library.live(x, 1)
+        assertEquals(4, live.size) // every channel, whatever the category
+        assertSame(live, Library.live(x, 1))
+        val movies = Library.movies(x, 10)
+        assertSame(movies, Library.movies(x, 10))
+        assertSame(Library.series(x, 20), Library.series(x, 20))
+        Library.clear()
+        assertNotSame(live, Library.live(x, 1))
+        assertNotSame(movies, Library.movies(x, 10))
+    }
+
+    @Test fun nowNextIsCachedPerLimitAndEmptyWhenTheServerFails() = runBlocking {
+        val x = Xtream(line())
+        val two = Library.nowNext(x, 1, 101)
+        assertEquals(2, two.size)
+        assertSame(two, Library.nowNext(x, 1, 101))
+        assertEquals(3, Library.nowNext(x, 1, 101, 3).size)
+        val down = Xtream(line().copy(server = "http://localhost:${closedPort()}"))
+        assertEquals(emptyList<EpgItem>(), Library.nowNext(down, 1, 102))
+    }
+}
