@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Holds a main-looper handler created once at object initialization.
@@ -19,7 +20,7 @@ object e_2 {
         // runCatching swallows any failure here, so object initialization never throws because of
         // it.
         val processHandler = runCatching {
-            d_2(a(Looper.getMainLooper()))
+            a(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -1,17 +1,18 @@
 package app.account;
 
-import compose.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentHolder {
-    public static final ComposableLambda plainContent;
-    public static final ComposableLambda sideBarContent;
+    public static final Function2 plainContent;
+    public static final Function2 sideBarContent;
 
     static {
-        // sideBarContent draws ContentFrame around plainContent, so both end up showing the
+        // sideBarContent draws AppTheme.Content around plainContent, so both end up showing the
         // session screen.
         ContentLambda contentPlain = ContentLambda.contentPlain;
-        plainContent = new ComposableLambda(87336353, contentPlain, false);
+        plainContent = new ComposableLambdaImpl(87336353, false, contentPlain);
         ContentLambda contentWithBar = ContentLambda.contentWithBar;
-        sideBarContent = new ComposableLambda(-1915347540, contentWithBar, false);
+        sideBarContent = new ComposableLambdaImpl(-1915347540, false, contentWithBar);
     }
 }

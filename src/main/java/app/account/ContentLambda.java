@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.player.ui.ContentFrame;
+import app.player.ui.AppTheme;
 
 /**
  * One class serves two composable bodies chosen by variant: 0 draws SessionContent, and any other
- * value draws ContentFrame around ContentHolder.plainContent.
+ * value draws AppTheme.Content around ContentHolder.plainContent.
  */
 public final class ContentLambda extends Lambda implements Function2 {
     /**
@@ -46,7 +46,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 // plainContent is read when this runs, not when the class loads, so it is already
                 // set by the time it is used.
-                ContentFrame.Content(ContentHolder.plainContent, composer, 6);
+                AppTheme.Content(ContentHolder.plainContent, composer, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("DeviceScreens")
+
 package app.account
 
 import androidx.compose.foundation.background
@@ -6,16 +8,18 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.home.HomeScreen
-import app.player.PlayerScreen
-import app.player.ui.LoadingScreen
+import app.player.ui.AppTheme
+import app.player.ui.LoadingMessage
 import app.player.ui.PlaybackSource
-import app.player.ui.ScreenBackground
+import app.player.ui2.PlayerScreen
 import com.milenix.player.data.Account
 import com.milenix.player.data.Billing
 import com.milenix.player.data.Device
@@ -39,18 +43,20 @@ fun SessionContent() {
 
     val loading = remember { mutableStateOf(true) }
     val user = remember { mutableStateOf<Account?>(null) }
-    val source = remember { mutableStateOf(AccountSource.NONE) }
+    val source = remember { mutableStateOf(Destination.NONE) }
     val line = remember { mutableStateOf<Line?>(null) }
     val playback = remember { mutableStateOf<PlaybackSource?>(null) }
     val bootstrapError = remember { mutableStateOf<String?>(null) }
     val skipPlaylists = remember { mutableStateOf(false) }
     val promos = remember { mutableStateOf<List<Promo>>(emptyList()) }
+    val devicePlaylists = remember { mutableStateOf<List<Line>?>(null) }
     val entryPoint = remember {
         mutableStateOf(session.deviceCache?.let { runCatching { Device.parse(it) }.getOrNull() })
     }
 
     LaunchedEffect(Unit) {
-        bootstrap(session, entryPoint, user, source, line, bootstrapError, skipPlaylists)
+        // Start-up: the account is resolved (bootstrap), then the promos are fetched
+        promoLoadJob(session, entryPoint, user, source, line, devicePlaylists, bootstrapError, skipPlaylists, promos)
         loading.value = false
     }
 
@@ -59,13 +65,15 @@ fun SessionContent() {
         if (user.value == null && !skipPlaylists.value && entry != null && entry.playlists.isNotEmpty()) {
             val playlists = playlistAccount(entry)
             user.value = playlists
-            source.value = AccountSource.PLAYLISTS
+            source.value = Destination.PLAYLISTS
             line.value = findActiveLine(session, playlists)
         }
+        // Without an account the device is polled every 8 s until it reports playlists
+        playlistLoadJob(user, skipPlaylists, session, entryPoint, source, line)
     }
 
     LaunchedEffect(source.value) {
-        if (source.value == AccountSource.PLAYLISTS) {
+        if (source.value == Destination.PLAYLISTS) {
             hydrateDevice(session, entryPoint)
             val entry = entryPoint.value
             if (entry != null && entry.playlists.isNotEmpty()) {
@@ -74,52 +82,28 @@ fun SessionContent() {
                 line.value = findActiveLine(session, playlists)
             }
         }
+        // On the device playlists the lines are refreshed every 60 s
+        lineRefreshJob(source, session, entryPoint, user, line)
     }
 
-    Box(Modifier.fillMaxSize().background(ScreenBackground)) {
+    Box(Modifier.fillMaxSize().background(Color(AppTheme.backgroundColor.toULong()))) {
         val account = user.value
         val current = playback.value
         val state = entryPoint.value
         // The device may not watch, unless a portal account covers a portal-free device
         val blocked = state != null && !state.info.canWatch &&
-            (source.value != AccountSource.PORTAL || !state.info.portalFree)
+            (source.value != Destination.PORTAL || !state.info.portalFree)
 
         when {
-            loading.value -> LoadingScreen("Starting\u2026")
+            loading.value -> LoadingMessage("Starting\u2026", Modifier.fillMaxSize())
 
-            account == null -> android.support.v4.media.session.c(
+            account == null -> LoginScreen(
                 state?.info,
                 bootstrapError.value,
-                { token: String ->
-                    scope.launch {
-                        try {
-                            val viewer = Billing.me(token)
-                            session.token = token
-                            bootstrapError.value = null
-                            skipPlaylists.value = false
-                            user.value = viewer
-                            source.value = AccountSource.PORTAL
-                            line.value = findActiveLine(session, viewer)
-                        } catch (err: Exception) {
-                            bootstrapError.value = err.message
-                        }
-                    }
-                },
-                { server: String, username: String, password: String ->
-                    scope.launch {
-                        try {
-                            val verified = Xtream.verify(server, username, password)
-                            session.xtream = Triple(server, username, password)
-                            bootstrapError.value = null
-                            skipPlaylists.value = false
-                            user.value = portalLineFromViewer(verified)
-                            source.value = AccountSource.XTREAM
-                            line.value = verified
-                        } catch (err: Exception) {
-                            bootstrapError.value = err.message
-                        }
-                    }
-                },
+                // Email and password go to loginJob, server, user and password to xtreamLoginJob;
+                // both write the account, tab and line here, or the error the form shows
+                remember { RetryAction(scope, bootstrapError, session, skipPlaylists, user, source, line) },
+                remember { OpenAction(scope, bootstrapError, session, skipPlaylists, user, source, line) },
                 if (skipPlaylists.value && state != null && state.playlists.isNotEmpty()) {
                     {
                         skipPlaylists.value = false
@@ -136,7 +120,7 @@ fun SessionContent() {
 
             blocked -> {
                 val info = state!!.info
-                android.support.v4.media.session.a(
+                DeviceActivationScreen(
                     info,
                     { scope.launch { hydrateDevice(session, entryPoint) } },
                     promos.value.filter { it.on("home") },
@@ -147,7 +131,7 @@ fun SessionContent() {
                             {
                                 skipPlaylists.value = true
                                 user.value = null
-                                source.value = AccountSource.NONE
+                                source.value = Destination.NONE
                                 line.value = null
                             }
                         }
@@ -164,7 +148,7 @@ fun SessionContent() {
                 state,
                 promos.value,
                 { promo: Promo -> filterPlayerPromos(session, promos, promo) },
-                source.value == AccountSource.PLAYLISTS,
+                source.value == Destination.PLAYLISTS,
                 { selected: Line ->
                     session.lineId = selected.id
                     line.value = selected
@@ -178,10 +162,15 @@ fun SessionContent() {
                     }
                 },
                 {
-                    if (source.value == AccountSource.PORTAL) session.token = null
+                    if (source.value == Destination.PORTAL) {
+                        // The portal session is ended on the server too
+                        val token = session.token
+                        scope.launch { logoutJob(token) }
+                        session.token = null
+                    }
                     skipPlaylists.value = true
                     user.value = null
-                    source.value = AccountSource.NONE
+                    source.value = Destination.NONE
                     line.value = null
                 },
             )
@@ -191,6 +180,8 @@ fun SessionContent() {
                 line.value!!,
                 session,
                 remember { { playback.value = null } },
+                currentComposer,
+                0,
             )
         }
     }
@@ -259,7 +250,7 @@ suspend fun bootstrap(
     s: Session,
     device: MutableState<DeviceState?>,
     user: MutableState<Account?>,
-    source: MutableState<AccountSource>,
+    source: MutableState<Destination>,
     line: MutableState<Line?>,
     error: MutableState<String?>,
     skipPlaylists: MutableState<Boolean>,
@@ -269,7 +260,7 @@ suspend fun bootstrap(
         try {
             val viewer = Billing.me(it)
             user.value = viewer
-            source.value = AccountSource.PORTAL
+            source.value = Destination.PORTAL
             line.value = findActiveLine(s, viewer)
             return
         } catch (err: Http.ApiError) {
@@ -289,14 +280,14 @@ suspend fun bootstrap(
         // Device playlists are used unless the user chose to skip them
         val pl = playlistAccount(entry)
         user.value = pl
-        source.value = AccountSource.PLAYLISTS
+        source.value = Destination.PLAYLISTS
         line.value = findActiveLine(s, pl)
         return
     }
     val xtream = s.xtream
     if (xtream == null) {
         user.value = null;
-        source.value = AccountSource.NONE
+        source.value = Destination.NONE
         line.value = null; return
     }
     val verified = try {
@@ -316,6 +307,6 @@ suspend fun bootstrap(
         )
     }
     user.value = portalLineFromViewer(verified)
-    source.value = AccountSource.XTREAM
+    source.value = Destination.XTREAM
     line.value = verified
 }

@@ -1,6 +1,6 @@
 package app.account
 
-import K.c0_2
+import androidx.compose.runtime.MutableState
 import com.milenix.player.data.Account
 import com.milenix.player.data.DeviceState
 import com.milenix.player.data.Line
@@ -8,17 +8,17 @@ import com.milenix.player.data.Session
 import kotlinx.coroutines.delay
 
 suspend fun lineRefreshJob(
-    currentTab: c0_2<Destination>,
+    currentTab: MutableState<Destination>,
     session: Session,
-    deviceFlow: c0_2<DeviceState?>,
-    accountFlow: c0_2<Account?>,
-    lineFlow: c0_2<Line?>,
+    deviceFlow: MutableState<DeviceState?>,
+    accountFlow: MutableState<Account?>,
+    lineFlow: MutableState<Line?>,
 ) {
     // Runs only while the playlists tab is shown. Leaving the tab stops the loop at the next 60 s
     // round.
     if (currentTab.value != Destination.PLAYLISTS) return
     delay(60000L)
-    refreshDevice(session, deviceFlow)
+    hydrateDevice(session, deviceFlow)
     while (true) {
         val current = deviceFlow.value
         // A null device state skips this round but keeps polling.
@@ -31,7 +31,7 @@ suspend fun lineRefreshJob(
                 lineFlow.value = null
                 break
             }
-            val refreshed = accountFromDevice(current)
+            val refreshed = playlistAccount(current)
             // Flows are written only when the lines change.
             if (refreshed.lines != accountFlow.value?.lines) {
                 accountFlow.value = refreshed
@@ -42,6 +42,6 @@ suspend fun lineRefreshJob(
             }
         }
         delay(60000L)
-        refreshDevice(session, deviceFlow)
+        hydrateDevice(session, deviceFlow)
     }
 }

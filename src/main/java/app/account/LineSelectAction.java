@@ -1,6 +1,6 @@
 package app.account;
 
-import video.PlayerView;
+import androidx.media3.ui.PlayerView;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,7 +9,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.player.ui.HomeUiState;
+import app.player.ui.PlaybackSource;
 import app.player.ui.MainTab;
 import app.player.ui.SectionComponents;
 import app.player.ui2.PlayerSupportKt;
@@ -17,10 +17,9 @@ import app.player.ui2.PlayerSupportKt;
 import com.milenix.player.data.Movie;
 import com.milenix.player.data.Series;
 
-import events.HideEvent;
-import events.ShowEvent;
-import geometry.PointerPosition;
-import input.ValueEvent;
+import coil.compose.AsyncImagePainter;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
 
 import java.util.List;
 
@@ -51,18 +50,18 @@ public final class LineSelectAction extends Lambda implements Function1 {
         MutableState state = this.targetState;
         switch (this.variant) {
             case 0:
-                HomeUiState homeUiState = (HomeUiState) obj;
+                PlaybackSource homeUiState = (PlaybackSource) obj;
                 Intrinsics.checkNotNullParameter(homeUiState, "it");
                 state.setValue(homeUiState);
                 return unit;
             case 1:
-                // Show and hide events only flip the flag; the event's contents are ignored.
-                Intrinsics.checkNotNullParameter((ShowEvent) obj, "it");
+                // Success and error events only flip the flag; the event's contents are ignored.
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) obj, "it");
                 Regex regex = SectionComponents.prefixRegex;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                Intrinsics.checkNotNullParameter((HideEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) obj, "it");
                 Regex regex2 = SectionComponents.prefixRegex;
                 state.setValue(Boolean.FALSE);
                 return unit;
@@ -164,11 +163,11 @@ public final class LineSelectAction extends Lambda implements Function1 {
                 return unit;
             case 21:
                 // The pointer position is ignored; each tap toggles the boolean.
-                long packedPosition = ((PointerPosition) obj).packedValue;
-                PlayerSupportKt.setBooleanState(state, !PlayerSupportKt.readBooleanValue(state));
+                Offset packedPosition = (Offset) obj;
+                PlayerSupportKt.setBoolean(state, !PlayerSupportKt.readBoolean(state));
                 return unit;
             case 22:
-                ValueEvent valueEvent = (ValueEvent) obj;
+                State valueEvent = (State) obj;
                 Intrinsics.checkNotNullParameter(valueEvent, "it");
                 state.setValue(valueEvent.getValue());
                 return unit;
@@ -182,7 +181,7 @@ public final class LineSelectAction extends Lambda implements Function1 {
                 // incoming object do not reach the state.
                 Configuration configuration = (Configuration) obj;
                 Configuration configuration2 = new Configuration(configuration);
-                ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.LocalConfiguration;
+                ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 state.setValue(configuration2);
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.account
 
-import K.c0_2
+import androidx.compose.runtime.MutableState
 import android.os.Build
 import com.milenix.player.data.Account
 import com.milenix.player.data.Billing
@@ -11,11 +11,11 @@ suspend fun loginJob(
     username: String,
     password: String,
     session: Session,
-    portalFlow: c0_2<Boolean>,
-    accountFlow: c0_2<Account?>,
-    tabFlow: c0_2<Destination>,
-    lineFlow: c0_2<Line?>,
-    loginErrorFlow: c0_2<String?>,
+    portalFlow: MutableState<Boolean>,
+    accountFlow: MutableState<Account?>,
+    tabFlow: MutableState<Destination>,
+    lineFlow: MutableState<Line?>,
+    loginErrorFlow: MutableState<String?>,
 ) {
     try {
         // The device name is capped at 90 characters.

@@ -4,37 +4,38 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.Launcher;
-import scopes.LaunchScope;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import com.milenix.player.data.Session;
 
 /**
- * Called with server, user and password; it starts XtreamLoginJob on the captured scope.
+ * Called with server, user and password; it starts xtreamLoginJob on the captured scope.
  */
 public final class OpenAction extends Lambda implements Function3 {
 
     public final CoroutineScope scope;
-    public final MutableState stateServer;
-    public final Session session;
-    public final MutableState stateUser;
-    public final MutableState statePass;
-    public final MutableState stateStatus;
     public final MutableState stateError;
+    public final Session session;
+    public final MutableState statePortal;
+    public final MutableState stateAccount;
+    public final MutableState stateTab;
+    public final MutableState stateLine;
 
-    public OpenAction(LaunchScope launchScope, MutableState stateServer, Session session, MutableState stateUser, MutableState statePass, MutableState stateStatus, MutableState stateError) {
+    public OpenAction(CoroutineScope launchScope, MutableState stateError, Session session, MutableState statePortal, MutableState stateAccount, MutableState stateTab, MutableState stateLine) {
         super(3);
         this.scope = launchScope;
-        this.stateServer = stateServer;
-        this.session = session;
-        this.stateUser = stateUser;
-        this.statePass = statePass;
-        this.stateStatus = stateStatus;
         this.stateError = stateError;
+        this.session = session;
+        this.statePortal = statePortal;
+        this.stateAccount = stateAccount;
+        this.stateTab = stateTab;
+        this.stateLine = stateLine;
     }
 
     @Override
@@ -46,16 +47,16 @@ public final class OpenAction extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(str, "server");
         Intrinsics.checkNotNullParameter(str2, "user");
         Intrinsics.checkNotNullParameter(str3, "pass");
-        // stateServer is cleared before launch, so it holds null while the new attempt is
+        // stateError is cleared before launch, so it holds null while the new attempt is
         // starting.
-        this.stateServer.setValue(null);
-        MutableState serverState = this.stateServer;
-        Session session = this.session;
-        MutableState userState = this.stateUser;
-        MutableState passState = this.statePass;
-        MutableState statusState = this.stateStatus;
+        this.stateError.setValue(null);
         MutableState errorState = this.stateError;
-        XtreamLoginJob xtreamLoginJob = new XtreamLoginJob(str, str2, str3, session, userState, passState, statusState, errorState, serverState, null);
+        Session session = this.session;
+        MutableState portalState = this.statePortal;
+        MutableState accountState = this.stateAccount;
+        MutableState tabState = this.stateTab;
+        MutableState lineState = this.stateLine;
+        Function2 xtreamLoginJob = (launchScope, continuation) -> XtreamLoginJobKt.xtreamLoginJob(str, str2, str3, session, portalState, accountState, tabState, lineState, errorState, (Continuation) continuation);
         // This call does not wait for the job to finish.
         Launcher.launch(this.scope, null, null, xtreamLoginJob, 3);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.account
 
-import K.c0_2
+import androidx.compose.runtime.MutableState
 import com.milenix.player.data.Account
 import com.milenix.player.data.DeviceState
 import com.milenix.player.data.Line
@@ -12,22 +12,22 @@ import kotlinx.coroutines.delay
  * the device reports playlists.
  */
 suspend fun playlistLoadJob(
-    accountFlow: c0_2<Account?>,
-    portalFlow: c0_2<Boolean>,
+    accountFlow: MutableState<Account?>,
+    portalFlow: MutableState<Boolean>,
     session: Session,
-    deviceFlow: c0_2<DeviceState?>,
-    tabFlow: c0_2<Destination>,
-    lineFlow: c0_2<Line?>,
+    deviceFlow: MutableState<DeviceState?>,
+    tabFlow: MutableState<Destination>,
+    lineFlow: MutableState<Line?>,
 ) {
     // Polls the backend until the device has playlists; `delay` suspends rather than busy-waiting.
     if (accountFlow.value != null || portalFlow.value) return
     delay(8000L)
-    refreshDevice(session, deviceFlow)
+    hydrateDevice(session, deviceFlow)
     while (true) {
         val current = deviceFlow.value
         // The account is rechecked each round, so an account set by another job is never replaced.
         if (current != null && !current.playlists.isEmpty() && accountFlow.value == null) {
-            val minted = accountFromDevice(current)
+            val minted = playlistAccount(current)
             accountFlow.value = minted
             tabFlow.value = Destination.PLAYLISTS
             // The line is looked up only after the new account is published.
@@ -35,6 +35,6 @@ suspend fun playlistLoadJob(
             break
         }
         delay(8000L)
-        refreshDevice(session, deviceFlow)
+        hydrateDevice(session, deviceFlow)
     }
 }

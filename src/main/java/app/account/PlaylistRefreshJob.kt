@@ -1,6 +1,6 @@
 package app.account
 
-import K.c0_2
+import androidx.compose.runtime.MutableState
 import com.milenix.player.data.DeviceState
 import com.milenix.player.data.Session
 
@@ -9,7 +9,7 @@ import com.milenix.player.data.Session
  */
 suspend fun playlistRefreshJob(
     session: Session,
-    deviceFlow: c0_2<DeviceState?>,
+    deviceFlow: MutableState<DeviceState?>,
 ) {
-    refreshDevice(session, deviceFlow)
+    hydrateDevice(session, deviceFlow)
 }

@@ -7,13 +7,11 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import reference.ReferenceOwner;
-
 import com.milenix.player.data.Promo;
 import com.milenix.player.data.Session;
 
 /**
- * Function reference to hidePromo; both variants do the same thing and call dismissPromo.
+ * Function reference to filterPlayerPromos; both variants do the same thing and call it.
  */
 public final class PromoAction extends FunctionReferenceImpl implements Function1 {
     public final int variant;
@@ -23,7 +21,7 @@ public final class PromoAction extends FunctionReferenceImpl implements Function
     public PromoAction(int i, MutableState promoState, Session session) {
         // Equality and toString of this reference use the owner, name and signature given here, so
         // they must stay in step with the target.
-        super(1, ReferenceOwner.class, "hidePromo", "AppRoot$hidePromo(Lcom/milenix/player/data/Session;Landroidx/compose/runtime/MutableState;Lcom/milenix/player/data/Promo;)V", 0);
+        super(1, DeviceScreens.class, "filterPlayerPromos", "filterPlayerPromos(Lcom/milenix/player/data/Session;Landroidx/compose/runtime/MutableState;Lcom/milenix/player/data/Promo;)V", 0);
         this.variant = i;
         this.session = session;
         this.promoState = promoState;
@@ -36,13 +34,13 @@ public final class PromoAction extends FunctionReferenceImpl implements Function
                 Promo promo = (Promo) obj;
                 // A null promo throws here, before the session or promo state is touched.
                 Intrinsics.checkNotNullParameter(promo, "p0");
-                DeviceScreens.dismissPromo(this.session, this.promoState, promo);
+                DeviceScreens.filterPlayerPromos(this.session, this.promoState, promo);
                 return Unit.INSTANCE;
             // Any variant other than 0 behaves exactly like variant 0.
             default:
                 Promo promo2 = (Promo) obj;
                 Intrinsics.checkNotNullParameter(promo2, "p0");
-                DeviceScreens.dismissPromo(this.session, this.promoState, promo2);
+                DeviceScreens.filterPlayerPromos(this.session, this.promoState, promo2);
                 return Unit.INSTANCE;
         }
     }

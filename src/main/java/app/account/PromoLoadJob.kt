@@ -1,6 +1,6 @@
 package app.account
 
-import K.c0_2
+import androidx.compose.runtime.MutableState
 import com.milenix.player.data.Account
 import com.milenix.player.data.DeviceState
 import com.milenix.player.data.Line
@@ -10,17 +10,17 @@ import com.milenix.player.data.Session
 
 suspend fun promoLoadJob(
     session: Session,
-    deviceFlow: c0_2<DeviceState?>,
-    accountFlow: c0_2<Account?>,
-    tabFlow: c0_2<Destination>,
-    lineFlow: c0_2<Line?>,
-    playlistsFlow: c0_2<List<Line>?>,
-    loginErrorFlow: c0_2<String?>,
-    portalFlow: c0_2<Boolean>,
-    promosFlow: c0_2<List<Promo>>,
+    deviceFlow: MutableState<DeviceState?>,
+    accountFlow: MutableState<Account?>,
+    tabFlow: MutableState<Destination>,
+    lineFlow: MutableState<Line?>,
+    playlistsFlow: MutableState<List<Line>?>,
+    loginErrorFlow: MutableState<String?>,
+    portalFlow: MutableState<Boolean>,
+    promosFlow: MutableState<List<Promo>>,
 ) {
     // The account is resolved first because the bearer choice below reads tabFlow.
-    resolveAccount(session, deviceFlow, accountFlow, tabFlow, lineFlow, playlistsFlow, loginErrorFlow)
+    bootstrap(session, deviceFlow, accountFlow, tabFlow, lineFlow, loginErrorFlow, portalFlow)
     portalFlow.value = false
     // The billing token is sent only on the portal tab. Otherwise promos are fetched without a
     // bearer.

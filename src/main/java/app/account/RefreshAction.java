@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.Launcher;
-import scopes.LaunchScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -17,31 +16,31 @@ import com.milenix.player.data.Session;
 /**
  * Suspend body that starts the promo and list load as a separate job on the captured scope.
  */
-public final class RefreshAction extends SuspendLambda implements Function2 {
+public final class RefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CoroutineScope scope;
     public final Session session;
-    public final MutableState loading;
-    public final MutableState movies;
-    public final MutableState series;
-    public final MutableState query;
-    public final MutableState favorites;
-    public final MutableState selected;
-    public final MutableState player;
-    public final MutableState errorState;
+    public final MutableState portal;
+    public final MutableState device;
+    public final MutableState account;
+    public final MutableState tab;
+    public final MutableState line;
+    public final MutableState playlists;
+    public final MutableState loginError;
+    public final MutableState promos;
 
-    public RefreshAction(LaunchScope launchScope, Session session, MutableState loading, MutableState movies, MutableState series, MutableState query, MutableState favorites, MutableState selected, MutableState player, MutableState errorState, Continuation continuation) {
+    public RefreshAction(CoroutineScope launchScope, Session session, MutableState portal, MutableState device, MutableState account, MutableState tab, MutableState line, MutableState playlists, MutableState loginError, MutableState promos, Continuation continuation) {
         super(2, continuation);
         this.scope = launchScope;
         this.session = session;
-        this.loading = loading;
-        this.movies = movies;
-        this.series = series;
-        this.query = query;
-        this.favorites = favorites;
-        this.selected = selected;
-        this.player = player;
-        this.errorState = errorState;
+        this.portal = portal;
+        this.device = device;
+        this.account = account;
+        this.tab = tab;
+        this.line = line;
+        this.playlists = playlists;
+        this.loginError = loginError;
+        this.promos = promos;
     }
 
     @Override
@@ -61,14 +60,14 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
         // Rethrows when resumed with a failure instead of launching the load.
         ResultKt.throwOnFailure(obj);
         // Launch returns at once, so the caller never waits for the load to finish.
-        Launcher.launch((LaunchScope) this.scope, null, null, new PromoLoadJob(this.session, this.loading, this.movies, this.series, this.query, this.favorites, this.selected, this.player, this.errorState, null), 3);
+        Launcher.launch((CoroutineScope) this.scope, null, null, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.device, this.account, this.tab, this.line, this.playlists, this.loginError, this.portal, this.promos, continuation), 3);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState selectedState = this.selected;
+        MutableState playlistsState = this.playlists;
         // The argument order must match the constructor, or states would be swapped in the copy.
-        return new RefreshAction((LaunchScope) this.scope, this.session, this.loading, this.movies, this.series, this.query, this.favorites, selectedState, this.player, this.errorState, continuation);
+        return new RefreshAction((CoroutineScope) this.scope, this.session, this.portal, this.device, this.account, this.tab, this.line, playlistsState, this.loginError, this.promos, continuation);
     }
 }

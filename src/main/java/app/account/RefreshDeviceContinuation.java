@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import com.milenix.player.data.Session;
 
 /**
- * Holds the saved state of one suspended refreshDevice call.
+ * Holds the saved state of one suspended hydrateDevice call.
  */
 public final class RefreshDeviceContinuation extends ContinuationImpl {
     public Session sessionRef;
@@ -24,9 +24,9 @@ public final class RefreshDeviceContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the call as resumed so refreshDevice continues from its saved state.
+        // Marks the call as resumed so hydrateDevice continues from its saved state.
         this.flags |= Integer.MIN_VALUE;
-        // refreshDevice resumes from the session and state kept in this object.
-        return DeviceScreens.refreshDevice(null, null, this);
+        // hydrateDevice resumes from the session and state kept in this object.
+        return DeviceScreens.hydrateDevice(null, null, this);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the saved state of one suspended resolveAccount call between resumptions.
+ * Holds the saved state of one suspended bootstrap call between resumptions.
  */
 public final class ResolveAccountContinuation extends ContinuationImpl {
     public Object pending;
@@ -27,10 +27,10 @@ public final class ResolveAccountContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the call as resumed so resolveAccount continues from its saved state.
+        // Marks the call as resumed so bootstrap continues from its saved state.
         this.continuationFlags |= Integer.MIN_VALUE;
-        // resolveAccount is re-entered with this object, so the saved fields carry its state
+        // bootstrap is re-entered with this object, so the saved fields carry its state
         // forward.
-        return DeviceScreens.resolveAccount(null, null, null, null, null, null, null, this);
+        return DeviceScreens.bootstrap(null, null, null, null, null, null, null, this);
     }
 }

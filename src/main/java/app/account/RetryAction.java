@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.Launcher;
-import scopes.LaunchScope;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,27 +13,27 @@ import kotlin.Unit;
 import com.milenix.player.data.Session;
 
 /**
- * Called with an email and a password; it starts LoginJob on the captured scope.
+ * Called with an email and a password; it starts loginJob on the captured scope.
  */
 public final class RetryAction extends Lambda implements Function2 {
 
     public final CoroutineScope scope;
-    public final MutableState stateEmail;
-    public final Session session;
-    public final MutableState passState;
-    public final MutableState userState;
-    public final MutableState serverState;
     public final MutableState errorState;
+    public final Session session;
+    public final MutableState portalState;
+    public final MutableState accountState;
+    public final MutableState tabState;
+    public final MutableState lineState;
 
-    public RetryAction(LaunchScope launchScope, MutableState stateEmail, Session session, MutableState passState, MutableState userState, MutableState serverState, MutableState errorState) {
+    public RetryAction(CoroutineScope launchScope, MutableState errorState, Session session, MutableState portalState, MutableState accountState, MutableState tabState, MutableState lineState) {
         super(2);
         this.scope = launchScope;
-        this.stateEmail = stateEmail;
-        this.session = session;
-        this.passState = passState;
-        this.userState = userState;
-        this.serverState = serverState;
         this.errorState = errorState;
+        this.session = session;
+        this.portalState = portalState;
+        this.accountState = accountState;
+        this.tabState = tabState;
+        this.lineState = lineState;
     }
 
     @Override
@@ -44,17 +43,17 @@ public final class RetryAction extends Lambda implements Function2 {
         // Both arguments must be non-null; a null throws before any state changes.
         Intrinsics.checkNotNullParameter(str, "email");
         Intrinsics.checkNotNullParameter(str2, "pass");
-        // stateEmail holds null from the moment a new attempt is launched until something writes
+        // errorState holds null from the moment a new attempt is launched until something writes
         // it again.
-        this.stateEmail.setValue(null);
-        MutableState emailState = this.stateEmail;
-        Session session = this.session;
-        MutableState passState = this.passState;
-        MutableState userState = this.userState;
-        MutableState serverState = this.serverState;
+        this.errorState.setValue(null);
         MutableState errorState = this.errorState;
+        Session session = this.session;
+        MutableState portalState = this.portalState;
+        MutableState accountState = this.accountState;
+        MutableState tabState = this.tabState;
+        MutableState lineState = this.lineState;
         // Launch returns at once, so the login result is not known when this returns.
-        Launcher.launch(this.scope, null, null, new LoginJob(str, str2, session, passState, userState, serverState, errorState, emailState, null), 3);
+        Launcher.launch(this.scope, null, null, (launchScope, continuation) -> LoginJobKt.loginJob(str, str2, session, portalState, accountState, tabState, lineState, errorState, continuation), 3);
         return Unit.INSTANCE;
     }
 }

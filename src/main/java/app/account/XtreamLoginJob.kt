@@ -1,6 +1,6 @@
 package app.account
 
-import K.c0_2
+import androidx.compose.runtime.MutableState
 import com.milenix.player.data.Account
 import com.milenix.player.data.Line
 import com.milenix.player.data.Session
@@ -11,11 +11,11 @@ suspend fun xtreamLoginJob(
     username: String,
     password: String,
     session: Session,
-    portalFlow: c0_2<Boolean>,
-    accountFlow: c0_2<Account?>,
-    tabFlow: c0_2<Destination>,
-    lineFlow: c0_2<Line?>,
-    loginErrorFlow: c0_2<String?>,
+    portalFlow: MutableState<Boolean>,
+    accountFlow: MutableState<Account?>,
+    tabFlow: MutableState<Destination>,
+    lineFlow: MutableState<Line?>,
+    loginErrorFlow: MutableState<String?>,
 ) {
     try {
         // If verify throws, nothing below runs, and the session and flows stay unchanged.
@@ -25,7 +25,7 @@ suspend fun xtreamLoginJob(
         // Stores the server from the verified line, not the typed input.
         session.xtream = Triple(line.server, username, password)
         portalFlow.value = false
-        accountFlow.value = accountFromLine(line)
+        accountFlow.value = portalLineFromViewer(line)
         tabFlow.value = Destination.XTREAM
         lineFlow.value = line
     } catch (e: Exception) {

@@ -1,5 +1,13 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Account;
 import com.milenix.player.data.DeviceState;
 import com.milenix.player.data.Line;
@@ -9,34 +17,34 @@ import java.util.List;
 /**
  * Forwards the captured account data and callbacks to AccountPanel.
  */
-public final class AccountSection extends Q3.l_2 implements P3.e_2 {
+public final class AccountSection extends Lambda implements Function2 {
 	public final Account account;
 	public final Line line;
 	public final DeviceState deviceState;
 	public final boolean isActive;
-	public final P3.c_2 onLogout;
-	public final P3.a_2 onSwitch;
-	public final P3.a_2 onRefresh;
+	public final Function1 onLogout;
+	public final Function0 onSwitch;
+	public final Function0 onRefresh;
 	public final List sessions;
-	public final P3.c_2 onDismiss;
+	public final Function1 onDismiss;
 	public final int index;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		K.r_2 composer = (K.r_2) obj;
+		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// index is ORed with 1, so bit 0 of the value passed on is always set.
-		int changed = K.d_2.a0(this.index | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
 		// These casts hold because the constructor only accepts these concrete types for the three
 		// callback fields.
 		app.ui.lambda.DeviceAction logoutAction = (app.ui.lambda.DeviceAction) this.onLogout;
 		app.account.PlaylistAction switchAction = (app.account.PlaylistAction) this.onSwitch;
 		app.ui.actions.RefreshAction refreshAction = (app.ui.actions.RefreshAction) this.onRefresh;
 		app.profile.AccountPanelKt.AccountPanel(this.account, this.line, this.deviceState, this.isActive, logoutAction, switchAction, refreshAction, this.sessions, this.onDismiss, composer, changed);
-		return E3.n_2.a;
+		return Unit.INSTANCE;
 	}
 
-	public AccountSection(Account account, Line line, DeviceState deviceState, boolean z, app.ui.lambda.DeviceAction logoutAction, app.account.PlaylistAction playlistAction, app.ui.actions.RefreshAction refreshAction, List list, P3.c_2 onDismiss, int i) {
+	public AccountSection(Account account, Line line, DeviceState deviceState, boolean z, app.ui.lambda.DeviceAction logoutAction, app.account.PlaylistAction playlistAction, app.ui.actions.RefreshAction refreshAction, List list, Function1 onDismiss, int i) {
 		super(2);
 		this.account = account;
 		this.line = line;

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,10 +11,10 @@ import java.util.List;
 
 public final class CachePutAction extends Lambda implements Function1 {
   public final int variant;
-  public final U.u_2 cache;
+  public final SnapshotStateMap cache;
   public final String key;
 
-  public CachePutAction(U.u_2 cache, String key, int variant) {
+  public CachePutAction(SnapshotStateMap cache, String key, int variant) {
     super(1);
     this.variant = variant;
     this.cache = cache;

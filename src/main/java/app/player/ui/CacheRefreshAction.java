@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import app.player.ui2.PlayerSupportKt;
 
 import com.milenix.player.data.DiskCache;
@@ -16,9 +18,9 @@ import kotlin.Unit;
 public final class CacheRefreshAction extends Lambda implements Function0 {
     public final int mode;
     public final Function0 next;
-    public final K.c0_2 statusState;
+    public final MutableState statusState;
 
-    public CacheRefreshAction(Function0 next, K.c0_2 statusState, int mode) {
+    public CacheRefreshAction(Function0 next, MutableState statusState, int mode) {
         super(0);
         this.mode = mode;
         this.next = next;
@@ -31,8 +33,8 @@ public final class CacheRefreshAction extends Lambda implements Function0 {
             case 0:
                 // In this mode statusState holds a Boolean, while the other mode writes a String
                 // into it. Each instance must be paired with a state of the matching kind.
-                K.c0_2 flagState = statusState;
-                if (PlayerSupportKt.readBooleanFlag(flagState)) {
+                MutableState flagState = statusState;
+                if (PlayerSupportKt.readFlag(flagState)) {
                     flagState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

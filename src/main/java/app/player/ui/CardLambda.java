@@ -1,23 +1,31 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls TitleImageCard again with the captured arguments. Bit 0 is set on changedBits before it
- * passes through K.d_2.a0, and defaultBits is passed unchanged.
+ * passes through updateChangedFlags, and defaultBits is passed unchanged.
  */
-public final class CardLambda extends Q3.l_2 implements P3.e_2 {
+public final class CardLambda extends Lambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final String image;
     public final float progress;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
-    public final P3.a_2 onClick;
-    public final P3.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int changedBits;
     public final int defaultBits;
 
-    public CardLambda(String title, String subtitle, String image, float progress, W.o_2 modifier, boolean selected,
-            P3.a_2 onClick, P3.a_2 onLongClick, int changedBits, int defaultBits) {
+    public CardLambda(String title, String subtitle, String image, float progress, Modifier modifier, boolean selected,
+            Function0 onClick, Function0 onLongClick, int changedBits, int defaultBits) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
@@ -33,11 +41,11 @@ public final class CardLambda extends Q3.l_2 implements P3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.r_2 composer = (K.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         SectionComponents.TitleImageCard(this.title, this.subtitle, this.image, this.progress, this.modifier,
-                this.selected, this.onClick, this.onLongClick, composer, K.d_2.a0(this.changedBits | 1),
+                this.selected, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
                 this.defaultBits);
-        return E3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.milenix.player.data.LiveChannel;
 
 /**
@@ -14,11 +16,16 @@ public final class CatchupRequest extends PlaybackSource {
 
     public CatchupRequest(LiveChannel channel, long startMs, int minutes, String title) {
         super();
-        Q3.k_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.channel = channel;
         this.startMs = startMs;
         this.minutes = minutes;
         this.title = title;
+    }
+
+    /** The programme title, shown after the channel name. */
+    public final String getLabel() {
+        return title;
     }
 
     @Override
@@ -30,7 +37,7 @@ public final class CatchupRequest extends PlaybackSource {
             return false;
         }
         CatchupRequest other = (CatchupRequest) o;
-        if (!Q3.k_2.a(this.channel, other.channel)) {
+        if (!Intrinsics.areEqual(this.channel, other.channel)) {
             return false;
         }
         if (startMs != other.startMs) {
@@ -39,7 +46,7 @@ public final class CatchupRequest extends PlaybackSource {
         if (minutes != other.minutes) {
             return false;
         }
-        if (!Q3.k_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         return true;

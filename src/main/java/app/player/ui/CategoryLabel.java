@@ -1,16 +1,15 @@
 package app.player.ui;
 
-import alignment.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.milenix.player.data.Category;
-import core.Unit;
-import functions.Function4;
-import graphics.Color;
-import internal.Intrinsics;
-import internal.Lambda;
-import layout.BoxScope;
-import material.TextKt;
-import runtime.Composer;
-import shared.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Category name label drawn inside a focusable box. Variant 0 uses the small alignment, 14 padding
@@ -28,7 +27,7 @@ public final class CategoryLabel extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable comparable, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object comparable, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
                 BoxScope boxScope = (BoxScope) obj;
@@ -37,10 +36,10 @@ public final class CategoryLabel extends Lambda implements Function4 {
                 int iIntValue = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$Focusable");
                 // Skip when the scope is unchanged and the composer allows skipping.
-                if ((((iIntValue & 14) == 0 ? iIntValue | (composer.changed(boxScope) ? 4 : 2) : iIntValue) & 651) == 130 && composer.isSkipping()) {
+                if ((((iIntValue & 14) == 0 ? iIntValue | (composer.changed(boxScope) ? 4 : 2) : iIntValue) & 651) == 130 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(this.category.getName(), androidx.compose.foundation.layout.a_2.j(boxScope.align(Alignment.smallLabelAlignment), 14, 0.0f, 2), Color.colorValue, ResultKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122864);
+                    H.S_2.b(this.category.getName(), androidx.compose.foundation.layout.a_2.j(boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 14, 0.0f, 2), d0.t.c, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122864);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -50,10 +49,10 @@ public final class CategoryLabel extends Lambda implements Function4 {
                 int iIntValue2 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(boxScope2, "$this$Focusable");
                 // Same skip test as variant 0.
-                if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (composer2.changed(boxScope2) ? 4 : 2) : iIntValue2) & 651) == 130 && composer2.isSkipping()) {
+                if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (composer2.changed(boxScope2) ? 4 : 2) : iIntValue2) & 651) == 130 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.Text(this.category.getName(), androidx.compose.foundation.layout.a_2.j(boxScope2.align(Alignment.largeLabelAlignment), 12, 0.0f, 2), Color.colorValue, ResultKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120816);
+                    H.S_2.b(this.category.getName(), androidx.compose.foundation.layout.a_2.j(boxScope2.align(Modifier.Companion, Alignment.Companion.getCenter()), 12, 0.0f, 2), d0.t.c, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120816);
                 }
                 return Unit.INSTANCE;
             default:
@@ -62,10 +61,10 @@ public final class CategoryLabel extends Lambda implements Function4 {
                 Composer composer3 = (Composer) obj3;
                 int iIntValue3 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(boxScope3, "$this$Focusable");
-                if ((((iIntValue3 & 14) == 0 ? iIntValue3 | (composer3.changed(boxScope3) ? 4 : 2) : iIntValue3) & 651) == 130 && composer3.isSkipping()) {
+                if ((((iIntValue3 & 14) == 0 ? iIntValue3 | (composer3.changed(boxScope3) ? 4 : 2) : iIntValue3) & 651) == 130 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(this.category.getName(), androidx.compose.foundation.layout.a_2.j(boxScope3.align(Alignment.largeLabelAlignment), 12, 0.0f, 2), Color.colorValue, ResultKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120816);
+                    H.S_2.b(this.category.getName(), androidx.compose.foundation.layout.a_2.j(boxScope3.align(Modifier.Companion, Alignment.Companion.getCenter()), 12, 0.0f, 2), d0.t.c, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120816);
                 }
                 return Unit.INSTANCE;
         }

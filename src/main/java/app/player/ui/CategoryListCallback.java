@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.MutableState;
 import com.milenix.player.data.Category;
 import java.util.List;
@@ -37,7 +39,7 @@ public final class CategoryListCallback extends Lambda implements Function1 {
                 // An existing selection is never replaced, even if its id is missing from the new
                 // list.
                 if (stateValue.getValue() == null) {
-                    Category category = (Category) F3.l_2.X(list);
+                    Category category = (Category) CollectionsKt.firstOrNull(list);
                     // If the lookup gives no category, the selection is set to null again, so the
                     // next list delivered gets another chance to set it.
                     stateValue.setValue(category != null ? category.getId() : null);
@@ -49,7 +51,7 @@ public final class CategoryListCallback extends Lambda implements Function1 {
                 this.categoriesState.setValue(list);
                 MutableState stateValue = this.selectedCategoryState;
                 if (stateValue.getValue() == null) {
-                    Category category = (Category) F3.l_2.X(list);
+                    Category category = (Category) CollectionsKt.firstOrNull(list);
                     stateValue.setValue(category != null ? category.getId() : null);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package app.player.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
+
 import com.milenix.player.data.LiveChannel;
 import com.milenix.player.data.Session;
 import app.ui.lambda.ChannelActions;
@@ -11,15 +17,15 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Set;
 
-public final class ChannelCard extends Lambda implements P3.g_2 {
+public final class ChannelCard extends Lambda implements Function4 {
   public final List channels;
   public final Function1 onChannelClick;
-  public final K.c0_2 favoritesState;
+  public final MutableState favoritesState;
   public final Session session;
-  public final K.c0_2 actionState;
-  public final K.c0_2 clickState;
+  public final MutableState actionState;
+  public final MutableState clickState;
 
-  public ChannelCard(List channels, Function1 onChannelClick, K.c0_2 favoritesState, Session session, K.c0_2 actionState, K.c0_2 clickState) {
+  public ChannelCard(List channels, Function1 onChannelClick, MutableState favoritesState, Session session, MutableState actionState, MutableState clickState) {
     super(4);
     this.channels = channels;
     this.onChannelClick = onChannelClick;
@@ -30,55 +36,55 @@ public final class ChannelCard extends Lambda implements P3.g_2 {
   }
 
   @Override
-  public final Object b(Object obj, Comparable obj2, Object obj3, Object obj4) {
-    w.c_2 lazyItemScope = (w.c_2) obj;
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    LazyItemScope lazyItemScope = (LazyItemScope) obj;
     int intValue = ((Number) obj2).intValue();
-    K.r_2 composer = (K.r_2) obj3;
+    Composer composer = (Composer) obj3;
     int intValue2 = ((Number) obj4).intValue();
     // Compose change flags: skip when neither the scope nor the index changed
     int dirty;
     // Bits 0x06 of the incoming flags cover the scope. When they are unset, 4 or 2 is chosen from
     // the composer check and merged in.
     if ((intValue2 & 6) == 0) {
-      dirty = (composer.g(lazyItemScope) ? 4 : 2) | intValue2;
+      dirty = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
     } else {
       dirty = intValue2;
     }
     // Bits 0x30 cover the index in the same way, adding 32 or 16.
     if ((intValue2 & 0x30) == 0) {
-      dirty |= composer.e(intValue) ? 32 : 16;
+      dirty |= composer.changed(intValue) ? 32 : 16;
     }
     // 0x93 keeps bits 0x80, 0x10, 0x02 and 0x01, and only a masked 146 (0x92) can take the skip
     // branch. For example, dirty 0x92 skips, while 0x93 or 0xA2 composes.
-    if ((dirty & 0x93) == 146 && composer.F()) {
-      composer.U();
+    if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The index must be below the size given to the list scope, because the list is indexed with
       // no bounds check.
       LiveChannel liveChannel = (LiveChannel) this.channels.get(intValue);
-      // Each Z call is closed by a later r(false). This one closes at the end of the branch, and
+      // Each startReplaceGroup call is closed by a later end(false). This one closes at the end of the branch, and
       // the inner one right after the click handler is stored.
-      composer.Z(1097860091);
+      composer.startReplaceGroup(1097860091);
       String name = liveChannel.getName();
       String icon = liveChannel.getIcon();
-      K.R0_2 stateValue = this.favoritesState;
+      State stateValue = this.favoritesState;
       // Favourite ids are held as strings, so the channel id is converted before the lookup.
       boolean contains = ((Set) stateValue.getValue()).contains(String.valueOf(liveChannel.getId()));
       ChannelActions actions = new ChannelActions(liveChannel, this.session, stateValue, this.actionState, 3);
-      composer.Z(-1627149548);
+      composer.startReplaceGroup(-1627149548);
       Function1 function1 = this.onChannelClick;
-      boolean changed = composer.g(function1);
+      boolean changed = composer.changed(function1);
       // The handler is rebuilt when the callback check is true, when the index bits equal 32, or
       // when the fresh index check is true.
-      boolean changed2 = (((dirty & 0x70) ^ 0x30) > 32 && composer.e(intValue) || (dirty & 0x30) == 32) | changed;
-      Object rememberedValue = composer.P();
-      if (changed2 || rememberedValue == K.m_2.a) {
+      boolean changed2 = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(intValue) || (dirty & 0x30) == 32) | changed;
+      Object rememberedValue = composer.rememberedValue();
+      if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new ChannelClick(function1, intValue, this.clickState);
-        composer.j0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
-      composer.r(false);
+      composer.endReplaceGroup();
       SectionComponents.MediaCard(name, icon, "", 0.0f, 210.0f, contains, actions, (Function0) rememberedValue, composer, 28032, 0);
-      composer.r(false);
+      composer.endReplaceGroup();
     }
     return Unit.INSTANCE;
   }

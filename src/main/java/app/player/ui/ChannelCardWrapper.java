@@ -1,5 +1,8 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,11 +34,11 @@ public final class ChannelCardWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.r_2 $composer = (K.r_2) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // width | 1 sets the lowest bit before K.d_2.a0 (for example, 6 becomes 7). That result
+        // width | 1 sets the lowest bit before updateChangedFlags (for example, 6 becomes 7). That result
         // and height fill SectionHeader's two trailing int arguments rather than any size.
-        int $changed = K.d_2.a0(width | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(width | 1);
         Function0 function0 = onRetry;
         Function1 function1 = onItemClick;
         SectionComponents.SectionHeader(title, subtitle, label, function0, function1, $composer, $changed, height);

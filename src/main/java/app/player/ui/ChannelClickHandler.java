@@ -1,9 +1,12 @@
 package app.player.ui;
 
-import E3.n_2;
-import P3.a_2;
-import P3.c_2;
-import Q3.l_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.LiveChannel;
 import com.milenix.player.data.Session;
 
@@ -12,18 +15,18 @@ import java.util.List;
 /**
  * Handles a click on the channel at position index in playlist.
  */
-public final class ChannelClickHandler extends l_2 implements a_2 {
+public final class ChannelClickHandler extends Lambda implements Function0 {
    public final Session session;
    public final LiveChannel channel;
    public final boolean playDirectly;
-   public final c_2 onPlay;
+   public final Function1 onPlay;
    public final List playlist;
    public final int index;
-   public final K.c0_2 selectedState;
-   public final K.c0_2 playlistState;
-   public final K.h0_2 indexState;
+   public final MutableState selectedState;
+   public final MutableState playlistState;
+   public final MutableIntState indexState;
 
-   public ChannelClickHandler(Session session, LiveChannel channel, boolean playDirectly, c_2 onPlay, List playlist, int index, K.c0_2 selectedState, K.c0_2 playlistState, K.h0_2 indexState) {
+   public ChannelClickHandler(Session session, LiveChannel channel, boolean playDirectly, Function1 onPlay, List playlist, int index, MutableState selectedState, MutableState playlistState, MutableIntState indexState) {
       super(0);
       this.session = session;
       this.channel = channel;
@@ -36,7 +39,7 @@ public final class ChannelClickHandler extends l_2 implements a_2 {
       this.indexState = indexState;
    }
 
-   @Override // P3.a_2
+   @Override // Function0
    public final Object invoke() {
       LiveChannel channel = this.channel;
       int channelId = channel.getId();
@@ -45,7 +48,7 @@ public final class ChannelClickHandler extends l_2 implements a_2 {
       boolean playDirectly = this.playDirectly;
       int index = this.index;
       List playlist = this.playlist;
-      K.c0_2 selectedState = this.selectedState;
+      MutableState selectedState = this.selectedState;
       // The first click only selects the channel; a second click on it starts playback
       if (!playDirectly) {
          LiveChannel selected = (LiveChannel)selectedState.getValue();
@@ -54,8 +57,8 @@ public final class ChannelClickHandler extends l_2 implements a_2 {
          if (selected == null || selected.getId() != channel.getId()) {
             selectedState.setValue(channel);
             this.playlistState.setValue(playlist);
-            this.indexState.k(index);
-            return n_2.a;
+            this.indexState.setIntValue(index);
+            return Unit.INSTANCE;
          }
       }
 
@@ -64,6 +67,6 @@ public final class ChannelClickHandler extends l_2 implements a_2 {
       selectedState.setValue(null);
       LiveItem item = new LiveItem(index, playlist);
       this.onPlay.invoke(item);
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

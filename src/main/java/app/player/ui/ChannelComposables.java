@@ -1,5 +1,6 @@
 package app.player.ui;
 
+
 /**
  * Three shared instances created once at class load; each pairs a fixed number with one
  * ScreenLambdas entry.

@@ -1,5 +1,14 @@
 package app.player.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Xtream;
 
 import java.util.List;
@@ -8,23 +17,23 @@ import java.util.List;
  * Fills the lazy column with one ChannelRowContent item per channel, passing every layout and
  * time-window value down unchanged.
  */
-public final class ChannelListBuilder extends Q3.l_2 implements P3.c_2 {
+public final class ChannelListBuilder extends Lambda implements Function1 {
     public final List channels;
-    public final U.u_2 epgByChannel;
+    public final SnapshotStateMap epgByChannel;
     public final Xtream xtream;
     public final boolean compact;
     public final float channelCellWidth;
     public final float timelineWidth;
     public final long windowStart;
     public final long windowEnd;
-    public final P3.c_2 onPlay;
+    public final Function1 onPlay;
     public final float widthPerMinute;
-    public final K.c0_2 nowState;
-    public final K.c0_2 selectedProgram;
+    public final MutableState nowState;
+    public final MutableState selectedProgram;
 
-    public ChannelListBuilder(List channels, U.u_2 epgByChannel, Xtream xtream, boolean compact, float channelCellWidth,
-            float timelineWidth, long windowStart, long windowEnd, P3.c_2 onPlay, float widthPerMinute, K.c0_2 nowState,
-            K.c0_2 selectedProgram) {
+    public ChannelListBuilder(List channels, SnapshotStateMap epgByChannel, Xtream xtream, boolean compact, float channelCellWidth,
+            float timelineWidth, long windowStart, long windowEnd, Function1 onPlay, float widthPerMinute, MutableState nowState,
+            MutableState selectedProgram) {
         super(1);
         this.channels = channels;
         this.epgByChannel = epgByChannel;
@@ -40,15 +49,15 @@ public final class ChannelListBuilder extends Q3.l_2 implements P3.c_2 {
         this.selectedProgram = selectedProgram;
     }
 
-    @Override // P3.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        w.g_2 scope = (w.g_2) obj;
-        Q3.k_2.e(scope, "$this$LazyColumn");
+        LazyListScope scope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = this.channels;
         // The item count comes from list.size(), and each row indexes the same list, so both must
         // come from one list instance. That list is also passed as the playlist handed to row
         // click actions.
-        scope.o(list.size(), new F.I_2(11, list), new F.I_2(12, list), new S.a_2(-1091073711, new ChannelRowContent(list, this.epgByChannel, this.xtream, this.compact, this.channelCellWidth, this.timelineWidth, this.windowStart, this.windowEnd, this.onPlay, list, this.widthPerMinute, this.nowState, this.selectedProgram), true));
-        return E3.n_2.a;
+        scope.items(list.size(), new LazyItemKeys(12, list), new LazyItemKeys(0, list), (Function4) new S.a_2(-1091073711, new ChannelRowContent(list, this.epgByChannel, this.xtream, this.compact, this.channelCellWidth, this.timelineWidth, this.windowStart, this.windowEnd, this.onPlay, list, this.widthPerMinute, this.nowState, this.selectedProgram), true));
+        return Unit.INSTANCE;
     }
 }

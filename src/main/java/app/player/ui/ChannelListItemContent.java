@@ -1,5 +1,19 @@
 package app.player.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.LiveChannel;
 
 import java.util.List;
@@ -7,22 +21,22 @@ import java.util.List;
 /**
  * items.get(i) below is unguarded, so i must be a valid index into items.
  */
-public final class ChannelListItemContent extends Q3.l_2 implements P3.g_2 {
+public final class ChannelListItemContent extends Lambda implements Function4 {
     public final List items;
-    public final K.h0_2 selectedState;
-    public final b0.p_2 viewModel;
-    public final K.c0_2 focusState;
-    public final K.h0_2 selectedIdState;
-    public final K.c0_2 scrollState;
-    public final K.c0_2 dialogState;
+    public final MutableIntState selectedState;
+    public final FocusRequester viewModel;
+    public final MutableState focusState;
+    public final MutableIntState selectedIdState;
+    public final MutableState scrollState;
+    public final MutableState dialogState;
 
     @Override
-    public final Object b(Object p0, Comparable p1, Object p2, Object p3) {
-        invoke((w.c_2) p0, ((Number) p1).intValue(), (K.r_2) p2, ((Number) p3).intValue());
-        return E3.n_2.a;
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        invoke((LazyItemScope) p0, ((Number) p1).intValue(), (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public ChannelListItemContent(List items, K.h0_2 selectedState, b0.p_2 viewModel, K.c0_2 focusState, K.h0_2 selectedIdState, K.c0_2 scrollState, K.c0_2 dialogState) {
+    public ChannelListItemContent(List items, MutableIntState selectedState, FocusRequester viewModel, MutableState focusState, MutableIntState selectedIdState, MutableState scrollState, MutableState dialogState) {
         super(4);
         this.items = items;
         this.selectedState = selectedState;
@@ -33,63 +47,63 @@ public final class ChannelListItemContent extends Q3.l_2 implements P3.g_2 {
         this.dialogState = dialogState;
     }
 
-    public final void invoke(w.c_2 scope, int i, K.r_2 composer, int i2) {
+    public final void invoke(LazyItemScope scope, int i, Composer composer, int i2) {
         int i3;
         if ((i2 & 6) == 0) {
-            i3 = (composer.g(scope) ? 4 : 2) | i2;
+            i3 = (composer.changed(scope) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.e(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        // 147 covers bits 0, 1, 4 and 7; e.g. i3 = 146 with F() true takes the U() early return,
+        // 147 covers bits 0, 1, 4 and 7; e.g. i3 = 146 with getSkipping() true takes the skipToGroupEnd() early return,
         // before any Z call.
-        if ((i3 & 147) == 146 && composer.F()) {
-            composer.U();
+        if ((i3 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         LiveChannel liveChannel = (LiveChannel) this.items.get(i);
-        // Each of the five Z calls below is closed by one r(false); keep them paired when moving
+        // Each of the five startReplaceGroup calls below is closed by one end(false); keep them paired when moving
         // code.
-        composer.Z(-277987269);
-        composer.Z(-701704697);
-        Object remembered = composer.P();
-        K.W_2 empty = K.m_2.a;
-        // focusRequester is created only on the first pass, then reused from P().
+        composer.startReplaceGroup(-277987269);
+        composer.startReplaceGroup(-701704697);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        // focusRequester is created only on the first pass, then reused from rememberedValue().
         if (remembered == empty) {
-            remembered = new b0.p_2();
-            composer.j0(remembered);
+            remembered = new FocusRequester();
+            composer.updateRememberedValue(remembered);
         }
-        b0.p_2 focusRequester = (b0.p_2) remembered;
-        composer.r(false);
-        composer.Z(-701702908);
-        // The task and its effect are set up only for the row equal to selectedState.j().
-        if (i == this.selectedState.j()) {
-            composer.Z(-701701761);
-            Object rememberedTask = composer.P();
+        FocusRequester focusRequester = (FocusRequester) remembered;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-701702908);
+        // The task and its effect are set up only for the row equal to selectedState.getIntValue().
+        if (i == this.selectedState.getIntValue()) {
+            composer.startReplaceGroup(-701701761);
+            Object rememberedTask = composer.rememberedValue();
             if (rememberedTask == empty) {
                 rememberedTask = new RefreshTask(focusRequester, null);
-                composer.j0(rememberedTask);
+                composer.updateRememberedValue(rememberedTask);
             }
-            P3.e_2 effect = (P3.e_2) rememberedTask;
-            composer.r(false);
-            K.d_2.e(composer, effect, E3.n_2.a);
+            Function2 effect = (Function2) rememberedTask;
+            composer.endReplaceGroup();
+            K.d_2.e(composer, effect, Unit.INSTANCE);
         }
-        composer.r(false);
-        W.o_2 modifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(W.l_2.b, 1.0f), 52), focusRequester);
-        boolean z = i == this.selectedState.j();
-        composer.Z(-701695090);
+        composer.endReplaceGroup();
+        Modifier modifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52), focusRequester);
+        boolean z = i == this.selectedState.getIntValue();
+        composer.startReplaceGroup(-701695090);
         // The click handler is rebuilt when the item index changed
-        int indexChanged = ((i3 & 112 ^ 48) <= 32 || !composer.e(i)) && (i3 & 48) != 32 ? 0 : 1;
-        Object rememberedAction = composer.P();
+        int indexChanged = ((i3 & 112 ^ 48) <= 32 || !composer.changed(i)) && (i3 & 48) != 32 ? 0 : 1;
+        Object rememberedAction = composer.rememberedValue();
         if (indexChanged != 0 || rememberedAction == empty) {
             rememberedAction = new ChannelSelectAction(i, this.viewModel, this.selectedState, this.focusState, this.selectedIdState, this.scrollState, this.dialogState);
-            composer.j0(rememberedAction);
+            composer.updateRememberedValue(rememberedAction);
         }
-        P3.a_2 onClick = (P3.a_2) rememberedAction;
-        composer.r(false);
-        FocusableItems.FocusableItem(modifier, z, null, null, onClick, S.f_2.c(2047441292, new ChannelRowContent(liveChannel, 1), composer), composer, 196608, 12);
-        composer.r(false);
+        Function0 onClick = (Function0) rememberedAction;
+        composer.endReplaceGroup();
+        AppTheme.TvButton(modifier, z, null, null, onClick, S.f_2.c(2047441292, new ChannelRowContent(liveChannel, 1), composer), composer, 196608, 12);
+        composer.endReplaceGroup();
     }
 }

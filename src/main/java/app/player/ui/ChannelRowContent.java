@@ -1,6 +1,38 @@
 package app.player.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 
 import app.player.ui2.UiUtils;
 
@@ -15,24 +47,27 @@ import java.util.List;
  * Renders one guide row for the channel at the given index: a fixed-width cell with logo and name,
  * then a timeline of that channel's programs clipped to [windowStart, windowEnd).
  */
-public final class ChannelRowContent extends Q3.l_2 implements P3.g_2 {
+public final class ChannelRowContent extends Lambda implements Function4 {
     public final List channels;
-    public final U.u_2 epgByChannel;
+    public final SnapshotStateMap epgByChannel;
     public final Xtream xtream;
     public final boolean compact;
     public final float channelCellWidth;
     public final float timelineWidth;
     public final long windowStart;
     public final long windowEnd;
-    public final P3.c_2 onPlay;
+    public final Function1 onPlay;
     public final List playlist;
     public final float widthPerMinute;
-    public final K.c0_2 nowState;
-    public final K.c0_2 selectedProgram;
+    public final MutableState nowState;
+    public final MutableState selectedProgram;
+    /** 0 for the guide row; 1 for the 2-argument form, the label of a row in the player's channel list. */
+    public final int variant;
+    public final LiveChannel channel;
 
-    public ChannelRowContent(List channels, U.u_2 epgByChannel, Xtream xtream, boolean compact, float channelCellWidth,
-            float timelineWidth, long windowStart, long windowEnd, P3.c_2 onPlay, List playlist, float widthPerMinute,
-            K.c0_2 nowState, K.c0_2 selectedProgram) {
+    public ChannelRowContent(List channels, SnapshotStateMap epgByChannel, Xtream xtream, boolean compact, float channelCellWidth,
+            float timelineWidth, long windowStart, long windowEnd, Function1 onPlay, List playlist, float widthPerMinute,
+            MutableState nowState, MutableState selectedProgram) {
         super(4);
         this.channels = channels;
         this.epgByChannel = epgByChannel;
@@ -47,173 +82,214 @@ public final class ChannelRowContent extends Q3.l_2 implements P3.g_2 {
         this.widthPerMinute = widthPerMinute;
         this.nowState = nowState;
         this.selectedProgram = selectedProgram;
+        this.variant = 0;
+        this.channel = null;
     }
 
-    @Override // P3.g_2
-    public final Object b(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    /**
+     * The 2-argument form: the content of a row in the player's channel list, drawn in the row's
+     * focusable box (variant 1). Only the channel is used.
+     */
+    public ChannelRowContent(LiveChannel channel, int variant) {
+        super(4);
+        this.channels = null;
+        this.epgByChannel = null;
+        this.xtream = null;
+        this.compact = false;
+        this.channelCellWidth = 0.0f;
+        this.timelineWidth = 0.0f;
+        this.windowStart = 0L;
+        this.windowEnd = 0L;
+        this.onPlay = null;
+        this.playlist = null;
+        this.widthPerMinute = 0.0f;
+        this.nowState = null;
+        this.selectedProgram = null;
+        this.variant = variant;
+        this.channel = channel;
+    }
+
+    /** Channel number and name, left aligned; the row's box shows focus and selection. */
+    private Object channelLabel(BoxScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Focusable");
+        if ((((changed & 14) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 651) == 130 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            H.S_2.b(this.channel.getNum() + "  " + this.channel.getName(), androidx.compose.foundation.layout.a_2.j(scope.align(Modifier.Companion, Alignment.Companion.getCenterStart()), 16, 0.0f, 2),
+                    d0.t.c, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120816);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // Function4
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+        if (this.variant == 1) {
+            ((Boolean) comparable).getClass();
+            return channelLabel((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        }
         int dirty;
-        w.c_2 itemScope = (w.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) comparable).intValue();
-        K.r_2 composer = (K.r_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // When the caller has not already settled itemScope, it is compared here and recorded as 4
         // if changed or 2 if the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same check for the index, recorded as 32 if changed or 16 if the same.
         if ((changed & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Under mask 147 the result is 146 only when both "same" bits (2 and 16) are set, so a row
         // is bypassed only if neither argument changed.
-        if ((dirty & 147) == 146 && composer.F()) {
-            composer.U();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LiveChannel channel = (LiveChannel) this.channels.get(index);
-            composer.Z(1693289018);
+            composer.startReplaceGroup(1693289018);
             Integer channelId = channel.getId();
-            composer.Z(-1330854524);
-            U.u_2 epg = this.epgByChannel;
+            composer.startReplaceGroup(-1330854524);
+            SnapshotStateMap epg = this.epgByChannel;
             // The loader is rebuilt only when the guide map, the channel or xtream differs from
-            // the last pass, or the slot still holds K.m_2.a.
-            boolean argsChanged = composer.g(epg) | composer.g(channel);
+            // the last pass, or the slot still holds Composer.Empty.
+            boolean argsChanged = composer.changed(epg) | composer.changed(channel);
             Xtream xtream = this.xtream;
-            boolean invalid = argsChanged | composer.g(xtream);
-            Object cached = composer.P();
-            if (invalid || cached == K.m_2.a) {
+            boolean invalid = argsChanged | composer.changed(xtream);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new LoadChannelEpg(epg, channel, xtream, null);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
-            P3.e_2 loadEpg = (P3.e_2) cached;
-            composer.r(false);
+            Function2 loadEpg = (Function2) cached;
+            composer.endReplaceGroup();
             // Reload the guide whenever the channel changes
             K.d_2.e(composer, loadEpg, channelId);
-            W.l_2 modifier = W.l_2.b;
-            W.o_2 rowModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier, 1.0F),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                     this.compact ? 50 : 58);
-            v.a_2 arrangement = v.h_2.a;
-            v.G_2 rowPolicy = v.F_2.a(arrangement, W.b_2.z, composer, 0);
-            int rowHash = composer.P;
-            K.o0_2 rowLocals = composer.n();
-            W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
-            v0.g_2.o.getClass();
-            v0.k_2 nodeFactory = v0.f_2.b;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The same sequence repeats for the row, the channel cell, the logo box and the
             // timeline: applier check, node start, then measure policy, locals, hash and modifier
             // in that order.
-            boolean validApplier = composer.a instanceof K.e_2;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                K.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            v0.e_2 setMeasurePolicy = v0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.X(composer, setMeasurePolicy, rowPolicy);
-            v0.e_2 setLocals = v0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.X(composer, setLocals, rowLocals);
-            v0.e_2 setHash = v0.f_2.f;
-            // The hash is written only on the composer.O path or when the stored value differs
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written only on the composer.inserting path or when the stored value differs
             // from rowHash.
-            if (composer.O || !Q3.k_2.a(composer.P(), Integer.valueOf(rowHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 androidx.lifecycle.P_2.F(rowHash, composer, rowHash, setHash);
             }
-            v0.e_2 setModifier = v0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.X(composer, setModifier, rowMaterialized);
-            W.o_2 cellSized = androidx.compose.foundation.layout.d_2.j(modifier, this.channelCellWidth);
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.b;
-            W.o_2 cellFilled = cellSized.i(fillElement);
-            long cellColor = PanelItemKt.channelBackground;
+            Modifier cellSized = androidx.compose.foundation.layout.d_2.j(modifier, this.channelCellWidth);
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.b;
+            Modifier cellFilled = cellSized.then(fillElement);
+            long cellColor = AppTheme.cardColor;
             // 8 is shared by the corner radius, the cell's horizontal padding, the spacer after
             // the logo and every program panel's corners.
             float gap = 8;
-            W.o_2 cellModifier = androidx.compose.foundation.layout.a_2.j(
+            Modifier cellModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.a_2.b(cellFilled, cellColor, A.e_2.b(gap)), gap, 0.0F, 2);
-            v.G_2 cellPolicy = v.F_2.a(arrangement, W.b_2.A, composer, 48);
-            int cellHash = composer.P;
-            K.o0_2 cellLocals = composer.n();
-            W.o_2 cellMaterialized = W.a_2.d(composer, cellModifier);
+            MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+            int cellHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
             if (!validApplier) {
-                K.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             K.d_2.X(composer, setMeasurePolicy, cellPolicy);
             K.d_2.X(composer, setLocals, cellLocals);
-            if (composer.O || !Q3.k_2.a(composer.P(), Integer.valueOf(cellHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cellHash))) {
                 androidx.lifecycle.P_2.F(cellHash, composer, cellHash, setHash);
             }
             K.d_2.X(composer, setModifier, cellMaterialized);
             // The 34-wide logo box is laid out even when no image is drawn, so names stay aligned
             // from row to row.
-            W.o_2 logoSized = androidx.compose.foundation.layout.d_2.g(modifier, 34);
+            Modifier logoSized = androidx.compose.foundation.layout.d_2.g(modifier, 34);
             // 6 is both the logo corner radius and the minimum width of a program panel.
             float smallSize = 6;
-            W.o_2 logoModifier = androidx.compose.foundation.a_2.b(a.a_2.k(logoSized, A.e_2.b(smallSize)),
-                    graphics.L_2.c(587202559), graphics.L_2.a_3);
-            W.g_2 center = W.b_2.q;
-            t0.I_2 logoPolicy = v.m_2.e(center, false);
-            int logoHash = composer.P;
-            K.o0_2 logoLocals = composer.n();
-            W.o_2 logoMaterialized = W.a_2.d(composer, logoModifier);
+            Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(logoSized, A.e_2.b(smallSize)),
+                    ColorKt.Color(587202559), RectangleShapeKt.getRectangleShape());
+            Alignment center = Alignment.Companion.getTopStart();
+            MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int logoHash = composer.getCompoundKeyHash();
+            CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
             if (!validApplier) {
-                K.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             K.d_2.X(composer, setMeasurePolicy, logoPolicy);
             K.d_2.X(composer, setLocals, logoLocals);
-            if (composer.O || !Q3.k_2.a(composer.P(), Integer.valueOf(logoHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(logoHash))) {
                 androidx.lifecycle.P_2.F(logoHash, composer, logoHash, setHash);
             }
             K.d_2.X(composer, setModifier, logoMaterialized);
-            composer.Z(-2058631755);
-            if (!W3.g_2.A0(channel.getIcon())) {
+            composer.startReplaceGroup(-2058631755);
+            if (!StringsKt.isBlank(channel.getIcon())) {
                 M2.A_2.b(channel.getIcon(), null,
-                        androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c, 2), t0.j_2.b,
+                        androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c, 2), ContentScale.Companion.getFit(),
                         0.0F, composer, 1573296, 4024);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifier, gap));
-            H.S_2.b(channel.getName(), null, d0.t.c, S3.a_2.z0(13), null, J0.k_2.u, null, 0L, null, null, 0L, 2, false,
+            H.S_2.b(channel.getName(), null, d0.t.c, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, 200064, 3120, 120786);
-            composer.r(true);
-            W.o_2 timelineModifier = androidx.compose.foundation.layout.d_2.j(modifier, this.timelineWidth).i(fillElement);
-            t0.I_2 timelinePolicy = v.m_2.e(center, false);
-            int timelineHash = composer.P;
-            K.o0_2 timelineLocals = composer.n();
-            W.o_2 timelineMaterialized = W.a_2.d(composer, timelineModifier);
+            composer.endNode();
+            Modifier timelineModifier = androidx.compose.foundation.layout.d_2.j(modifier, this.timelineWidth).then(fillElement);
+            MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int timelineHash = composer.getCompoundKeyHash();
+            CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timelineMaterialized = ComposedModifierKt.materializeModifier(composer, timelineModifier);
             if (!validApplier) {
-                K.d_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             K.d_2.X(composer, setMeasurePolicy, timelinePolicy);
             K.d_2.X(composer, setLocals, timelineLocals);
-            if (composer.O || !Q3.k_2.a(composer.P(), Integer.valueOf(timelineHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(timelineHash))) {
                 androidx.lifecycle.P_2.F(timelineHash, composer, timelineHash, setHash);
             }
             K.d_2.X(composer, setModifier, timelineMaterialized);
@@ -222,7 +298,7 @@ public final class ChannelRowContent extends Q3.l_2 implements P3.g_2 {
             // instead.
             List programs = (List) epg.get(channel.getId());
             if (programs != null) {
-                composer.Z(1862637225);
+                composer.startReplaceGroup(1862637225);
                 long start = this.windowStart;
                 long end = this.windowEnd;
                 // Keep only the programs that overlap the visible time window
@@ -235,15 +311,15 @@ public final class ChannelRowContent extends Q3.l_2 implements P3.g_2 {
                         visible.add(program);
                     }
                 }
-                composer.Z(1445561140);
+                composer.startReplaceGroup(1445561140);
                 // With nothing to show, a single panel covers the timeline so the row can still be
                 // clicked to play the channel.
                 if (visible.isEmpty()) {
-                    PanelItemKt.FocusPanel(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 0.0F, 3,
+                    AppTheme.TvButton(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 0.0F, 3,
                             1), false, A.e_2.b(gap), null, new ChannelClickAction(this.onPlay, this.playlist, index, 0),
                             S.f_2.c(1405608634, new NoProgramsContent(channel, 0), composer), composer, 196614, 10);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 for (EpgItem program : visible) {
                     // Programs that overrun either edge of the window are drawn only for their
                     // visible part.
@@ -255,15 +331,15 @@ public final class ChannelRowContent extends Q3.l_2 implements P3.g_2 {
                     // offset 0 and width 180.
                     float offset = (shownStart - start) / 60000.0F * perMinute;
                     float width = (shownEnd - shownStart) / 60000.0F * perMinute;
-                    K.c0_2 now = this.nowState;
+                    MutableState now = this.nowState;
                     // Live means now falls in [start, end), so a program stops being live at its
                     // exact end time.
-                    boolean live = program.getStart() <= UiUtils.getLongValue(now)
+                    boolean live = program.getStart() <= UiUtils.longValueOf(now)
                             && ((Number) now.getValue()).longValue() < program.getEnd();
-                    E3.l_2 value = (E3.l_2) this.selectedProgram.getValue();
-                    boolean selected = value != null && ((LiveChannel) value.q).getId() == channel.getId()
-                            && ((EpgItem) value.r).getStart() == program.getStart();
-                    W.o_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(offset);
+                    Triple value = (Triple) this.selectedProgram.getValue();
+                    boolean selected = value != null && ((LiveChannel) value.getFirst()).getId() == channel.getId()
+                            && ((EpgItem) value.getSecond()).getStart() == program.getStart();
+                    Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(offset);
                     float verticalPadding = 3;
                     // 3 is taken off each panel to leave a gap between neighbours, and also serves
                     // as the vertical padding.
@@ -276,8 +352,8 @@ public final class ChannelRowContent extends Q3.l_2 implements P3.g_2 {
                     }
                     // A panel is highlighted when it is either the selected program or currently
                     // live.
-                    PanelItemKt.FocusPanel(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.j(offsetModifier,
-                            cellWidth.q).i(androidx.compose.foundation.layout.d_2.b), 0.0F, verticalPadding, 1), selected || live,
+                    AppTheme.TvButton(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.j(offsetModifier,
+                            cellWidth.q).then(androidx.compose.foundation.layout.d_2.b), 0.0F, verticalPadding, 1), selected || live,
                             A.e_2.b(gap), null,
                             new ProgramClickAction(live, this.onPlay, this.playlist, index, program, channel, this.nowState,
                                     this.selectedProgram),
@@ -285,18 +361,18 @@ public final class ChannelRowContent extends Q3.l_2 implements P3.g_2 {
                                     composer),
                             composer, 196608, 8);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 // Placeholder while the guide has not been loaded
-                composer.Z(1445551510);
-                v.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c,
-                        3), PanelItemKt.placeholderBackground, A.e_2.b(gap)), composer, 0);
-                composer.r(false);
+                composer.startReplaceGroup(1445551510);
+                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c,
+                        3), AppTheme.surfaceColor, A.e_2.b(gap)), composer, 0);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
-            composer.r(true);
-            composer.r(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        return E3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

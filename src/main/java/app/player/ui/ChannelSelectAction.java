@@ -1,32 +1,39 @@
 package app.player.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action for the row at index.
  */
-public final class ChannelSelectAction extends Q3.l_2 implements P3.a_2 {
+public final class ChannelSelectAction extends Lambda implements Function0 {
     public final int index;
-    public final b0.p_2 viewModel;
-    public final K.h0_2 selectedState;
-    public final K.c0_2 dialogState;
-    public final K.h0_2 visibleState;
-    public final K.c0_2 focusState;
-    public final K.c0_2 selectedIdState;
+    public final FocusRequester viewModel;
+    public final MutableIntState selectedState;
+    public final MutableState dialogState;
+    public final MutableIntState visibleState;
+    public final MutableState focusState;
+    public final MutableState selectedIdState;
 
     @Override
     public final Object invoke() {
         // All state writes happen first, so b() runs only after the selection, the two false
         // values and the reset to 0 are in place.
-        this.selectedState.k(this.index);
+        this.selectedState.setIntValue(this.index);
         Boolean off = Boolean.FALSE;
         this.dialogState.setValue(off);
-        this.visibleState.k(0);
+        this.visibleState.setIntValue(0);
         this.focusState.setValue(off);
-        o4.l_2.r(this.selectedIdState, true);
-        this.viewModel.b();
-        return E3.n_2.a;
+        app.player.ui2.PlayerSupportKt.setBoolean(this.selectedIdState, true);
+        this.viewModel.requestFocus();
+        return Unit.INSTANCE;
     }
 
-    public ChannelSelectAction(int index, b0.p_2 viewModel, K.h0_2 selectedState, K.c0_2 dialogState, K.h0_2 visibleState, K.c0_2 focusState, K.c0_2 selectedIdState) {
+    public ChannelSelectAction(int index, FocusRequester viewModel, MutableIntState selectedState, MutableState dialogState, MutableIntState visibleState, MutableState focusState, MutableState selectedIdState) {
         super(0);
         this.index = index;
         this.viewModel = viewModel;

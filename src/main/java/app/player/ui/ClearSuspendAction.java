@@ -1,23 +1,27 @@
 package app.player.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * A two-argument suspend lambda whose body calls store.b() once and finishes without suspending.
+ * A two-argument suspend lambda whose body calls store.requestFocus() once and finishes without suspending.
  */
-public final class ClearSuspendAction extends SuspendLambda implements Function2 {
-    public final b0.p_2 store;
+public final class ClearSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester store;
 
-    public ClearSuspendAction(b0.p_2 store, Continuation completion) {
+    public ClearSuspendAction(FocusRequester store, Continuation completion) {
         super(2, completion);
         this.store = store;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSuspendAction(store, continuation);
     }
 
@@ -25,7 +29,7 @@ public final class ClearSuspendAction extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs its body directly. The body's
         // result is dropped and Unit is always returned.
-        ClearSuspendAction clearSuspendAction = (ClearSuspendAction) create((X3.x_2) obj, (Continuation) obj2);
+        ClearSuspendAction clearSuspendAction = (ClearSuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         clearSuspendAction.invokeSuspend(unit);
         return unit;
@@ -33,9 +37,9 @@ public final class ClearSuspendAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // S3.a_2.S0 receives the resume value before store.b() runs.
-        S3.a_2.S0(obj);
-        store.b();
+        // ResultKt.throwOnFailure receives the resume value before store.requestFocus() runs.
+        ResultKt.throwOnFailure(obj);
+        store.requestFocus();
         return Unit.INSTANCE;
     }
 }

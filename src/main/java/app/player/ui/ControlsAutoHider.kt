@@ -1,19 +1,20 @@
 package app.player.ui
 
-import app.player.ui2.readBooleanFlag
-import app.player.ui2.readBooleanValue
-import app.player.ui2.setBooleanState
+import androidx.compose.runtime.MutableState
+import app.player.ui2.readBoolean
+import app.player.ui2.readFlag
+import app.player.ui2.setBoolean
 import kotlinx.coroutines.delay
 
 suspend fun autoHideControls(
-    visible: StateValue<Boolean>,
-    controlsLocked: StateValue<Boolean>
+    visible: MutableState<Boolean>,
+    controlsLocked: MutableState<Boolean>
 ) {
     // Hides visible controls after 5 s unless locked; the lock is checked only before waiting.
-    if (true == readBooleanValue(visible)) {
-        if (false == readBooleanFlag(controlsLocked)) {
+    if (true == readBoolean(visible)) {
+        if (false == readFlag(controlsLocked)) {
             delay(5000L)
-            setBooleanState(visible, false)
+            setBoolean(visible, false)
         }
     }
 }

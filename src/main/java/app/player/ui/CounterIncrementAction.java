@@ -1,44 +1,46 @@
 package app.player.ui;
 
-import E3.n_2;
-import P3.a_2;
-import Q3.l_2;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Zero-argument action over one counter; the variant is stored per instance.
  */
-public final class CounterIncrementAction extends l_2 implements a_2 {
+public final class CounterIncrementAction extends Lambda implements Function0 {
    public final int variant;
-   public final K.h0_2 counter;
+   public final MutableIntState counter;
 
-   public CounterIncrementAction(K.h0_2 counter, int variant) {
+   public CounterIncrementAction(MutableIntState counter, int variant) {
       super(0);
       this.variant = variant;
       this.counter = counter;
    }
 
-   @Override // P3.a_2
+   @Override // Function0
    public final Object invoke() {
       // Every branch runs the same update, so the variant value never changes behaviour.
       switch(this.variant) {
          case 0:
-            this.counter.k(this.counter.j() + 1);
-            return n_2.a;
+            this.counter.setIntValue(this.counter.getIntValue() + 1);
+            return Unit.INSTANCE;
          case 1:
-            this.counter.k(this.counter.j() + 1);
-            return n_2.a;
+            this.counter.setIntValue(this.counter.getIntValue() + 1);
+            return Unit.INSTANCE;
          case 2:
-            this.counter.k(this.counter.j() + 1);
-            return n_2.a;
+            this.counter.setIntValue(this.counter.getIntValue() + 1);
+            return Unit.INSTANCE;
          case 3:
-            this.counter.k(this.counter.j() + 1);
-            return n_2.a;
+            this.counter.setIntValue(this.counter.getIntValue() + 1);
+            return Unit.INSTANCE;
          case 4:
-            this.counter.k(this.counter.j() + 1);
-            return n_2.a;
+            this.counter.setIntValue(this.counter.getIntValue() + 1);
+            return Unit.INSTANCE;
          default:
-            this.counter.k(this.counter.j() + 1);
-            return n_2.a;
+            this.counter.setIntValue(this.counter.getIntValue() + 1);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,15 +1,23 @@
 package app.player.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-runs one of two composables with the captured modifier.
  */
-public final class DelegatingComposable extends Q3.l_2 implements P3.e_2 {
+public final class DelegatingComposable extends Lambda implements Function2 {
     // Selects which composable is recomposed: 0 is the focus indicator, anything else the plain box.
     public final int $kind;
-    public final W.o_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public DelegatingComposable(W.o_2 modifier, int changed, int kind) {
+    public DelegatingComposable(Modifier modifier, int changed, int kind) {
         super(2);
         this.$kind = kind;
         this.$modifier = modifier;
@@ -19,18 +27,18 @@ public final class DelegatingComposable extends Q3.l_2 implements P3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$kind;
-        K.r_2 composer = (K.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Both branches set bit 1 of $$changed and pass it through K.d_2.a0 before delegating.
+        // Both branches set bit 1 of $$changed and pass it through updateChangedFlags before delegating.
         switch (i) {
             case 0:
-                int changed = K.d_2.a0(this.$$changed | 1);
-                PlayerCards.FocusIndicator(this.$modifier, composer, changed);
-                return E3.n_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                SectionComponents.RatingBadge(this.$modifier, composer, changed);
+                return Unit.INSTANCE;
             default:
-                int changed2 = K.d_2.a0(this.$$changed | 1);
-                v.m_2.a(this.$modifier, composer, changed2);
-                return E3.n_2.a;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                BoxKt.Box(this.$modifier, composer, changed2);
+                return Unit.INSTANCE;
         }
     }
 }

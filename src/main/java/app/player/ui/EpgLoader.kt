@@ -1,14 +1,16 @@
 package app.player.ui
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.milenix.player.data.Library
 import com.milenix.player.data.Line
 import com.milenix.player.data.LiveChannel
 import com.milenix.player.data.Xtream
 
 suspend fun loadEpg(
-    channels: StateValue<List<LiveChannel>>,
-    favourites: StateValue<List<LiveChannel>>,
-    epgByChannel: ChannelMap,
+    channels: MutableState<List<LiveChannel>?>,
+    favourites: MutableState<List<LiveChannel>>,
+    epgByChannel: SnapshotStateMap<Int, Pair<String, Float>>,
     xtream: Xtream,
     line: Line
 ) {

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -15,9 +17,9 @@ public final class EpisodePlayback extends PlaybackSource {
 
     public EpisodePlayback(List episodes, int index, String seriesName, String cover, long startAt) {
         super();
-        Q3.k_2.e(episodes, "episodes");
-        Q3.k_2.e(seriesName, "seriesName");
-        Q3.k_2.e(cover, "cover");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(seriesName, "seriesName");
+        Intrinsics.checkNotNullParameter(cover, "cover");
         this.episodes = episodes;
         this.index = index;
         this.seriesName = seriesName;
@@ -26,6 +28,11 @@ public final class EpisodePlayback extends PlaybackSource {
     }
 
     public final int getIndex() {
+        return index;
+    }
+
+    /** The episode to start with. */
+    public final int startIndex() {
         return index;
     }
 
@@ -38,16 +45,16 @@ public final class EpisodePlayback extends PlaybackSource {
             return false;
         }
         EpisodePlayback other = (EpisodePlayback) o;
-        if (!Q3.k_2.a(this.episodes, other.episodes)) {
+        if (!Intrinsics.areEqual(this.episodes, other.episodes)) {
             return false;
         }
         if (index != other.index) {
             return false;
         }
-        if (!Q3.k_2.a(seriesName, other.seriesName)) {
+        if (!Intrinsics.areEqual(seriesName, other.seriesName)) {
             return false;
         }
-        if (!Q3.k_2.a(cover, other.cover)) {
+        if (!Intrinsics.areEqual(cover, other.cover)) {
             return false;
         }
         return startAt == other.startAt;

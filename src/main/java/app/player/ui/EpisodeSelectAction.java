@@ -1,5 +1,11 @@
 package app.player.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Episode;
 import com.milenix.player.data.Series;
 import com.milenix.player.data.WatchEntry;
@@ -10,15 +16,15 @@ import java.util.List;
  * Click handler that starts playback of an episode within the series' current episode list. The
  * variant chooses where playback starts.
  */
-public final class EpisodeSelectAction extends Q3.l_2 implements P3.a_2 {
+public final class EpisodeSelectAction extends Lambda implements Function0 {
     public final int variant;
-    public final P3.c_2 onPlay;
+    public final Function1 onPlay;
     public final Episode episode;
     public final Series series;
     public final WatchEntry entry;
-    public final K.c0_2 episodes;
+    public final MutableState episodes;
 
-    public EpisodeSelectAction(P3.c_2 onPlay, Episode episode, Series series, WatchEntry entry, K.c0_2 episodes, int variant) {
+    public EpisodeSelectAction(Function1 onPlay, Episode episode, Series series, WatchEntry entry, MutableState episodes, int variant) {
         super(0);
         this.variant = variant;
         this.onPlay = onPlay;
@@ -28,7 +34,7 @@ public final class EpisodeSelectAction extends Q3.l_2 implements P3.a_2 {
         this.episodes = episodes;
     }
 
-    @Override // P3.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
@@ -41,9 +47,9 @@ public final class EpisodeSelectAction extends Q3.l_2 implements P3.a_2 {
                         this.entry.getPosition()
                     )
                 );
-                return E3.n_2.a;
+                return Unit.INSTANCE;
             default:
-                P3.c_2 callback = this.onPlay;
+                Function1 callback = this.onPlay;
                 List list = (List) this.episodes.getValue();
                 // The list is read from the state twice, so the index may refer to a newer list
                 // than the one passed on if the state changes in between.
@@ -54,7 +60,7 @@ public final class EpisodeSelectAction extends Q3.l_2 implements P3.a_2 {
                 // Start from the beginning when nothing was watched yet
                 long startAt = watchEntry != null ? watchEntry.getPosition() : 0L;
                 callback.invoke(new EpisodePlayback(list, index, name, cover, startAt));
-                return E3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

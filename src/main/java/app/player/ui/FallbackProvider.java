@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +17,6 @@ public final class FallbackProvider extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    return K.d_2.P(0, K.W_2.v);
+    return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
   }
 }

@@ -1,8 +1,11 @@
 package app.player.ui;
 
-import E3.n_2;
-import Q3.l_2;
-import P3.a_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.LiveChannel;
 import com.milenix.player.data.Session;
 
@@ -11,14 +14,14 @@ import java.util.Set;
 /**
  * Flips a channel's favourite mark using the flag captured when the row was drawn.
  */
-public final class FavouriteToggleAction extends l_2 implements a_2 {
+public final class FavouriteToggleAction extends Lambda implements Function0 {
    public final int variant;
    public final boolean wasFavourite;
    public final LiveChannel channel;
    public final Session session;
-   public final K.c0_2 favouritesState;
+   public final MutableState favouritesState;
 
-   public FavouriteToggleAction(boolean wasFavourite, LiveChannel channel, Session session, K.c0_2 favouritesState, int variant) {
+   public FavouriteToggleAction(boolean wasFavourite, LiveChannel channel, Session session, MutableState favouritesState, int variant) {
       super(0);
       this.variant = variant;
       this.wasFavourite = wasFavourite;
@@ -27,13 +30,13 @@ public final class FavouriteToggleAction extends l_2 implements a_2 {
       this.favouritesState = favouritesState;
    }
 
-   @Override // P3.a_2
+   @Override // Function0
    public final Object invoke() {
       switch(this.variant) {
          case 0: {
-            K.c0_2 favouritesState = this.favouritesState;
+            MutableState favouritesState = this.favouritesState;
             // Ids are kept as strings, matching the contains() lookup in ChannelRowRenderer.
-            Set persistentSet = F3.l_2.l0((Iterable)((Set)favouritesState.getValue()));
+            Set persistentSet = CollectionsKt.toMutableSet((Iterable)((Set)favouritesState.getValue()));
             boolean wasFavourite = this.wasFavourite;
             LiveChannel channel = this.channel;
             // Set add and remove do nothing when the id is already present or absent, so a stale
@@ -47,12 +50,12 @@ public final class FavouriteToggleAction extends l_2 implements a_2 {
             // The state is updated before the session stores the set.
             favouritesState.setValue(persistentSet);
             this.session.setFavourites(persistentSet);
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          // Identical to variant 0.
          default: {
-            K.c0_2 favouritesState = this.favouritesState;
-            Set persistentSet = F3.l_2.l0((Iterable)((Set)favouritesState.getValue()));
+            MutableState favouritesState = this.favouritesState;
+            Set persistentSet = CollectionsKt.toMutableSet((Iterable)((Set)favouritesState.getValue()));
             boolean wasFavourite = this.wasFavourite;
             LiveChannel channel = this.channel;
             if (wasFavourite) {
@@ -63,7 +66,7 @@ public final class FavouriteToggleAction extends l_2 implements a_2 {
 
             favouritesState.setValue(persistentSet);
             this.session.setFavourites(persistentSet);
-            return n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

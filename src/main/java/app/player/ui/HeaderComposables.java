@@ -1,5 +1,6 @@
 package app.player.ui;
 
+
 /**
  * Holds one wrapper, built once when the class loads and shared by every caller.
  */

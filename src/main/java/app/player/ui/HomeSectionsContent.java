@@ -1,40 +1,38 @@
 package app.player.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import com.milenix.player.data.Session;
-import composable.ComposableLambda;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import items.SectionItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import java.util.List;
-import lazylist.LazyListScope;
-import runtime.StateValue;
-import text.StringsKt;
 
 /**
  * Builds the home screen's LazyColumn. Sections are added in call order, so the first, second and
  * third rows always appear in that order, followed by the short-query item.
  */
 public final class HomeSectionsContent extends Lambda implements Function1 {
-    public final StateValue firstRowList;
-    public final StateValue firstRowFilter;
+    public final MutableState firstRowList;
+    public final MutableState firstRowFilter;
     public final Function1 firstRowOnSelect;
-    public final StateValue secondRowList;
-    public final StateValue secondRowFilter;
+    public final MutableState secondRowList;
+    public final MutableState secondRowFilter;
     public final Function1 secondRowOnSelect;
-    public final StateValue thirdRowList;
-    public final StateValue thirdRowFilter;
+    public final MutableState thirdRowList;
+    public final MutableState thirdRowFilter;
     public final Function1 thirdRowOnSelect;
     public final Session session;
-    public final StateValue focusedItem;
-    public final StateValue searchQuery;
+    public final MutableState focusedItem;
+    public final MutableState searchQuery;
 
     /**
-     * Parameter order differs from field order: the second StateValue is the first row's filter,
+     * Parameter order differs from field order: the second MutableState is the first row's filter,
      * and the third is the focused item shared by all rows. Swapping arguments still type-checks.
      */
-    public HomeSectionsContent(StateValue stateValue, Function1 function1, StateValue stateValue2, Session session, StateValue stateValue3, StateValue stateValue4, Function1 function12, StateValue stateValue5, StateValue stateValue6, Function1 function13, StateValue stateValue7, StateValue stateValue8) {
+    public HomeSectionsContent(MutableState stateValue, Function1 function1, MutableState stateValue2, Session session, MutableState stateValue3, MutableState stateValue4, Function1 function12, MutableState stateValue5, MutableState stateValue6, Function1 function13, MutableState stateValue7, MutableState stateValue8) {
         super(1);
         this.firstRowList = stateValue;
         this.firstRowOnSelect = function1;
@@ -56,18 +54,18 @@ public final class HomeSectionsContent extends Lambda implements Function1 {
         // Empty rows add no section, so later rows move up. The index passed to SectionHeader (0,
         // 1, 2) stays fixed whatever is skipped.
         if (!((List) this.firstRowList.getValue()).isEmpty()) {
-            SectionItems.addSection((LazyListScope) obj, new ComposableLambda(-1788882481, new SectionHeader(this.firstRowList, this.firstRowOnSelect, this.firstRowFilter, this.session, this.focusedItem, 0), true));
+            v0.u_2.a((LazyListScope) obj, new S.a_2(-1788882481, new SectionHeader(this.firstRowList, this.firstRowOnSelect, this.firstRowFilter, this.session, this.focusedItem, 0), true));
         }
         if (!((List) this.secondRowList.getValue()).isEmpty()) {
-            SectionItems.addSection((LazyListScope) obj, new ComposableLambda(1248197766, new SectionHeader(this.secondRowList, this.secondRowOnSelect, this.secondRowFilter, this.session, this.focusedItem, 1), true));
+            v0.u_2.a((LazyListScope) obj, new S.a_2(1248197766, new SectionHeader(this.secondRowList, this.secondRowOnSelect, this.secondRowFilter, this.session, this.focusedItem, 1), true));
         }
         if (!((List) this.thirdRowList.getValue()).isEmpty()) {
-            SectionItems.addSection((LazyListScope) obj, new ComposableLambda(-2120014777, new SectionHeader(this.thirdRowList, this.thirdRowOnSelect, this.thirdRowFilter, this.session, this.focusedItem, 2), true));
+            v0.u_2.a((LazyListScope) obj, new S.a_2(-2120014777, new SectionHeader(this.thirdRowList, this.thirdRowOnSelect, this.thirdRowFilter, this.session, this.focusedItem, 2), true));
         }
         // The query is trimmed before measuring, so " a " counts as length 1 and still adds this
         // item. An empty or whitespace-only query also adds it.
         if (StringsKt.trim((String) this.searchQuery.getValue()).toString().length() < 2) {
-            SectionItems.addSection((LazyListScope) obj, HomeScreenSingletons.shortQueryItem);
+            v0.u_2.a((LazyListScope) obj, HomeScreenSingletons.shortQueryItem);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -32,60 +34,60 @@ public final class InputFieldContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (i) {
             case 0:
-                K.r_2 composer = (K.r_2) obj;
+                Composer composer = (Composer) obj;
                 // The label is drawn unless the flags masked with 11 (bits 0, 1 and 3) equal
-                // exactly 2 and composer.F() is true; then composer.U() runs instead. E.g. flags 2
-                // with F() true skips, while flags 3 or 10 draws.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
+                // exactly 2 and composer.getSkipping() is true; then composer.skipToGroupEnd() runs instead. E.g. flags 2
+                // with getSkipping() true skips, while flags 3 or 10 draws.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     H.S_2.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 1:
-                composer = (K.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     H.S_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 2:
-                composer = (K.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     H.S_2.b("Server URL (http://host:port)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 3:
-                composer = (K.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     H.S_2.b("Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 4:
-                composer = (K.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     H.S_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             // Index 5 lands here, as does any index above 4 or below 0.
             default:
-                composer = (K.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     H.S_2.b("Search channels, movies and series", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,17 @@
 package app.player.ui;
 
-import E3.n_2;
-import P3.a_2;
-import P3.c_2;
-import P3.g_2;
-import Q3.l_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Line;
 import com.milenix.player.data.Movie;
 import com.milenix.player.data.Series;
@@ -19,18 +26,18 @@ import java.util.concurrent.TimeUnit;
 /**
  * Draws one cell by index: variant 0 movies, variant 1 series, any other account lines.
  */
-public final class ItemRenderer extends l_2 implements g_2 {
+public final class ItemRenderer extends Lambda implements Function4 {
    public final int variant;
    public final List items;
-   public final c_2 onSelect;
+   public final Function1 onSelect;
    public final Object sessionOrLine;
-   public final K.c0_2 state;
+   public final MutableState state;
 
    /**
-    * Use only for variants 0 and 1; other variants cast the session to Line and onSelect to B.U_2,
-    * which fails with ClassCastException unless session is null.
+    * Use only for variants 0 and 1; other variants cast the session to Line, which fails with
+    * ClassCastException unless session is null.
     */
-   public ItemRenderer(List items, c_2 onSelect, Session session, K.c0_2 state, int variant) {
+   public ItemRenderer(List items, Function1 onSelect, Session session, MutableState state, int variant) {
       super(4);
       this.variant = variant;
       this.items = items;
@@ -42,7 +49,7 @@ public final class ItemRenderer extends l_2 implements g_2 {
    /**
     * Always variant 2; currentLine may be null, leaving no row marked current.
     */
-   public ItemRenderer(List items, Line currentLine, B.U_2 onSelect, K.c0_2 state) {
+   public ItemRenderer(List items, Line currentLine, Function1 onSelect, MutableState state) {
       super(4);
       this.variant = 2;
       this.items = items;
@@ -51,115 +58,115 @@ public final class ItemRenderer extends l_2 implements g_2 {
       this.state = state;
    }
 
-   @Override // P3.g_2
-   public final Object b(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+   @Override // Function4
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       switch(this.variant) {
          case 0: {
-            x.i_2 scope = (x.i_2)scopeArg;
+            LazyGridItemScope scope = (LazyGridItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            K.r_2 composer = (K.r_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             // Mask 6 covers bits 2 and 4; when both are clear the scope check adds 4 or 2. The
             // index check likewise adds 32 or 16 when mask 0x30 is clear.
             if ((changed & 6) == 0) {
-               dirty = (composer.g(scope) ? 4 : 2) | changed;
+               dirty = (composer.changed(scope) ? 4 : 2) | changed;
             } else {
                dirty = changed;
             }
 
             // 0x93 is 1+2+16+128; matching 146 needs bits 2, 16 and 128 set and bit 1 clear, so a
             // scope flag of 4 or an index flag of 32 always redraws.
-            if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
-               composer.U();
+            if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Items are read by position and cast, so the list must hold Movie objects for
                // variant 0.
                Movie movie = (Movie)this.items.get(index);
-               composer.Z(-23350356);
+               composer.startReplaceGroup(-23350356);
                String name = movie.getName();
                String icon = movie.getIcon();
                String rating = movie.getRating();
-               W.o_2 modifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(W.l_2.b, 1.0F), 0.67F);
+               Modifier modifier = androidx.compose.foundation.layout.a_2.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.67F);
                Session session = (Session)this.sessionOrLine;
                // Built anew on every draw, unlike the click handler below.
                MovieFavouriteToggleAction favouriteToggle = new MovieFavouriteToggleAction(session, movie, this.state, 0);
-               composer.Z(414895238);
-               c_2 onSelect = this.onSelect;
-               boolean inputsChanged = composer.g(onSelect) | composer.g(movie);
-               Object remembered = composer.P();
-               if (inputsChanged || remembered == K.m_2.a) {
+               composer.startReplaceGroup(414895238);
+               Function1 onSelect = this.onSelect;
+               boolean inputsChanged = composer.changed(onSelect) | composer.changed(movie);
+               Object remembered = composer.rememberedValue();
+               if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                   remembered = new MovieClickHandler(onSelect, movie, 0);
-                  composer.j0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               a_2 onClick = (a_2)remembered;
-               composer.r(false);
-               MediaCards.PosterCard(name, icon, rating, 0.0F, modifier, true, favouriteToggle, onClick, composer, 221184, 8);
-               composer.r(false);
+               Function0 onClick = (Function0)remembered;
+               composer.endReplaceGroup();
+               SectionComponents.TitleImageCard(name, icon, rating, 0.0F, modifier, true, favouriteToggle, onClick, composer, 221184, 8);
+               composer.endReplaceGroup();
             }
 
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            x.i_2 scope = (x.i_2)scopeArg;
+            LazyGridItemScope scope = (LazyGridItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            K.r_2 composer = (K.r_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = (composer.g(scope) ? 4 : 2) | changed;
+               dirty = (composer.changed(scope) ? 4 : 2) | changed;
             } else {
                dirty = changed;
             }
 
             // Same bit test as variant 0.
-            if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
-               composer.U();
+            if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Variant 1 expects Series items; their cover is shown where movies show an icon.
                Series series = (Series)this.items.get(index);
-               composer.Z(-22632086);
+               composer.startReplaceGroup(-22632086);
                String name = series.getName();
                String cover = series.getCover();
                String rating = series.getRating();
-               W.o_2 modifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(W.l_2.b, 1.0F), 0.67F);
+               Modifier modifier = androidx.compose.foundation.layout.a_2.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.67F);
                Session session = (Session)this.sessionOrLine;
-               SeriesFavouriteToggleAction favouriteToggle = new SeriesFavouriteToggleAction(session, series, this.state, 0);
-               composer.Z(414918439);
-               c_2 onSelect = this.onSelect;
-               boolean inputsChanged = composer.g(onSelect) | composer.g(series);
-               Object remembered = composer.P();
-               if (inputsChanged || remembered == K.m_2.a) {
-                  remembered = new SeriesClickHandler(onSelect, series, 0);
-                  composer.j0(remembered);
+               SeriesFavoriteAction favouriteToggle = new SeriesFavoriteAction(session, series, this.state, 0);
+               composer.startReplaceGroup(414918439);
+               Function1 onSelect = this.onSelect;
+               boolean inputsChanged = composer.changed(onSelect) | composer.changed(series);
+               Object remembered = composer.rememberedValue();
+               if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                  remembered = new SeriesClickAction(onSelect, series, 0);
+                  composer.updateRememberedValue(remembered);
                }
 
-               a_2 onClick = (a_2)remembered;
-               composer.r(false);
-               MediaCards.PosterCard(name, cover, rating, 0.0F, modifier, true, favouriteToggle, onClick, composer, 221184, 8);
-               composer.r(false);
+               Function0 onClick = (Function0)remembered;
+               composer.endReplaceGroup();
+               SectionComponents.TitleImageCard(name, cover, rating, 0.0F, modifier, true, favouriteToggle, onClick, composer, 221184, 8);
+               composer.endReplaceGroup();
             }
 
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
-            w.c_2 scope = (w.c_2)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            K.r_2 composer = (K.r_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = (composer.g(scope) ? 4 : 2) | changed;
+               dirty = (composer.changed(scope) ? 4 : 2) | changed;
             } else {
                dirty = changed;
             }
 
-            if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
-               composer.U();
+            if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                Line line = (Line)this.items.get(index);
-               composer.Z(-892640055);
+               composer.startReplaceGroup(-892640055);
                String expires = line.getExpires();
                Long daysLeft = null;
                // A line with no expiry leaves daysLeft null.
@@ -181,30 +188,30 @@ public final class ItemRenderer extends l_2 implements g_2 {
                   }
                }
 
-               W.o_2 modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(W.l_2.b, 1.0F), 72);
+               Modifier modifier = androidx.compose.foundation.layout.d_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 72);
                Line currentLine = (Line)this.sessionOrLine;
                // Lines match by id, not identity; a null current line marks no row.
                boolean isCurrent = currentLine != null && line.getId() == currentLine.getId();
-               composer.Z(-1552811975);
-               c_2 onSelect = this.onSelect;
-               boolean inputsChanged = composer.g(onSelect) | composer.g(line);
-               Object remembered = composer.P();
-               if (inputsChanged || remembered == K.m_2.a) {
-                  K.c0_2 state = this.state;
-                  B.U_2 selectAction = (B.U_2)onSelect;
-                  // onSelect is cast to B.U_2, which holds only for instances from the Line
-                  // constructor.
-                  remembered = new K.q_2(selectAction, line, state, 2);
-                  composer.j0(remembered);
+               composer.startReplaceGroup(-1552811975);
+               Function1 onSelect = this.onSelect;
+               boolean inputsChanged = composer.changed(onSelect) | composer.changed(line);
+               Object remembered = composer.rememberedValue();
+               if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                  MutableState state = this.state;
+                  Function1 selectAction = (Function1)onSelect;
+                  // onSelect is the Line constructor's callback; it receives the clicked line, and
+                  // state keeps it as the chosen one.
+                  remembered = new LineChoiceAction(selectAction, line, state, 2);
+                  composer.updateRememberedValue(remembered);
                }
 
-               a_2 onClick = (a_2)remembered;
-               composer.r(false);
-               ListRows.SelectableRow(modifier, isCurrent, null, null, onClick, S.f_2.c(1791922121, new RowContent(line, 3, daysLeft), composer), composer, 196614, 12);
-               composer.r(false);
+               Function0 onClick = (Function0)remembered;
+               composer.endReplaceGroup();
+               AppTheme.TvButton(modifier, isCurrent, null, null, onClick, S.f_2.c(1791922121, new RowContent(line, 3, daysLeft), composer), composer, 196614, 12);
+               composer.endReplaceGroup();
             }
 
-            return n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

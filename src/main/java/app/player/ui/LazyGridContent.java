@@ -1,5 +1,15 @@
 package app.player.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Session;
 
 import java.util.ArrayList;
@@ -9,18 +19,18 @@ import java.util.List;
  * Grid builder that registers one item per entry of $items and renders each through
  * SessionRowItem.
  */
-public final class LazyGridContent extends Q3.l_2 implements P3.c_2 {
-    public final P3.c_2 $onFocus;
-    public final P3.c_2 $onSelect;
+public final class LazyGridContent extends Lambda implements Function1 {
+    public final Function1 $onFocus;
+    public final Function1 $onSelect;
     public final boolean $isSeriesTab;
     public final List $movieList;
     public final Session $session;
-    public final K.c0_2 $watchedState;
-    public final K.c0_2 $selectedIds;
+    public final MutableState $watchedState;
+    public final MutableState $selectedIds;
     public final List $seriesList;
     public final List $items;
 
-    public LazyGridContent(ArrayList arrayList, K.c0_2 selectedIds, boolean z, List list, List list2, Session session, K.c0_2 watchedState, P3.c_2 onSelect, P3.c_2 onFocus) {
+    public LazyGridContent(ArrayList arrayList, MutableState selectedIds, boolean z, List list, List list2, Session session, MutableState watchedState, Function1 onSelect, Function1 onFocus) {
         super(1);
         this.$items = arrayList;
         this.$selectedIds = selectedIds;
@@ -35,8 +45,8 @@ public final class LazyGridContent extends Q3.l_2 implements P3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x.g_2 gridScope = (x.g_2) obj;
-        Q3.k_2.e(gridScope, "$this$LazyVerticalGrid");
+        LazyGridScope gridScope = (LazyGridScope) obj;
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         List list = this.$items;
         // Size is taken now, and SessionRowItem reads the same list by index, so the list must
         // keep at least this many entries while the grid uses it.
@@ -47,15 +57,15 @@ public final class LazyGridContent extends Q3.l_2 implements P3.c_2 {
         LazyItemKeys lazyItemKeys = new LazyItemKeys(10, arrayList);
         LazyItemKeys lazyItemKeys2 = new LazyItemKeys(11, arrayList);
         Session session = this.$session;
-        K.c0_2 watchedState = this.$watchedState;
-        K.c0_2 selectedIds = this.$selectedIds;
+        MutableState watchedState = this.$watchedState;
+        MutableState selectedIds = this.$selectedIds;
         boolean z = this.$isSeriesTab;
         List list2 = this.$seriesList;
         List list3 = this.$movieList;
-        P3.c_2 onSelect = this.$onSelect;
-        P3.c_2 onFocus = this.$onFocus;
+        Function1 onSelect = this.$onSelect;
+        Function1 onFocus = this.$onFocus;
         SessionRowItem itemContent = new SessionRowItem(arrayList, selectedIds, z, list2, list3, session, watchedState, onSelect, onFocus);
-        gridScope.o(size, lazyItemKeys, lazyItemKeys2, new S.a_2(699646206, itemContent, true));
-        return E3.n_2.a;
+        gridScope.items(size, lazyItemKeys, null, lazyItemKeys2, (Function4) new ComposableLambdaImpl(699646206, true, itemContent));
+        return Unit.INSTANCE;
     }
 }

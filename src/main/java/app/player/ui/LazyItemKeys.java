@@ -1,12 +1,17 @@
 package app.player.ui;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Category;
 import com.milenix.player.data.Episode;
+import com.milenix.player.data.LiveChannel;
 import com.milenix.player.data.Movie;
 import com.milenix.player.data.Series;
-import E3.n_2;
-import P3.c_2;
-import Q3.l_2;
+import com.milenix.player.data.WatchEntry;
 
 import java.util.List;
 
@@ -14,7 +19,7 @@ import java.util.List;
  * Per-variant function over a list: most variants map an index to a key, and the default places
  * children.
  */
-public final class LazyItemKeys extends l_2 implements c_2 {
+public final class LazyItemKeys extends Lambda implements Function1 {
    public final int variant;
    public final List items;
 
@@ -24,7 +29,7 @@ public final class LazyItemKeys extends l_2 implements c_2 {
       this.items = items;
    }
 
-   @Override // P3.c_2
+   @Override // Function1
    public final Object invoke(Object arg) {
       switch(this.variant) {
          // get is still called, so an out-of-range index throws even though the result is null;
@@ -37,7 +42,7 @@ public final class LazyItemKeys extends l_2 implements c_2 {
          case 1: {
             int index = ((Number)arg).intValue();
             Movie movie = (Movie)this.items.get(index);
-            Q3.k_2.e(movie, "it");
+            Intrinsics.checkNotNullParameter(movie, "it");
             // Movies pass the tag "m" and series pass "s" below, so the two types build keys with
             // different tags even for the same id.
             return androidx.lifecycle.P_2.y(movie.getId(), "m");
@@ -50,7 +55,7 @@ public final class LazyItemKeys extends l_2 implements c_2 {
          case 3: {
             int index = ((Number)arg).intValue();
             Series series = (Series)this.items.get(index);
-            Q3.k_2.e(series, "it");
+            Intrinsics.checkNotNullParameter(series, "it");
             return androidx.lifecycle.P_2.y(series.getId(), "s");
          }
          case 4: {
@@ -66,7 +71,7 @@ public final class LazyItemKeys extends l_2 implements c_2 {
          case 6: {
             int index = ((Number)arg).intValue();
             Episode episode = (Episode)this.items.get(index);
-            Q3.k_2.e(episode, "it");
+            Intrinsics.checkNotNullParameter(episode, "it");
             // Episode and category keys are the raw id with no tag.
             return episode.getId();
          }
@@ -78,7 +83,7 @@ public final class LazyItemKeys extends l_2 implements c_2 {
          case 8: {
             int index = ((Number)arg).intValue();
             Category category = (Category)this.items.get(index);
-            Q3.k_2.e(category, "it");
+            Intrinsics.checkNotNullParameter(category, "it");
             return category.getId();
          }
          case 9: {
@@ -89,7 +94,7 @@ public final class LazyItemKeys extends l_2 implements c_2 {
          case 10: {
             int index = ((Number)arg).intValue();
             Poster poster = (Poster)this.items.get(index);
-            Q3.k_2.e(poster, "it");
+            Intrinsics.checkNotNullParameter(poster, "it");
             return poster.id;
          }
          case 11: {
@@ -97,18 +102,32 @@ public final class LazyItemKeys extends l_2 implements c_2 {
             this.items.get(index);
             return null;
          }
+         // Live channels are keyed by their stream id.
+         case 12: {
+            int index = ((Number)arg).intValue();
+            LiveChannel channel = (LiveChannel)this.items.get(index);
+            Intrinsics.checkNotNullParameter(channel, "it");
+            return channel.getId();
+         }
+         // Watch entries already carry a unique key ("m:<id>" or "e:<id>").
+         case 13: {
+            int index = ((Number)arg).intValue();
+            WatchEntry entry = (WatchEntry)this.items.get(index);
+            Intrinsics.checkNotNullParameter(entry, "it");
+            return entry.getKey();
+         }
          // Here the argument is a placement scope, not an index; items are placed in list order at
          // offset 0,0, and an empty list places nothing.
          default: {
-            t0.P_2 placementScope = (t0.P_2)arg;
+            Placeable.PlacementScope placementScope = (Placeable.PlacementScope)arg;
             List placeables = this.items;
             int size = placeables.size();
 
             for(int i = 0; i < size; ++i) {
-               t0.P_2.g(placementScope, (t0.Q_2)placeables.get(i), 0, 0);
+               placementScope.place((Placeable)placeables.get(i), 0, 0, 0.0F);
             }
 
-            return n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

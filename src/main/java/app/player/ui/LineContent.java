@@ -1,5 +1,8 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.milenix.player.data.Line;
 import com.milenix.player.data.Session;
 import kotlin.Unit;
@@ -32,10 +35,10 @@ public final class LineContent extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    K.r_2 composer = (K.r_2) obj;
+    Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // Bit 0 is always set on the forwarded flags, so changedFlags 6 becomes 7.
-    int i = K.d_2.a0(this.changedFlags | 1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     LineComposables.lineContent(this.line, this.session, this.enabled, this.onSelect, this.focused, composer, i, this.defaultFlags);
     return Unit.INSTANCE;
   }

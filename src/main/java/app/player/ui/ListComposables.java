@@ -1,36 +1,39 @@
 package app.player.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shared instances built once at class load.
  */
 public abstract class ListComposables {
 
-    public static final S.a_2 emptyStateLambda;
+    public static final ComposableLambda emptyStateLambda;
 
-    public static final S.a_2 titleLambda;
+    public static final ComposableLambda titleLambda;
 
-    public static final S.a_2 subtitleLambda;
+    public static final ComposableLambda subtitleLambda;
 
-    public static final S.a_2 iconLambda;
+    public static final ComposableLambda iconLambda;
 
-    public static final S.a_2 actionLambda;
+    public static final ComposableLambda actionLambda;
 
-    public static final S.a_2 dividerLambda;
+    public static final ComposableLambda dividerLambda;
 
     static {
         ListItemContent listItemContent = ListItemContent.SPACER;
         // emptyStateLambda wraps ListItemContent.SPACER rather than a ScreenLambdas entry, so it
         // uses the mode-0 spacer.
-        emptyStateLambda = new S.a_2(960338021, listItemContent, false);
+        emptyStateLambda = new ComposableLambdaImpl(960338021, false, listItemContent);
         ScreenLambdas title = ScreenLambdas.TITLE;
-        titleLambda = new S.a_2(1396668294, title, false);
+        titleLambda = new ComposableLambdaImpl(1396668294, false, title);
         ScreenLambdas subtitle = ScreenLambdas.SUBTITLE;
-        subtitleLambda = new S.a_2(-1345211641, subtitle, false);
+        subtitleLambda = new ComposableLambdaImpl(-1345211641, false, subtitle);
         ScreenLambdas icon = ScreenLambdas.ICON;
-        iconLambda = new S.a_2(207875720, icon, false);
+        iconLambda = new ComposableLambdaImpl(207875720, false, icon);
         ScreenLambdas action = ScreenLambdas.ACTION;
-        actionLambda = new S.a_2(228396735, action, false);
+        actionLambda = new ComposableLambdaImpl(228396735, false, action);
         ScreenLambdas divider = ScreenLambdas.DIVIDER;
-        dividerLambda = new S.a_2(852040872, divider, false);
+        dividerLambda = new ComposableLambdaImpl(852040872, false, divider);
     }
 }

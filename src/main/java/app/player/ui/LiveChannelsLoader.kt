@@ -1,5 +1,6 @@
 package app.player.ui
 
+import androidx.compose.runtime.MutableState
 import com.milenix.player.data.Library
 import com.milenix.player.data.Line
 import com.milenix.player.data.LiveChannel
@@ -10,8 +11,8 @@ suspend fun loadLiveChannels(
     xtream: Xtream,
     line: Line,
     session: Session,
-    favourites: StateValue<List<LiveChannel>>,
-    recentChannels: StateValue<List<LiveChannel>>
+    favourites: MutableState<List<LiveChannel>?>,
+    recentChannels: MutableState<List<LiveChannel>>
 ) {
     try {
         val channels = Library.live(xtream, line.id)

@@ -1,23 +1,30 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * Live home state. Equality and hash cover both channels and index, so moving only the index gives
  * an unequal state.
  */
-public final class LiveItem extends HomeUiState {
+public final class LiveItem extends PlaybackSource {
 	public final List channels;
 	public final int index;
 
 	public LiveItem(int index, List channels) {
 		super();
-		Q3.k_2.e(channels, "channels");
+		Intrinsics.checkNotNullParameter(channels, "channels");
 		this.channels = channels;
 		this.index = index;
 	}
 
 	public final int getIndex() {
+		return this.index;
+	}
+
+	/** The channel to start with. */
+	public final int startIndex() {
 		return this.index;
 	}
 
@@ -29,7 +36,7 @@ public final class LiveItem extends HomeUiState {
 			return false;
 		}
 		LiveItem liveItem = (LiveItem) obj;
-		return Q3.k_2.a(this.channels, liveItem.channels) && this.index == liveItem.index;
+		return Intrinsics.areEqual(this.channels, liveItem.channels) && this.index == liveItem.index;
 	}
 
 	public final int hashCode() {

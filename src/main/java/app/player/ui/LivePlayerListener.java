@@ -3,30 +3,29 @@ package app.player.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.milenix.player.data.LiveChannel;
 import com.milenix.player.data.Xtream;
-import cues.CueGroup;
-import engine.Preparable;
-import internal.BooleanRef;
-import internal.Intrinsics;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.Player;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import media.Commands;
-import media.MediaItem;
-import media.MediaMetadata;
-import media.Metadata;
-import media.PlaybackException;
-import media.PlaybackParameters;
-import media.PlayerEvents;
-import media.PlayerListener;
-import media.PositionInfo;
-import media.Timeline;
-import media.Tracks;
-import media.VideoSize;
-import playback.PlayerControl;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.Events;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 /**
  * Reloads a live channel when it fails. retryGuard is held by reference, so whoever created it
  * decides whether the single retry is shared with other listeners.
  */
-public final class LivePlayerListener implements PlayerListener {
+public final class LivePlayerListener implements Listener {
     public final BooleanRef retryGuard;
     public final LiveChannel channel;
     public final ExoPlayer player;
@@ -49,7 +48,7 @@ public final class LivePlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i, PositionInfo positionInfo, PositionInfo positionInfo2) {
+    public final void onPositionDiscontinuity(PositionInfo positionInfo, PositionInfo positionInfo2, int i) {
     }
 
     @Override
@@ -57,11 +56,11 @@ public final class LivePlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
@@ -97,7 +96,7 @@ public final class LivePlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(PlayerEvents playerEvents) {
+    public final void onEvents(Player player, Events playerEvents) {
     }
 
     @Override
@@ -137,7 +136,7 @@ public final class LivePlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onCueGroup(CueGroup cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
@@ -153,8 +152,8 @@ public final class LivePlayerListener implements PlayerListener {
             // The flag is inverted on purpose: when the TS format is configured the retry uses
             // liveUrl, otherwise liveTsUrl, so the retry never repeats the format that failed.
             MediaItem mediaItem = MediaItem.fromUri(this.useTsFormat ? this.xtream.liveUrl(this.channel.getId()) : this.xtream.liveTsUrl(this.channel.getId()));
-            ((PlayerControl) this.player).setMediaItem(mediaItem);
-            ((Preparable) this.player).prepare();
+            ((Player) this.player).setMediaItem(mediaItem);
+            ((Player) this.player).prepare();
         }
     }
 }

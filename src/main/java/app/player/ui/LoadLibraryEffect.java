@@ -1,22 +1,28 @@
 package app.player.ui;
 
-import E3.n_2;
-import P3.e_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import java.util.List;
 
 /**
  * Effect that publishes three lists into their states without suspending.
  */
-public final class LoadLibraryEffect extends K3.j_2 implements e_2 {
+public final class LoadLibraryEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List firstList;
    public final List secondList;
    public final List thirdList;
-   public final K.c0_2 firstState;
-   public final K.c0_2 secondState;
-   public final K.c0_2 thirdState;
+   public final MutableState firstState;
+   public final MutableState secondState;
+   public final MutableState thirdState;
 
-   public LoadLibraryEffect(List firstList, List secondList, List thirdList, K.c0_2 firstState, K.c0_2 secondState, K.c0_2 thirdState, I3.d_2 completion) {
+   public LoadLibraryEffect(List firstList, List secondList, List thirdList, MutableState firstState, MutableState secondState, MutableState thirdState, Continuation completion) {
       super(2, completion);
       this.firstList = firstList;
       this.secondList = secondList;
@@ -27,27 +33,27 @@ public final class LoadLibraryEffect extends K3.j_2 implements e_2 {
    }
 
    @Override
-   public final I3.d_2 create(Object value, I3.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadLibraryEffect(this.firstList, this.secondList, this.thirdList, this.firstState, this.secondState, this.thirdState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // create ignores its value argument, and the body runs to completion before invoke returns.
-      LoadLibraryEffect effect = (LoadLibraryEffect)this.create((X3.x_2)scope, (I3.d_2)completion);
-      n_2 unit = n_2.a;
+      LoadLibraryEffect effect = (LoadLibraryEffect)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      S3.a_2.S0(result);
+      ResultKt.throwOnFailure(result);
       // States change first, second, third, so an observer of the third sees the other two already
       // set.
       this.firstState.setValue(this.firstList);
       this.secondState.setValue(this.secondList);
       this.thirdState.setValue(this.thirdList);
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,34 +1,35 @@
 package app.player.ui;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.account.OpenAction;
+import app.account.LoginScreen;
 import app.account.RetryAction;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred call that forwards the retry and open actions and the seven states, in this order, to
- * b_2.g.
+ * LoginScreen.submitLogin.
  */
 public final class LoadSessionAction extends Lambda implements Function0 {
     public final Function2 activity;
     public final Function3 viewModel;
-    public final StateValue stateA;
-    public final StateValue stateB;
-    public final StateValue stateC;
-    public final StateValue stateD;
-    public final StateValue stateE;
-    public final StateValue stateF;
-    public final StateValue stateG;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
+    public final MutableState stateG;
 
     /**
      * The constructor accepts only RetryAction and OpenAction, which keeps the casts back in
      * invoke valid.
      */
-    public LoadSessionAction(RetryAction retryAction, OpenAction openAction, StateValue stateValue, StateValue stateValue2, StateValue stateValue3, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7) {
+    public LoadSessionAction(RetryAction retryAction, OpenAction openAction, MutableState stateValue, MutableState stateValue2, MutableState stateValue3, MutableState stateValue4, MutableState stateValue5, MutableState stateValue6, MutableState stateValue7) {
         super(0);
         this.activity = retryAction;
         this.viewModel = openAction;
@@ -43,7 +44,7 @@ public final class LoadSessionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        android.support.v4.media.session.b_2.g((RetryAction) activity, (OpenAction) viewModel, stateA, stateB, stateC, stateD, stateE, stateF, stateG);
+        LoginScreen.submitLogin((RetryAction) activity, (OpenAction) viewModel, stateA, stateB, stateC, stateD, stateE, stateF, stateG);
         return Unit.INSTANCE;
     }
 }

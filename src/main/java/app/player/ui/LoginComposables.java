@@ -1,37 +1,40 @@
 package app.player.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Wrappers for the login header and field labels, built once when the class loads. Each read
  * returns the same instance.
  */
 public abstract class LoginComposables {
-    public static final S.a_2 emailLambda;
-    public static final S.a_2 headerLambda;
-    public static final S.a_2 passwordLambda;
-    public static final S.a_2 confirmPasswordLambda;
-    public static final S.a_2 serverUrlLambda;
-    public static final S.a_2 usernameLambda;
+    public static final ComposableLambda emailLambda;
+    public static final ComposableLambda headerLambda;
+    public static final ComposableLambda passwordLambda;
+    public static final ComposableLambda confirmPasswordLambda;
+    public static final ComposableLambda serverUrlLambda;
+    public static final ComposableLambda usernameLambda;
 
     static {
         ComposableSingletons composableSingletons = ComposableSingletons.loginHeader;
-        headerLambda = new S.a_2(1811368277, composableSingletons, false);
+        headerLambda = new ComposableLambdaImpl(1811368277, false, composableSingletons);
 
         InputFieldContent inputFieldContent = InputFieldContent.emailField;
         // Wraps the shared emailField instance rather than a new InputFieldContent, so every use
         // of this label shares one lambda.
-        emailLambda = new S.a_2(1317767805, inputFieldContent, false);
+        emailLambda = new ComposableLambdaImpl(1317767805, false, inputFieldContent);
 
         InputFieldContent inputFieldContent2 = InputFieldContent.passwordField;
-        passwordLambda = new S.a_2(1773981670, inputFieldContent2, false);
+        passwordLambda = new ComposableLambdaImpl(1773981670, false, inputFieldContent2);
 
         InputFieldContent inputFieldContent3 = InputFieldContent.serverUrlField;
-        serverUrlLambda = new S.a_2(1396211293, inputFieldContent3, false);
+        serverUrlLambda = new ComposableLambdaImpl(1396211293, false, inputFieldContent3);
 
         InputFieldContent inputFieldContent4 = InputFieldContent.usernameField;
-        usernameLambda = new S.a_2(900653126, inputFieldContent4, false);
+        usernameLambda = new ComposableLambdaImpl(900653126, false, inputFieldContent4);
 
         InputFieldContent inputFieldContent5 = InputFieldContent.confirmPasswordField;
         // Confirm-password uses its own shared instance, whose label text is "Password".
-        confirmPasswordLambda = new S.a_2(1346190437, inputFieldContent5, false);
+        confirmPasswordLambda = new ComposableLambdaImpl(1346190437, false, inputFieldContent5);
     }
 }

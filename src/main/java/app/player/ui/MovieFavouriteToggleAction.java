@@ -1,8 +1,10 @@
 package app.player.ui;
 
-import E3.n_2;
-import Q3.l_2;
-import P3.a_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Movie;
 import com.milenix.player.data.Session;
 
@@ -12,13 +14,13 @@ import java.util.List;
  * The state's type depends on variant: variant 0 stores the favourites list, others store the
  * Boolean from toggleFavMovie.
  */
-public final class MovieFavouriteToggleAction extends l_2 implements a_2 {
+public final class MovieFavouriteToggleAction extends Lambda implements Function0 {
    public final int variant;
    public final Session session;
    public final Movie movie;
-   public final K.c0_2 state;
+   public final MutableState state;
 
-   public MovieFavouriteToggleAction(Session session, Movie movie, K.c0_2 state, int variant) {
+   public MovieFavouriteToggleAction(Session session, Movie movie, MutableState state, int variant) {
       super(0);
       this.variant = variant;
       this.session = session;
@@ -26,7 +28,7 @@ public final class MovieFavouriteToggleAction extends l_2 implements a_2 {
       this.state = state;
    }
 
-   @Override // P3.a_2
+   @Override // Function0
    public final Object invoke() {
       switch(this.variant) {
          case 0: {
@@ -34,14 +36,14 @@ public final class MovieFavouriteToggleAction extends l_2 implements a_2 {
             this.session.toggleFavMovie(this.movie);
             List<Movie> favMovies = this.session.getFavMovies();
             this.state.setValue(favMovies);
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             Session session = this.session;
             Movie movie = this.movie;
             Boolean isFavourite = session.toggleFavMovie(movie);
             this.state.setValue(isFavourite);
-            return n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

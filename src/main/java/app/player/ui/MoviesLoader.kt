@@ -1,15 +1,17 @@
 package app.player.ui
 
+import androidx.compose.runtime.MutableState
 import com.milenix.player.data.Library
 import com.milenix.player.data.Line
 import com.milenix.player.data.Movie
+import com.milenix.player.data.MovieInfo
 import com.milenix.player.data.Xtream
 
 suspend fun loadMovies(
     xtream: Xtream,
     line: Line,
-    movies: StateValue<List<Movie>>,
-    selectedMovieInfo: StateValue<Pair<Movie, VodDetails?>?>
+    movies: MutableState<List<Movie>?>,
+    selectedMovieInfo: MutableState<Pair<Movie, MovieInfo?>?>
 ) {
     try {
         // Top 60 by score, then tmdb-linked movies first (the stable sort keeps score order within

@@ -18,7 +18,7 @@ public final class OpenOfferFunction extends FunctionReferenceImpl implements Fu
     public final MutableState offerState;
 
     public OpenOfferFunction(CoroutineScope coroutineScope, MutableState stateValue, int kind) {
-        super(1, Q3.j_2.class, "openOffer", "HomeScreen$openOffer(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/milenix/player/data/Promo;)V", 0);
+        super(1, Intrinsics.Kotlin.class, "openOffer", "HomeScreen$openOffer(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/milenix/player/data/Promo;)V", 0);
         this.kind = kind;
         this.scope = coroutineScope;
         this.offerState = stateValue;

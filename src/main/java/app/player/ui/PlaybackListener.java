@@ -1,5 +1,21 @@
 package app.player.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.BasePlayer;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.milenix.player.data.History;
@@ -12,24 +28,24 @@ import java.util.List;
 /**
  * Only the handlers c and z act. Every other callback is left empty.
  */
-public final class PlaybackListener implements t1.P_2 {
+public final class PlaybackListener implements Player.Listener {
     public final ExoPlayer player;
     public final boolean loop;
     public final PlaybackSource playlist;
     public final Session session;
-    public final K.i0_2 positionState;
-    public final K.h0_2 indexState;
-    public final K.c0_2 playingState;
-    public final K.c0_2 titleState;
-    public final K.i0_2 seekState;
-    public final K.c0_2 errorState;
-    public final K.h0_2 lastIndexState;
-    public final K.h0_2 itemIndex;
+    public final MutableLongState positionState;
+    public final MutableIntState indexState;
+    public final MutableState playingState;
+    public final MutableState titleState;
+    public final MutableLongState seekState;
+    public final MutableState errorState;
+    public final MutableIntState lastIndexState;
+    public final MutableIntState itemIndex;
     public final History history;
 
     public PlaybackListener(ExoPlayer player, boolean loop, PlaybackSource playlist, Session session,
-            K.i0_2 positionState, K.h0_2 indexState, K.c0_2 playingState, K.c0_2 titleState, K.i0_2 seekState,
-            K.c0_2 errorState, K.h0_2 lastIndexState, K.h0_2 itemIndex, History history) {
+            MutableLongState positionState, MutableIntState indexState, MutableState playingState, MutableState titleState, MutableLongState seekState,
+            MutableState errorState, MutableIntState lastIndexState, MutableIntState itemIndex, History history) {
         this.player = player;
         this.loop = loop;
         this.playlist = playlist;
@@ -46,134 +62,134 @@ public final class PlaybackListener implements t1.P_2 {
     }
 
     @Override
-    public final void A(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void B(int i, t1.Q_2 previous, t1.Q_2 current) {
+    public final void onPositionDiscontinuity(Player.PositionInfo previous, Player.PositionInfo current, int i) {
     }
 
     @Override
-    public final void C(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override
-    public final void D(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
     @Override
-    public final void E(t1.c0_2 value) {
+    public final void onTimelineChanged(Timeline value, int reason) {
     }
 
     @Override
-    public final void I(t1.G_2 value) {
+    public final void onMediaMetadataChanged(MediaMetadata value) {
     }
 
     @Override
-    public final void K(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onRepeatModeChanged(int i) {
     }
 
     @Override
-    public final void b(t1.h0_2 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public final void c(int i2) {
-        // Acts only on the value 4, and only for an EpisodeSource. Any other value or source is
+    public final void onPlaybackStateChanged(int i2) {
+        // Acts only on the value 4, and only for an EpisodePlayback. Any other value or source is
         // ignored.
-        if (i2 != 4 || !(this.playlist instanceof EpisodeSource)) {
+        if (i2 != 4 || !(this.playlist instanceof EpisodePlayback)) {
             return;
         }
-        K.h0_2 intHolder = this.itemIndex;
+        MutableIntState intHolder = this.itemIndex;
         // Advances only while the index is below the last episode, with no wrap. With 3 episodes,
         // index 2 stays. Progress is saved against the current index before it is bumped.
-        if (intHolder.j() < ((EpisodeSource) this.playlist).episodes.size() - 1) {
+        if (intHolder.getIntValue() < ((EpisodePlayback) this.playlist).episodes.size() - 1) {
             ExoPlayer exoPlayer = this.player;
             PlaybackSource playbackSource = this.playlist;
             History history = this.history;
-            PlayerSupportKt.saveWatchProgress(exoPlayer, playbackSource, history, intHolder);
-            intHolder.k(intHolder.j() + 1);
+            PlayerSupportKt.saveProgress(exoPlayer, playbackSource, history, intHolder);
+            intHolder.setIntValue(intHolder.getIntValue() + 1);
         }
     }
 
     @Override
-    public final void d(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override
-    public final void e(t1.e0_2 tracks) {
-        Q3.k_2.e(tracks, "tracks");
+    public final void onTracksChanged(Tracks tracks) {
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
     }
 
     @Override
-    public final void f(t1.M_2 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public final void g(t1.O_2 value) {
+    public final void onEvents(Player player, Player.Events value) {
     }
 
     @Override
-    public final void j(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
     }
 
     @Override
-    public final void k(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void l(int i) {
+    public final void onAudioSessionIdChanged(int i) {
     }
 
     @Override
-    public final void o(t1.D_2 value, int i) {
+    public final void onMediaItemTransition(MediaItem value, int i) {
     }
 
     @Override
-    public final void p(t1.L_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void s(t1.N_2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     @Override
-    public final void u(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void v(t1.I_2 value) {
+    public final void onMetadata(Metadata value) {
     }
 
     @Override
-    public final void w() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void x(v1.c_2 value) {
+    public final void onCues(CueGroup value) {
     }
 
     @Override
-    public final void y(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void z(t1.L_2 e) {
+    public final void onPlayerError(PlaybackException e) {
         String stage;
-        Q3.k_2.e(e, "e");
-        int iErrorCode = e.q;
+        Intrinsics.checkNotNullParameter(e, "e");
+        int iErrorCode = e.errorCode;
         // Code 1002 is handled here by seeking and preparing again. It never reaches
         // handleReconnect.
         if (iErrorCode == 1002) {
             // Restart from the default position and prepare again.
             ExoPlayer player = this.player;
-            Y1.d_2 basePlayer = (Y1.d_2) player;
-            basePlayer.k(((B1.K_2) basePlayer).x(), -9223372036854775807L, false);
-            ((B1.K_2) player).N();
+            BasePlayer basePlayer = (BasePlayer) player;
+            basePlayer.seekToDefaultPosition();
+            ((ExoPlayer) player).prepare();
             return;
         }
         // Codes 2000-2999 are labelled "network" (2001 gives "network"). Everything else, such as
@@ -183,7 +199,7 @@ public final class PlaybackListener implements t1.P_2 {
         ExoPlayer player2 = this.player;
         // All remaining errors go to handleReconnect along with the whole UI state set and the
         // stage label.
-        PlayerSupportKt.handleReconnect(this.loop, playbackSource, this.session, player2, this.positionState,
+        PlayerSupportKt.handlePlaybackError(this.loop, playbackSource, this.session, player2, this.positionState,
                 this.indexState, this.playingState, this.titleState, this.seekState, this.errorState,
                 this.lastIndexState, stage);
     }

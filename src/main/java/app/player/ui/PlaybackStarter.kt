@@ -1,8 +1,13 @@
 package app.player.ui
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import app.player.ui2.setBooleanState
+import app.player.ui2.setBoolean
+import com.milenix.player.data.Episode
+import com.milenix.player.data.LiveChannel
 import com.milenix.player.data.EpgItem
 import com.milenix.player.data.Session
 import com.milenix.player.data.Xtream
@@ -13,15 +18,15 @@ suspend fun startPlayback(
     source: PlaybackSource,
     session: Session,
     xtream: Xtream,
-    errorMessage: StateValue<String?>,
-    itemCount: IntHolder,
-    retryDelaySeconds: IntHolder,
-    currentIndex: IntHolder,
-    useTsStream: StateValue<Boolean>,
-    resumePosition: LongHolder,
-    resumeFlag: StateValue<Boolean>,
-    loadingFlag: StateValue<Boolean>,
-    epgList: StateValue<List<EpgItem>>
+    errorMessage: MutableState<String?>,
+    itemCount: MutableIntState,
+    retryDelaySeconds: MutableIntState,
+    currentIndex: MutableIntState,
+    useTsStream: MutableState<Boolean>,
+    resumePosition: MutableLongState,
+    resumeFlag: MutableState<Boolean>,
+    loadingFlag: MutableState<Boolean>,
+    epgList: MutableState<List<EpgItem>>
 ) {
     errorMessage.value = null
     // Waits only on retries, using the configured seconds capped at 5 s: 3 gives 3000 ms, 8 gives
@@ -30,14 +35,14 @@ suspend fun startPlayback(
         delay((retryDelaySeconds.value * 1000L).coerceAtMost(5000L))
     }
     val url = when (source) {
-        is LiveSource -> {
-            val channel = source.channels[currentIndex.value]
+        is LiveItem -> {
+            val channel = source.channels[currentIndex.value] as LiveChannel
             // The toggle switches between the configured live format and the other one.
             if ((session.liveFormat != "hls") != useTsStream.value) xtream.liveTsUrl(channel.id) else xtream.liveUrl(channel.id)
         }
-        is MovieSource -> xtream.movieUrl(source.movie)
-        is EpisodeSource -> xtream.episodeUrl(source.episodes[currentIndex.value])
-        is CatchupSource -> xtream.catchupUrl(source.channel.id, source.startMs, source.minutes)
+        is VodItem -> xtream.movieUrl(source.movie)
+        is EpisodePlayback -> xtream.episodeUrl(source.episodes[currentIndex.value] as Episode)
+        is CatchupRequest -> xtream.catchupUrl(source.channel.id, source.startMs, source.minutes)
     }
     player.setMediaItem(MediaItem.fromUri(url))
     player.prepare()
@@ -45,23 +50,23 @@ suspend fun startPlayback(
     // resumeFlag is set, and everything else starts at 0.
     val start = when {
         resumePosition.value >= 0 -> resumePosition.value
-        source is MovieSource -> source.startAt
-        source is EpisodeSource && resumeFlag.value -> source.startAt
+        source is VodItem -> source.startAt
+        source is EpisodePlayback && resumeFlag.value -> source.startAt
         else -> 0L
     }
     if (start > 0) player.seekTo(start)
     // Resume state is one-shot, so it is reset whether or not a seek happened.
     resumePosition.value = -1L
     resumeFlag.value = false
-    if (itemCount.value == 0 || errorMessage.value != null) setBooleanState(loadingFlag, true)
-    if (source is LiveSource) {
-        session.setLastChannel(source.channels[currentIndex.value].id)
-        session.pushRecentChannel(source.channels[currentIndex.value].id)
+    if (itemCount.value == 0 || errorMessage.value != null) setBoolean(loadingFlag, true)
+    if (source is LiveItem) {
+        session.setLastChannel((source.channels[currentIndex.value] as LiveChannel).id)
+        session.pushRecentChannel((source.channels[currentIndex.value] as LiveChannel).id)
         // Cleared before the fetch so the previous channel's guide is not shown meanwhile; a
         // failed fetch leaves it empty.
         epgList.value = emptyList()
         epgList.value = try {
-            xtream.shortEpg(source.channels[currentIndex.value].id, 2)
+            xtream.shortEpg((source.channels[currentIndex.value] as LiveChannel).id, 2)
         } catch (_: Exception) {
             emptyList()
         }

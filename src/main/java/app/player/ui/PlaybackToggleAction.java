@@ -1,31 +1,38 @@
 package app.player.ui;
 
+import app.player.ui2.PlayerSupportKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * mode 0 passes 1 to q, any other mode passes 3; both then pass true to r.
+ * mode 0 passes 1 to cycleTrack, any other mode passes 3; both then pass true to setBoolean.
  */
-public final class PlaybackToggleAction extends Q3.l_2 implements P3.a_2 {
+public final class PlaybackToggleAction extends Lambda implements Function0 {
     public final int mode;
     public final ExoPlayer player;
-    public final K.c0_2 playWhenReadyState;
-    public final K.c0_2 state;
+    public final MutableState playWhenReadyState;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
         switch (mode) {
             case 0:
-                o4.l_2.q(player, playWhenReadyState, 1);
-                o4.l_2.r(state, true);
-                return E3.n_2.a;
+                PlayerSupportKt.cycleTrack(player, playWhenReadyState, 1);
+                PlayerSupportKt.setBoolean(state, true);
+                return Unit.INSTANCE;
             default:
-                o4.l_2.q(player, playWhenReadyState, 3);
-                o4.l_2.r(state, true);
-                return E3.n_2.a;
+                PlayerSupportKt.cycleTrack(player, playWhenReadyState, 3);
+                PlayerSupportKt.setBoolean(state, true);
+                return Unit.INSTANCE;
         }
     }
 
-    public PlaybackToggleAction(ExoPlayer player, K.c0_2 playWhenReadyState, K.c0_2 state, int mode) {
+    public PlaybackToggleAction(ExoPlayer player, MutableState playWhenReadyState, MutableState state, int mode) {
         super(0);
         // Only 0 is told apart; every other mode behaves the same.
         this.mode = mode;

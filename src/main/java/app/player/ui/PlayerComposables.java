@@ -1,27 +1,30 @@
 package app.player.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shared instances built once when the class loads; the numbers and entries are fixed, so every
  * caller gets the same objects.
  */
 public abstract class PlayerComposables {
 
-    public static final S.a_2 playerBarLambda;
-    public static final S.a_2 volumeLambda;
-    public static final S.a_2 seekLambda;
-    public static final S.a_2 fullscreenLambda;
-    public static final S.a_2 controlsLambda;
+    public static final ComposableLambda playerBarLambda;
+    public static final ComposableLambda volumeLambda;
+    public static final ComposableLambda seekLambda;
+    public static final ComposableLambda fullscreenLambda;
+    public static final ComposableLambda controlsLambda;
 
     static {
         ScreenLambdas playerBar = ScreenLambdas.PLAYER_BAR;
-        playerBarLambda = new S.a_2(541098551, playerBar, false);
+        playerBarLambda = new ComposableLambdaImpl(541098551, false, playerBar);
         ScreenLambdas volume = ScreenLambdas.VOLUME;
-        volumeLambda = new S.a_2(981401120, volume, false);
+        volumeLambda = new ComposableLambdaImpl(981401120, false, volume);
         ScreenLambdas seek = ScreenLambdas.SEEK;
-        seekLambda = new S.a_2(-662547649, seek, false);
+        seekLambda = new ComposableLambdaImpl(-662547649, false, seek);
         ScreenLambdas fullscreen = ScreenLambdas.FULLSCREEN;
-        fullscreenLambda = new S.a_2(1988470878, fullscreen, false);
+        fullscreenLambda = new ComposableLambdaImpl(1988470878, false, fullscreen);
         ScreenLambdas controls = ScreenLambdas.CONTROLS;
-        controlsLambda = new S.a_2(244383922, controls, false);
+        controlsLambda = new ComposableLambdaImpl(244383922, false, controls);
     }
 }

@@ -1,17 +1,20 @@
 package app.player.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Two wrappers created once when the class loads, from the shared controls and overlay singletons.
  */
 public abstract class PlayerComposables2 {
-    public static final S.a_2 controlsLambda;
-    public static final S.a_2 overlayLambda;
+    public static final ComposableLambda controlsLambda;
+    public static final ComposableLambda overlayLambda;
 
     static {
         ComposableSingletons controls = ComposableSingletons.controlsLambda;
-        controlsLambda = new S.a_2(884918287, controls, false);
+        controlsLambda = new ComposableLambdaImpl(884918287, false, controls);
 
         ComposableSingletons overlay = ComposableSingletons.overlayLambda;
-        overlayLambda = new S.a_2(-1934292018, overlay, false);
+        overlayLambda = new ComposableLambdaImpl(-1934292018, false, overlay);
     }
 }

@@ -1,10 +1,21 @@
 package app.player.ui;
 
+import app.player.ui2.PlayerSupportKt;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Action whose behaviour mode selects; fields are Object because the two constructors store
  * different types in them.
  */
-public final class PlayerControlAction extends Q3.l_2 implements P3.a_2 {
+public final class PlayerControlAction extends Lambda implements Function0 {
     public final int mode;
     public final Object favStore;
     public final Object source;
@@ -17,20 +28,20 @@ public final class PlayerControlAction extends Q3.l_2 implements P3.a_2 {
         switch (mode) {
             case 0:
                 // Modes 0 and 1 differ only in the last argument, -1 versus 1.
-                o4.l_2.v((FavouritesStore) favStore, (K.h0_2) source, (K.c0_2) state, (K.h0_2) targetState, -1);
-                o4.l_2.r((K.c0_2) playbackState, true);
-                return E3.n_2.a;
+                PlayerSupportKt.stepChannel((PlaybackSource) favStore, (MutableIntState) source, (MutableState) state, (MutableIntState) targetState, -1);
+                PlayerSupportKt.setBoolean((MutableState) playbackState, true);
+                return Unit.INSTANCE;
             case 1:
-                o4.l_2.v((FavouritesStore) favStore, (K.h0_2) source, (K.c0_2) state, (K.h0_2) targetState, 1);
-                o4.l_2.r((K.c0_2) playbackState, true);
-                return E3.n_2.a;
+                PlayerSupportKt.stepChannel((PlaybackSource) favStore, (MutableIntState) source, (MutableState) state, (MutableIntState) targetState, 1);
+                PlayerSupportKt.setBoolean((MutableState) playbackState, true);
+                return Unit.INSTANCE;
             default:
-                ((U0.n_2) favStore).i((P3.a_2) source, (U0.r_2) targetState, (String) state, (Q0.k_2) playbackState);
-                return E3.n_2.a;
+                ((PopupLayout) favStore).updateParameters((Function0) source, (PopupProperties) targetState, (String) state, (LayoutDirection) playbackState);
+                return Unit.INSTANCE;
         }
     }
 
-    public PlayerControlAction(U0.n_2 store, P3.a_2 callback, U0.r_2 target, String name, Q0.k_2 options) {
+    public PlayerControlAction(PopupLayout store, Function0 callback, PopupProperties target, String name, LayoutDirection options) {
         super(0);
         this.mode = 2;
         this.favStore = store;
@@ -44,7 +55,7 @@ public final class PlayerControlAction extends Q3.l_2 implements P3.a_2 {
      * mode must be 0 or 1 here; other values reach the default branch, whose casts expect the
      * other constructor's types.
      */
-    public PlayerControlAction(FavouritesStore store, K.h0_2 source, K.c0_2 state, K.h0_2 targetState, K.c0_2 playbackState, int mode) {
+    public PlayerControlAction(PlaybackSource store, MutableIntState source, MutableState state, MutableIntState targetState, MutableState playbackState, int mode) {
         super(0);
         this.mode = mode;
         this.favStore = store;

@@ -1,22 +1,25 @@
 package app.player.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.milenix.player.data.History;
 
-import widgets.PlayerWidgets;
+import app.player.ui2.PlayerSupportKt;
 
 /**
  * Cleanup for the player effect.
  */
-public final class PlayerDisposable implements K.I_2 {
+public final class PlayerDisposable implements DisposableEffectResult {
     public final PlaybackListener $listener;
     public final PlaybackSource $source;
     public final History $history;
-    public final K.h0_2 $positionState;
+    public final MutableIntState $positionState;
     public final ExoPlayer $player;
 
-    public PlayerDisposable(ExoPlayer exoPlayer, PlaybackListener playbackListener, PlaybackSource playbackSource, History history, K.h0_2 positionState) {
+    public PlayerDisposable(ExoPlayer exoPlayer, PlaybackListener playbackListener, PlaybackSource playbackSource, History history, MutableIntState positionState) {
         this.$player = exoPlayer;
         this.$listener = playbackListener;
         this.$source = playbackSource;
@@ -25,14 +28,14 @@ public final class PlayerDisposable implements K.I_2 {
     }
 
     @Override
-    public final void a() {
-        // The position is saved first, while no P or O call has reached the player yet.
+    public final void dispose() {
+        // The position is saved first, while no removeListener or release call has reached the player yet.
         History history = this.$history;
-        K.h0_2 positionState = this.$positionState;
+        MutableIntState positionState = this.$positionState;
         ExoPlayer player = this.$player;
-        PlayerWidgets.savePlaybackPosition(player, this.$source, history, positionState);
+        PlayerSupportKt.saveProgress(player, this.$source, history, positionState);
         PlaybackListener listener = this.$listener;
-        ((B1.K_2) player).P(listener);
-        ((B1.K_2) player).O();
+        ((ExoPlayer) player).removeListener(listener);
+        ((ExoPlayer) player).release();
     }
 }

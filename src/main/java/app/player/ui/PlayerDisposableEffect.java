@@ -1,5 +1,10 @@
 package app.player.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.milenix.player.data.History;
@@ -18,33 +23,33 @@ public final class PlayerDisposableEffect extends Lambda implements Function1 {
     public final boolean autoPlay;
     public final PlaybackSource state;
     public final Session session;
-    public final K.i0_2 positionState;
-    public final K.h0_2 indexState;
-    public final K.c0_2 playingState;
-    public final K.c0_2 titleState;
-    public final K.i0_2 seekState;
-    public final K.c0_2 errorState;
-    public final K.h0_2 lastIndexState;
-    public final K.h0_2 itemIndex;
+    public final MutableLongState positionState;
+    public final MutableIntState indexState;
+    public final MutableState playingState;
+    public final MutableState titleState;
+    public final MutableLongState seekState;
+    public final MutableState errorState;
+    public final MutableIntState lastIndexState;
+    public final MutableIntState itemIndex;
     public final History history;
 
     /**
-     * Several parameters share a type (four K.c0_2-free pairs aside: three K.c0_2, two K.i0_2,
-     * three K.h0_2). Swapping two of them still compiles, so keep the argument order exactly as
+     * Several parameters share a type (four MutableState-free pairs aside: three MutableState, two MutableLongState,
+     * three MutableIntState). Swapping two of them still compiles, so keep the argument order exactly as
      * declared.
      */
     public PlayerDisposableEffect(ExoPlayer player,
                            boolean autoPlay,
                            PlaybackSource state,
                            Session session,
-                           K.i0_2 positionState,
-                           K.h0_2 indexState,
-                           K.c0_2 playingState,
-                           K.c0_2 titleState,
-                           K.i0_2 seekState,
-                           K.c0_2 errorState,
-                           K.h0_2 lastIndexState,
-                           K.h0_2 itemIndex,
+                           MutableLongState positionState,
+                           MutableIntState indexState,
+                           MutableState playingState,
+                           MutableState titleState,
+                           MutableLongState seekState,
+                           MutableState errorState,
+                           MutableIntState lastIndexState,
+                           MutableIntState itemIndex,
                            History history) {
         super(1);
         this.player = player;
@@ -64,7 +69,7 @@ public final class PlayerDisposableEffect extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        K.J_2 $this$DisposableEffect = (K.J_2) obj;
+        DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
         Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         // The argument order must match PlaybackListener's constructor. Parameters of the same
         // type, such as indexState, lastIndexState and itemIndex, are not caught by the compiler
@@ -83,11 +88,11 @@ public final class PlayerDisposableEffect extends Lambda implements Function1 {
                 lastIndexState,
                 itemIndex,
                 history);
-        // The cast throws ClassCastException unless player is a B1.K_2.
-        B1.K_2 playerImpl = (B1.K_2) player;
-        playerImpl.l.a(listener);
-        // PlayerEffectResult receives the same listener object that was added to playerImpl.l.
+        // The cast always holds: player is an ExoPlayer.
+        ExoPlayer playerImpl = (ExoPlayer) player;
+        playerImpl.addListener(listener);
+        // PlayerDisposable receives the same listener object that was added to playerImpl.
         // Building a second listener here would hand it an object that was never registered.
-        return new PlayerEffectResult(player, listener, state, history, itemIndex);
+        return new PlayerDisposable(player, listener, state, history, itemIndex);
     }
 }

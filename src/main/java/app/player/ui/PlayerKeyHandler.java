@@ -1,5 +1,10 @@
 package app.player.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.BasePlayer;
+import kotlin.ranges.RangesKt;
+
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -19,17 +24,18 @@ import kotlin.jvm.internal.Lambda;
 public final class PlayerKeyHandler extends Lambda implements Function1 {
     public final boolean isTv;
     public final ExoPlayer player;
-    public final K.c0_2 showControls;
+    public final MutableState showControls;
     public final PlaybackSource navigator;
-    public final K.h0_2 upFocus;
-    public final K.c0_2 upState;
-    public final K.h0_2 downFocus;
-    public final K.c0_2 infoVisible;
+    public final MutableIntState upFocus;
+    public final MutableState upState;
+    public final MutableIntState downFocus;
+    public final MutableState infoVisible;
     public final Session session;
-    public final K.c0_2 guideVisible;
-    public final K.c0_2 overlayVisible;
+    public final MutableState guideVisible;
+    public final MutableState overlayVisible;
 
-    public PlayerKeyHandler(boolean isTv, ExoPlayer exoPlayer, K.c0_2 showControls, PlaybackSource navigator, K.h0_2 upFocus, K.c0_2 upState, K.h0_2 downFocus, K.c0_2 infoVisible, Session session, K.c0_2 guideVisible, K.c0_2 overlayVisible) {
+    public PlayerKeyHandler(boolean isTv, ExoPlayer exoPlayer, MutableState showControls, PlaybackSource navigator, MutableIntState upFocus, MutableState upState, MutableIntState downFocus, MutableState infoVisible, Session session, MutableState guideVisible, MutableState overlayVisible) {
+        super(1);
         this.isTv = isTv;
         this.player = exoPlayer;
         this.showControls = showControls;
@@ -41,24 +47,23 @@ public final class PlayerKeyHandler extends Lambda implements Function1 {
         this.session = session;
         this.guideVisible = guideVisible;
         this.overlayVisible = overlayVisible;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        KeyEvent ev = ((n0.b_2) obj).a;
+        KeyEvent ev = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(ev, "ev");
         if (ev.getAction() == 0) {
-            K.c0_2 showControls = this.showControls;
-            if (!PlayerSupportKt.isControlsShown(showControls)) {
+            MutableState showControls = this.showControls;
+            if (!PlayerSupportKt.readBoolean(showControls)) {
                 int keyCode = ev.getKeyCode();
-                K.c0_2 guideVisible = this.guideVisible;
+                MutableState guideVisible = this.guideVisible;
                 Session session = this.session;
-                K.c0_2 overlayVisible = this.overlayVisible;
-                K.h0_2 upFocus = this.upFocus;
+                MutableState overlayVisible = this.overlayVisible;
+                MutableIntState upFocus = this.upFocus;
                 PlaybackSource navigator = this.navigator;
                 boolean isTv = this.isTv;
-                K.c0_2 infoVisible = this.infoVisible;
+                MutableState infoVisible = this.infoVisible;
                 ExoPlayer player = this.player;
                 // Handled keys return true (consumed); unhandled keys return false
                 switch (keyCode) {
@@ -67,50 +72,50 @@ public final class PlayerKeyHandler extends Lambda implements Function1 {
                     case 19:
                     case 166:
                         if (isTv) {
-                            K.h0_2 downFocus = this.downFocus;
-                            K.c0_2 upState = this.upState;
-                            PlayerSupportKt.switchChannel(navigator, upFocus, upState, downFocus, -1);
+                            MutableIntState downFocus = this.downFocus;
+                            MutableState upState = this.upState;
+                            PlayerSupportKt.stepChannel(navigator, upFocus, upState, downFocus, -1);
                         } else {
-                            PlayerSupportKt.setInfoVisible(infoVisible, true);
+                            PlayerSupportKt.setBoolean(infoVisible, true);
                         }
                         break;
                     // Down and channel-down mirror up, with +1.
                     case 20:
                     case 167:
-                        K.h0_2 nextFocus = this.downFocus;
+                        MutableIntState nextFocus = this.downFocus;
                         if (isTv) {
-                            K.c0_2 nextState = this.upState;
-                            PlayerSupportKt.switchChannel(navigator, upFocus, nextState, nextFocus, 1);
+                            MutableState nextState = this.upState;
+                            PlayerSupportKt.stepChannel(navigator, upFocus, nextState, nextFocus, 1);
                         } else {
-                            PlayerSupportKt.setInfoVisible(infoVisible, true);
+                            PlayerSupportKt.setBoolean(infoVisible, true);
                         }
                         break;
                     // Left and rewind open the controls on TV. Elsewhere they seek back 10000 from
-                    // z(), so 25000 becomes 15000 before n0.c_2.s(…, 0L).
+                    // getCurrentPosition(), so 25000 becomes 15000 before RangesKt.coerceAtLeast(…, 0L).
                     case 21:
                     case 89:
                         if (isTv) {
                             showControls.setValue(Boolean.TRUE);
                         } else {
-                            Y1.d_2 playerControl = (Y1.d_2) player;
-                            playerControl.l(n0.c_2.s(((B1.K_2) playerControl).z() - 10000, 0L), 5);
-                            PlayerSupportKt.setInfoVisible(infoVisible, true);
+                            BasePlayer playerControl = (BasePlayer) player;
+                            playerControl.seekTo(RangesKt.coerceAtLeast(((ExoPlayer) playerControl).getCurrentPosition() - 10000, 0L));
+                            PlayerSupportKt.setBoolean(infoVisible, true);
                         }
                         break;
                     // Right and fast-forward stay unconsumed on TV. Elsewhere they seek ahead
-                    // 30000, passed on directly without n0.c_2.s, unlike rewind.
+                    // 30000, passed on directly without RangesKt.coerceAtLeast, unlike rewind.
                     case 22:
                     case 90:
                         if (isTv) {
                             return Boolean.FALSE;
                         } else {
-                            ((Y1.d_2) player).l(((B1.K_2) player).z() + 30000, 5);
-                            PlayerSupportKt.setInfoVisible(infoVisible, true);
+                            ((BasePlayer) player).seekTo(((ExoPlayer) player).getCurrentPosition() + 30000);
+                            PlayerSupportKt.setBoolean(infoVisible, true);
                         }
                         break;
                     // Key code 174 opens the guide on both TV and non-TV.
                     case 174:
-                        PlayerSupportKt.openGuide(navigator, session, upFocus, guideVisible, overlayVisible);
+                        PlayerSupportKt.toggleFavourite(navigator, session, upFocus, guideVisible, overlayVisible);
                         break;
                     // Select and Enter. Every repeat returns true before any tap handling, so a
                     // held key never also acts as a tap.
@@ -119,25 +124,25 @@ public final class PlayerKeyHandler extends Lambda implements Function1 {
                         // Holding the select key opens the guide once on TV
                         if (ev.getRepeatCount() > 0) {
                             if (ev.getRepeatCount() == 1 && isTv) {
-                                PlayerSupportKt.openGuide(navigator, session, upFocus, guideVisible, overlayVisible);
+                                PlayerSupportKt.toggleFavourite(navigator, session, upFocus, guideVisible, overlayVisible);
                             }
                             return Boolean.TRUE;
                         }
                         // Off TV, the first press only shows info, and a press while info is shown
-                        // also calls T with the opposite of h(). On TV, the first press shows info
+                        // also calls setPlayWhenReady with the opposite of isPlaying(). On TV, the first press shows info
                         // and the next one opens the controls.
                         if (!isTv) {
-                            if (PlayerSupportKt.isInfoVisible(infoVisible)) {
-                                Y1.d_2 playerControl2 = (Y1.d_2) player;
-                                if (playerControl2.h()) {
-                                    ((B1.K_2) playerControl2).T(false);
+                            if (PlayerSupportKt.readFlag(infoVisible)) {
+                                BasePlayer playerControl2 = (BasePlayer) player;
+                                if (playerControl2.isPlaying()) {
+                                    ((ExoPlayer) playerControl2).setPlayWhenReady(false);
                                 } else {
-                                    ((B1.K_2) playerControl2).T(true);
+                                    ((ExoPlayer) playerControl2).setPlayWhenReady(true);
                                 }
                             }
                             infoVisible.setValue(Boolean.TRUE);
                             break;
-                        } else if (PlayerSupportKt.isInfoVisible(infoVisible)) {
+                        } else if (PlayerSupportKt.readFlag(infoVisible)) {
                             showControls.setValue(Boolean.TRUE);
                             break;
                         } else {
@@ -147,20 +152,20 @@ public final class PlayerKeyHandler extends Lambda implements Function1 {
                     // Menu cycles the overlay off TV and opens the guide on TV.
                     case 82:
                         if (!isTv) {
-                            PlayerSupportKt.cycleOverlay(player, overlayVisible, 1);
+                            PlayerSupportKt.cycleTrack(player, overlayVisible, 1);
                         } else {
-                            PlayerSupportKt.openGuide(navigator, session, upFocus, guideVisible, overlayVisible);
+                            PlayerSupportKt.toggleFavourite(navigator, session, upFocus, guideVisible, overlayVisible);
                         }
                         break;
-                    // Play/pause calls T with the opposite of h() and also shows info.
+                    // Play/pause calls setPlayWhenReady with the opposite of isPlaying() and also shows info.
                     case 85:
-                        Y1.d_2 playerControl3 = (Y1.d_2) player;
-                        if (playerControl3.h()) {
-                            ((B1.K_2) playerControl3).T(false);
+                        BasePlayer playerControl3 = (BasePlayer) player;
+                        if (playerControl3.isPlaying()) {
+                            ((ExoPlayer) playerControl3).setPlayWhenReady(false);
                         } else {
-                            ((B1.K_2) playerControl3).T(true);
+                            ((ExoPlayer) playerControl3).setPlayWhenReady(true);
                         }
-                        PlayerSupportKt.setInfoVisible(infoVisible, true);
+                        PlayerSupportKt.setBoolean(infoVisible, true);
                         break;
                     default:
                         return Boolean.FALSE;

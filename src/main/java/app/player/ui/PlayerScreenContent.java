@@ -1,5 +1,14 @@
 package app.player.ui;
 
+import app.player.ui2.PlayerSupportKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.DeviceState;
 import com.milenix.player.data.Line;
 import com.milenix.player.data.Session;
@@ -9,34 +18,34 @@ import java.util.List;
 
 /**
  * Two-argument call that forwards all captured values, plus the composer taken from o, to
- * o4.l_2.d.
+ * PlayerSupportKt.LineHomeScreen.
  */
-public final class PlayerScreenContent extends Q3.l_2 implements P3.e_2 {
+public final class PlayerScreenContent extends Lambda implements Function2 {
     public final Xtream xtream;
     public final Line line;
     public final Session session;
     public final DeviceState deviceState;
-    public final P3.c_2 onPlay;
-    public final P3.c_2 onBack;
-    public final P3.c_2 onRetry;
-    public final P3.c_2 onDismiss;
+    public final Function1 onPlay;
+    public final Function1 onBack;
+    public final Function1 onRetry;
+    public final Function1 onDismiss;
     public final List items;
-    public final P3.c_2 onSelect;
-    public final P3.c_2 onLongPress;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
     public final int changedBits;
     public final int changedBits2;
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        K.r_2 composer = (K.r_2) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Only the first bit word gets bit 0 forced on, e.g. changedBits 6 becomes 7; changedBits2
         // passes through unchanged.
-        o4.l_2.d(this.xtream, this.line, this.session, this.deviceState, this.onPlay, this.onBack, this.onRetry, this.onDismiss, this.items, this.onSelect, this.onLongPress, composer, K.d_2.a0(this.changedBits | 1), K.d_2.a0(this.changedBits2));
-        return E3.n_2.a;
+        PlayerSupportKt.LineHomeScreen(this.xtream, this.line, this.session, this.deviceState, this.onPlay, this.onBack, this.onRetry, this.onDismiss, this.items, this.onSelect, this.onLongPress, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits2));
+        return Unit.INSTANCE;
     }
 
-    public PlayerScreenContent(Xtream xtream, Line line, Session session, DeviceState deviceState, P3.c_2 onPlay, P3.c_2 onBack, P3.c_2 onRetry, P3.c_2 onDismiss, List items, P3.c_2 onSelect, P3.c_2 onLongPress, int changedBits, int changedBits2) {
+    public PlayerScreenContent(Xtream xtream, Line line, Session session, DeviceState deviceState, Function1 onPlay, Function1 onBack, Function1 onRetry, Function1 onDismiss, List items, Function1 onSelect, Function1 onLongPress, int changedBits, int changedBits2) {
         super(2);
         this.xtream = xtream;
         this.line = line;

@@ -1,11 +1,20 @@
 package app.player.ui;
 
+import app.player.ui2.PlayerSupportKt;
+
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.BasePlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerSkipAction extends Q3.l_2 implements P3.a_2 {
+public final class PlayerSkipAction extends Lambda implements Function0 {
     public final int mode;
     public final ExoPlayer player;
-    public final K.c0_2 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
@@ -14,33 +23,33 @@ public final class PlayerSkipAction extends Q3.l_2 implements P3.a_2 {
         switch (mode) {
             case 0: {
                 // Seek back 10 seconds, never before the start
-                long position = n0.c_2.s(((B1.K_2) player).z() - 10000, 0L);
-                ((Y1.d_2) player).l(position, 5);
-                o4.l_2.r(state, true);
-                return E3.n_2.a;
+                long position = RangesKt.coerceAtLeast(((ExoPlayer) player).getCurrentPosition() - 10000, 0L);
+                ((BasePlayer) player).seekTo(position);
+                PlayerSupportKt.setBoolean(state, true);
+                return Unit.INSTANCE;
             }
             case 1: {
-                Y1.d_2 control = (Y1.d_2) player;
-                // T receives the opposite of h().
-                if (control.h()) {
-                    ((B1.K_2) control).T(false);
+                BasePlayer control = (BasePlayer) player;
+                // setPlayWhenReady receives the opposite of isPlaying().
+                if (control.isPlaying()) {
+                    ((ExoPlayer) control).setPlayWhenReady(false);
                 } else {
-                    ((B1.K_2) control).T(true);
+                    ((ExoPlayer) control).setPlayWhenReady(true);
                 }
-                o4.l_2.r(state, true);
-                return E3.n_2.a;
+                PlayerSupportKt.setBoolean(state, true);
+                return Unit.INSTANCE;
             }
             default: {
-                // Forward skip adds 30,000 ms to z(), e.g. 65,000 becomes 95,000.
-                long position = ((B1.K_2) player).z() + 30000;
-                ((Y1.d_2) player).l(position, 5);
-                o4.l_2.r(state, true);
-                return E3.n_2.a;
+                // Forward skip adds 30,000 ms to getCurrentPosition(), e.g. 65,000 becomes 95,000.
+                long position = ((ExoPlayer) player).getCurrentPosition() + 30000;
+                ((BasePlayer) player).seekTo(position);
+                PlayerSupportKt.setBoolean(state, true);
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public PlayerSkipAction(ExoPlayer player, K.c0_2 state, int mode) {
+    public PlayerSkipAction(ExoPlayer player, MutableState state, int mode) {
         super(0);
         this.mode = mode;
         this.player = player;

@@ -2,11 +2,11 @@ package app.player.ui;
 
 import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import views.PlayerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.media3.ui.PlayerView;
 
 /**
  * Compose view factory and updater, selected by variant. The argument's type depends on the

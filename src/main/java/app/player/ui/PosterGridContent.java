@@ -1,5 +1,11 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
@@ -7,10 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import results.ResultKt;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
 
 /**
  * Recomposition callback whose fields are read differently by kind. Kinds 0 and 1 call PosterGrid;
- * any other kind calls U0.g_2.a with the same four objects.
+ * any other kind calls Popup with the same four objects.
  */
 public final class PosterGridContent extends Lambda implements Function2 {
     public final int kind;
@@ -40,36 +49,36 @@ public final class PosterGridContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                K.r_2 composer = (K.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The int argument is ignored. The captured changed flags, with bit 0 set, are
                 // passed instead.
-                int changedFlags = K.d_2.a0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For PosterGrid, third is the click handler and content the focus handler. first
-                // must be a List and second a W.o_2.
+                // must be a List and second a Modifier.
                 Function1 onItemClick = (Function1) this.third;
                 Function1 onItemFocus = (Function1) this.content;
-                ResultKt.PosterGrid((List) this.first, (W.o_2) this.second, onItemClick, onItemFocus, composer, changedFlags, this.changedMask);
+                ResultKt.PosterGrid((List) this.first, (Modifier) this.second, onItemClick, onItemFocus, composer, changedFlags, this.changedMask);
                 return Unit.INSTANCE;
             }
             case 1: {
-                K.r_2 composer2 = (K.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = K.d_2.a0(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 onItemClick2 = (Function1) this.third;
                 Function1 onItemFocus2 = (Function1) this.content;
-                ResultKt.PosterGrid((List) this.first, (W.o_2) this.second, onItemClick2, onItemFocus2, composer2, changedFlags2, this.changedMask);
+                ResultKt.PosterGrid((List) this.first, (Modifier) this.second, onItemClick2, onItemFocus2, composer2, changedFlags2, this.changedMask);
                 return Unit.INSTANCE;
             }
             default: {
-                K.r_2 composer3 = (K.r_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags3 = K.d_2.a0(this.changed | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int changedMask = this.changedMask;
-                // Here content must be an S.a_2, and first, second and third the U0.q_2, P3.a_2
-                // and U0.r_2 the call expects.
-                S.a_2 popupContent = (S.a_2) (Function2) this.content;
-                U0.g_2.a((U0.q_2) this.first, (P3.a_2) this.second, (U0.r_2) this.third, popupContent, composer3, changedFlags3, changedMask);
+                // Here content must be an ComposableLambda, and first, second and third the PopupPositionProvider, Function0
+                // and PopupProperties the call expects.
+                Function2 popupContent = (Function2) (Function2) this.content;
+                AndroidPopup_androidKt.Popup((PopupPositionProvider) this.first, (Function0) this.second, (PopupProperties) this.third, popupContent, composer3, changedFlags3, changedMask);
                 return Unit.INSTANCE;
             }
         }

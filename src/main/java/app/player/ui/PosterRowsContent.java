@@ -1,9 +1,15 @@
 package app.player.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.MutableState;
-import controller.Callbacks;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,14 +20,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PosterRowsContent extends Lambda implements Function1 {
     public final PlaybackSource state;
-    public final K.h0_2 searchQuery;
-    public final Callbacks callbacks;
+    public final MutableIntState searchQuery;
+    public final FocusRequester callbacks;
     public final MutableState selectedPoster;
-    public final K.h0_2 listState;
+    public final MutableIntState listState;
     public final MutableState playingPoster;
     public final MutableState focusedPoster;
 
-    public PosterRowsContent(PlaybackSource playbackSource, K.h0_2 intHolder, Callbacks callbacks, MutableState stateValue, K.h0_2 intHolder2, MutableState stateValue2, MutableState stateValue3) {
+    public PosterRowsContent(PlaybackSource playbackSource, MutableIntState intHolder, FocusRequester callbacks, MutableState stateValue, MutableIntState intHolder2, MutableState stateValue2, MutableState stateValue3) {
         super(1);
         this.state = playbackSource;
         this.searchQuery = intHolder;
@@ -34,19 +40,19 @@ public final class PosterRowsContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.g_2 lazyListScope = (w.g_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // The receiver must not be null. Intrinsics throws, naming it, if it is.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        // Only a LiveSource works here. Any other PlaybackSource fails this cast with
+        // Only a LiveItem works here. Any other PlaybackSource fails this cast with
         // ClassCastException.
-        List list = ((LiveSource) state).channels;
+        List list = ((LiveItem) state).channels;
         int size = list.size();
-        F.I_2 keyFactory = new F.I_2(27, list);
-        F.I_2 contentTypeFactory = new F.I_2(28, list);
+        LazyItemKeys keyFactory = new LazyItemKeys(12, list);
+        LazyItemKeys contentTypeFactory = new LazyItemKeys(0, list);
         ChannelListItemContent itemContent = new ChannelListItemContent(list, searchQuery, callbacks, selectedPoster, listState, playingPoster, focusedPoster);
         // The item count, the key and content-type factories and the row content all use this one
         // list object, so index i means the same channel in each.
-        lazyListScope.o(size, keyFactory, contentTypeFactory, new S.a_2(-1091073711, itemContent, true));
+        lazyListScope.items(size, keyFactory, contentTypeFactory, (Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,12 +27,12 @@ public final class ProgressBarContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.r_2 composer = (K.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored. The captured flags, with bit 0 forced on, are passed
         // instead.
-        int changedFlags = K.d_2.a0(this.changed | 1);
-        PlayerSupportKt.ProgressIndicator(this.width, this.height, composer, changedFlags, this.changedMask);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        PlayerSupportKt.ProgressBar(this.width, this.height, composer, changedFlags, this.changedMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,25 @@
 package app.player.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Promo;
 
 /**
  * Two behaviours, chosen by the constructor. Variant 0 stores a (title, url) pair and then calls
  * onOpen. Variant 1 calls onOpen and then clears the state to null.
  */
-public final class PromoAction extends Q3.l_2 implements P3.a_2 {
+public final class PromoAction extends Lambda implements Function0 {
 	public final int variant;
-	public final P3.c_2 onOpen;
+	public final Function1 onOpen;
 	public final Promo promo;
-	public final K.c0_2 state;
+	public final MutableState state;
 
-	public PromoAction(app.account.PromoClickAction clickAction, Promo promo, K.c0_2 state) {
+	public PromoAction(OpenOfferFunction clickAction, Promo promo, MutableState state) {
 		super(0);
 		this.variant = 1;
 		this.onOpen = clickAction;
@@ -27,19 +34,19 @@ public final class PromoAction extends Q3.l_2 implements P3.a_2 {
 		switch (this.variant) {
 			case 0: {
 				Promo promo = this.promo;
-				E3.g_2 pair = new E3.g_2(promo.getTitle(), promo.getUrl());
+				Pair pair = new Pair(promo.getTitle(), promo.getUrl());
 				this.state.setValue(pair);
 				this.onOpen.invoke(promo);
-				return E3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			default:
 				this.onOpen.invoke(this.promo);
 				this.state.setValue(null);
-				return E3.n_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 
-	public PromoAction(Promo promo, P3.c_2 onOpen, K.c0_2 state) {
+	public PromoAction(Promo promo, Function1 onOpen, MutableState state) {
 		super(0);
 		this.variant = 0;
 		this.promo = promo;

@@ -1,25 +1,33 @@
 package app.player.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Wraps a single call to viewModel.b().
  */
-public final class RefreshTask extends K3.j_2 implements P3.e_2 {
-    public final b0.p_2 viewModel;
+public final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester viewModel;
 
-    public RefreshTask(b0.p_2 viewModel, I3.d_2 continuation) {
+    public RefreshTask(FocusRequester viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final I3.d_2 create(Object obj, I3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshTask(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        RefreshTask task = (RefreshTask) create((X3.x_2) obj, (I3.d_2) continuation);
-        E3.n_2 unit = E3.n_2.a;
+        RefreshTask task = (RefreshTask) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns unit whatever it yields.
         task.invokeSuspend(unit);
         return unit;
@@ -27,12 +35,12 @@ public final class RefreshTask extends K3.j_2 implements P3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S3.a_2.S0(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            this.viewModel.b();
-            return E3.n_2.a;
+            this.viewModel.requestFocus();
+            return Unit.INSTANCE;
         } catch (Exception e) {
-            return E3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.player.ui;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import runtime.StateValue;
-import scope.CoroutineScope;
-import shared.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that clears a flag state to false. It runs only when key is non-null.
  */
-public final class ResetFlagEffect extends SuspendLambda implements Function2 {
-    public final StateValue flagState;
+public final class ResetFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState flagState;
     public final String key;
 
-    public ResetFlagEffect(String str, StateValue stateValue, Continuation continuation) {
+    public ResetFlagEffect(String str, MutableState stateValue, Continuation continuation) {
         super(2, continuation);
         this.key = str;
         this.flagState = stateValue;

@@ -1,23 +1,26 @@
 package app.player.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load and shared; card, chip and badge each wrap their matching ScreenLambdas
  * entry.
  */
 public abstract class SearchComposables {
 
-    public static final S.a_2 cardLambda;
+    public static final ComposableLambda cardLambda;
 
-    public static final S.a_2 chipLambda;
+    public static final ComposableLambda chipLambda;
 
-    public static final S.a_2 badgeLambda;
+    public static final ComposableLambda badgeLambda;
 
     static {
         ScreenLambdas card = ScreenLambdas.CARD;
-        cardLambda = new S.a_2(-2078109295, card, false);
+        cardLambda = new ComposableLambdaImpl(-2078109295, false, card);
         ScreenLambdas chip = ScreenLambdas.CHIP;
-        chipLambda = new S.a_2(-1861239750, chip, false);
+        chipLambda = new ComposableLambdaImpl(-1861239750, false, chip);
         ScreenLambdas badge = ScreenLambdas.BADGE;
-        badgeLambda = new S.a_2(-2097857575, badge, false);
+        badgeLambda = new ComposableLambdaImpl(-2097857575, false, badge);
     }
 }

@@ -1,27 +1,34 @@
 package app.player.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * mode 0 takes a SearchCategory, any other mode a b0.s_2; other argument types fail the cast.
+ * mode 0 takes a SearchCategory, any other mode a FocusState; other argument types fail the cast.
  */
-public final class SearchQueryHandler extends Q3.l_2 implements P3.c_2 {
+public final class SearchQueryHandler extends Lambda implements Function1 {
     public final int mode;
-    public final K.c0_2 state;
-    public final K.c0_2 error;
-    public final K.c0_2 currentQuery;
+    public final MutableState state;
+    public final MutableState error;
+    public final MutableState currentQuery;
 
     @Override
     public final Object invoke(Object o) {
         switch (mode) {
             case 0:
                 invoke((SearchCategory) o);
-                return E3.n_2.a;
+                return Unit.INSTANCE;
             default:
-                invoke((b0.s_2) o);
-                return E3.n_2.a;
+                invoke((FocusState) o);
+                return Unit.INSTANCE;
         }
     }
 
-    public SearchQueryHandler(K.c0_2 state, K.c0_2 error, K.c0_2 currentQuery, int mode) {
+    public SearchQueryHandler(MutableState state, MutableState error, MutableState currentQuery, int mode) {
         super(1);
         this.mode = mode;
         this.state = state;
@@ -30,19 +37,19 @@ public final class SearchQueryHandler extends Q3.l_2 implements P3.c_2 {
     }
 
     private void invoke(SearchCategory category) {
-        Q3.k_2.e(category, "s");
+        Intrinsics.checkNotNullParameter(category, "s");
         // state and error are cleared before currentQuery takes the category name.
         this.state.setValue(null);
         this.error.setValue(null);
         this.currentQuery.setValue(category.name());
     }
 
-    private void invoke(b0.s_2 focusState) {
-        Q3.k_2.e(focusState, "it");
-        Boolean focused = focusState.b();
+    private void invoke(FocusState focusState) {
+        Intrinsics.checkNotNullParameter(focusState, "it");
+        Boolean focused = focusState.isFocused();
         this.state.setValue(focused);
-        // b() is read twice; this second read decides whether the other two states are reset.
-        if (!focusState.b()) {
+        // isFocused() is read twice; this second read decides whether the other two states are reset.
+        if (!focusState.isFocused()) {
             Boolean off = Boolean.FALSE;
             this.error.setValue(off);
             this.currentQuery.setValue(off);

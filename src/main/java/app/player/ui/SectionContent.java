@@ -1,9 +1,17 @@
 package app.player.ui;
 
+import app.player.ui2.PlayerSupportKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * mode 0 calls n, any other mode calls o, with the same arguments.
+ * mode 0 calls SkeletonCard, any other mode calls SkeletonLine, with the same arguments.
  */
-public final class SectionContent extends Q3.l_2 implements P3.e_2 {
+public final class SectionContent extends Lambda implements Function2 {
     public final int mode;
     public final int first;
     public final int second;
@@ -11,16 +19,16 @@ public final class SectionContent extends Q3.l_2 implements P3.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        K.r_2 composer = (K.r_2) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         switch (mode) {
             case 0:
                 // Bit 0 of changedBits is always set before passing, e.g. 4 becomes 5.
-                o4.l_2.n(this.first, this.second, composer, K.d_2.a0(this.changedBits | 1));
-                return E3.n_2.a;
+                PlayerSupportKt.SkeletonCard(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
             default:
-                o4.l_2.o(this.first, this.second, composer, K.d_2.a0(this.changedBits | 1));
-                return E3.n_2.a;
+                PlayerSupportKt.SkeletonLine(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,10 @@
 package app.player.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Movie;
 import com.milenix.player.data.Series;
 
@@ -9,15 +14,15 @@ import java.util.List;
  * Click action that looks up the clicked grid item in the list for the current tab and hands it to
  * that tab's callback.
  */
-public final class SelectItemAction extends Q3.l_2 implements P3.a_2 {
+public final class SelectItemAction extends Lambda implements Function0 {
     public final boolean $isSeriesTab;
-    public final P3.c_2 $onMovieSelected;
-    public final P3.c_2 $onSeriesSelected;
-    public final GridItem $item;
+    public final Function1 $onMovieSelected;
+    public final Function1 $onSeriesSelected;
+    public final Poster $item;
     public final List $movieList;
     public final List $seriesList;
 
-    public SelectItemAction(boolean z, List list, P3.c_2 onSeriesSelected, List list2, P3.c_2 onMovieSelected, GridItem gridItem) {
+    public SelectItemAction(boolean z, List list, Function1 onSeriesSelected, List list2, Function1 onMovieSelected, Poster gridItem) {
         super(0);
         this.$isSeriesTab = z;
         this.$seriesList = list;
@@ -63,6 +68,6 @@ public final class SelectItemAction extends Q3.l_2 implements P3.a_2 {
                 }
             }
         }
-        return E3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import com.milenix.player.data.Series;
 import com.milenix.player.data.Session;
 import kotlin.Unit;
@@ -10,9 +12,9 @@ public final class SeriesFavoriteAction extends Lambda implements Function0 {
   public final int variant;
   public final Session session;
   public final Series series;
-  public final K.c0_2 state;
+  public final MutableState state;
 
-  public SeriesFavoriteAction(Session session, Series series, K.c0_2 state, int variant) {
+  public SeriesFavoriteAction(Session session, Series series, MutableState state, int variant) {
     super(0);
     this.variant = variant;
     this.session = session;

@@ -1,5 +1,6 @@
 package app.player.ui
 
+import androidx.compose.runtime.MutableState
 import com.milenix.player.data.Library
 import com.milenix.player.data.Line
 import com.milenix.player.data.Series
@@ -8,7 +9,7 @@ import com.milenix.player.data.Xtream
 suspend fun loadSeries(
     xtream: Xtream,
     line: Line,
-    series: StateValue<List<Series>>
+    series: MutableState<List<Series>?>
 ) {
     series.value = try {
         // Top 60 by score, tmdb-linked first in stable score order, keeping 24; any failure yields

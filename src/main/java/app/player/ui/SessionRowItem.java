@@ -1,5 +1,15 @@
 package app.player.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Session;
 
 import java.util.ArrayList;
@@ -10,18 +20,18 @@ import java.util.Set;
  * Builds one grid cell per index of $items, with a poster card, its selection toggle and its
  * select action.
  */
-public final class SessionRowItem extends Q3.l_2 implements P3.g_2 {
-    public final P3.c_2 $onFocus;
-    public final P3.c_2 $onSelect;
+public final class SessionRowItem extends Lambda implements Function4 {
+    public final Function1 $onFocus;
+    public final Function1 $onSelect;
     public final boolean $isSeriesTab;
     public final List $movieList;
     public final Session $session;
-    public final K.c0_2 $watchedState;
-    public final K.c0_2 $selectedIds;
+    public final MutableState $watchedState;
+    public final MutableState $selectedIds;
     public final List $seriesList;
     public final List $items;
 
-    public SessionRowItem(ArrayList arrayList, K.c0_2 selectedIds, boolean z, List list, List list2, Session session, K.c0_2 watchedState, P3.c_2 onSelect, P3.c_2 onFocus) {
+    public SessionRowItem(ArrayList arrayList, MutableState selectedIds, boolean z, List list, List list2, Session session, MutableState watchedState, Function1 onSelect, Function1 onFocus) {
         super(4);
         this.$items = arrayList;
         this.$selectedIds = selectedIds;
@@ -35,44 +45,44 @@ public final class SessionRowItem extends Q3.l_2 implements P3.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Comparable obj2, Object obj3, Object obj4) {
-        x.i_2 lazyItemScope = (x.i_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyGridItemScope lazyItemScope = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
-        K.r_2 composer = (K.r_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int i;
         if ((changed & 6) == 0) {
-            i = (composer.g(lazyItemScope) ? 4 : 2) | changed;
+            i = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        // Skipped only when the masked flags equal 146 and composer.F() holds. For example,
+        // Skipped only when the masked flags equal 146 and composer.getSkipping() holds. For example,
         // changed 128 with g and e both false gives 128|2|16 = 146.
-        if ((((changed & 48) == 0 ? i | (composer.e(index) ? 32 : 16) : i) & 147) == 146 && composer.F()) {
-            composer.U();
+        if ((((changed & 48) == 0 ? i | (composer.changed(index) ? 32 : 16) : i) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must lie below the size LazyGridContent reported, or get throws.
-            GridItem gridItem = (GridItem) this.$items.get(index);
-            composer.Z(-49485830);
-            String str = gridItem.title;
-            W.o_2 cardModifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(W.l_2.b, 1.0f), 0.67f);
+            Poster gridItem = (Poster) this.$items.get(index);
+            composer.startReplaceGroup(-49485830);
+            String str = gridItem.name;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.67f);
             // Reads the current set on every run, so a new set value changes isSelected.
             boolean isSelected = ((Set) this.$selectedIds.getValue()).contains(gridItem.id);
-            K.c0_2 selectedIds = this.$selectedIds;
-            K.c0_2 watchedState = this.$watchedState;
+            MutableState selectedIds = this.$selectedIds;
+            MutableState watchedState = this.$watchedState;
             boolean z = this.$isSeriesTab;
             List list = this.$seriesList;
             List list2 = this.$movieList;
             Session session = this.$session;
-            ItemSelectAction toggleAction = new ItemSelectAction(z, list, list2, session, gridItem, selectedIds, watchedState);
-            P3.c_2 onSelect = this.$onSelect;
-            P3.c_2 onFocus = this.$onFocus;
+            ToggleFavoriteAction toggleAction = new ToggleFavoriteAction(z, list, list2, session, gridItem, selectedIds, watchedState);
+            Function1 onSelect = this.$onSelect;
+            Function1 onFocus = this.$onFocus;
             // Both callbacks are passed through unchanged; SelectItemAction calls the second one
             // for movies.
             SelectItemAction selectAction = new SelectItemAction(z, list, onSelect, list2, onFocus, gridItem);
-            PlayerCards.PosterCard(str, gridItem.subtitle, gridItem.imageUrl, 0.0f, cardModifier, isSelected, toggleAction, selectAction, composer, 24576, 8);
-            composer.r(false);
+            SectionComponents.TitleImageCard(str, gridItem.image, gridItem.rating, 0.0f, cardModifier, isSelected, toggleAction, selectAction, composer, 24576, 8);
+            composer.endReplaceGroup();
         }
-        return E3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,26 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Line;
 import com.milenix.player.data.Session;
 
 /**
  * Renders SeriesListScreen from the captured line, session and callbacks.
  */
-public final class SessionSection extends Q3.l_2 implements P3.e_2 {
+public final class SessionSection extends Lambda implements Function2 {
 	public final int variant;
 	public final Line line;
 	public final Session session;
 	public final boolean isActive;
-	public final P3.c_2 onPlay;
-	public final P3.c_2 onEdit;
-	public final P3.c_2 onDelete;
+	public final Function1 onPlay;
+	public final Function1 onEdit;
+	public final Function1 onDelete;
 	public final int index;
 
 	@Override
@@ -21,33 +28,33 @@ public final class SessionSection extends Q3.l_2 implements P3.e_2 {
 		// Every variant branch makes the same call with the same arguments.
 		switch (this.variant) {
 			case 0: {
-				K.r_2 composer = (K.r_2) obj;
+				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				// index is ORed with 1 before conversion, so bit 0 is always set.
-				int changed = K.d_2.a0(this.index | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
 				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
-				return E3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-				K.r_2 composer = (K.r_2) obj;
+				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
-				int changed = K.d_2.a0(this.index | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
 				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
-				return E3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
-				K.r_2 composer = (K.r_2) obj;
+				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
-				int changed = K.d_2.a0(this.index | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
 				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
-				return E3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				K.r_2 composer = (K.r_2) obj;
+				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
-				int changed = K.d_2.a0(this.index | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
 				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
-				return E3.n_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
@@ -55,7 +62,7 @@ public final class SessionSection extends Q3.l_2 implements P3.e_2 {
 	/**
 	 * Argument order: i is the index and i2 is the variant.
 	 */
-	public SessionSection(Line line, Session session, boolean z, P3.c_2 onPlay, P3.c_2 onEdit, P3.c_2 onDelete, int i, int i2) {
+	public SessionSection(Line line, Session session, boolean z, Function1 onPlay, Function1 onEdit, Function1 onDelete, int i, int i2) {
 		super(2);
 		this.variant = i2;
 		this.line = line;

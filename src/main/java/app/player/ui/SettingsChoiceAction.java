@@ -1,21 +1,21 @@
 package app.player.ui;
 
 import com.milenix.player.data.Session;
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
-import runtime.StateValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes one settings choice. Options 0–1 set the live format, 2–4 the buffer level, 5–6
  * auto-reconnect, and 7 or any larger value compat mode.
  */
 public final class SettingsChoiceAction extends Lambda implements Function0 {
-    public final StateValue choiceState;
+    public final MutableState choiceState;
     public final Session session;
     public final int option;
 
-    public SettingsChoiceAction(int i, StateValue stateValue, Session session) {
+    public SettingsChoiceAction(int i, MutableState stateValue, Session session) {
         super(0);
         this.option = i;
         this.session = session;

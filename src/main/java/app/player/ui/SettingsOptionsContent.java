@@ -2,23 +2,23 @@ package app.player.ui;
 
 import com.milenix.player.data.Session;
 import iptv.player.ui.PlayerUiUtils;
-import core.Unit;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import runtime.Composer;
-import runtime.StateValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the buttons for one settings section. choiceState must hold a String for section 0, a
  * Number for section 1, and a Boolean otherwise, or the casts throw.
  */
 public final class SettingsOptionsContent extends Lambda implements Function2 {
-    public final StateValue choiceState;
+    public final MutableState choiceState;
     public final Session session;
     public final int section;
 
-    public SettingsOptionsContent(int i, StateValue stateValue, Session session) {
+    public SettingsOptionsContent(int i, MutableState stateValue, Session session) {
         super(2);
         this.section = i;
         this.choiceState = stateValue;
@@ -32,8 +32,8 @@ public final class SettingsOptionsContent extends Lambda implements Function2 {
             case 0:
                 // Skips only when the changed bits masked by 11 equal 2 and the composer allows
                 // skipping.
-                if ((iIntValue & 11) != 2 || !((Composer) obj).isSkipping()) {
-                    StateValue stateValue = this.choiceState;
+                if ((iIntValue & 11) != 2 || !((Composer) obj).getSkipping()) {
+                    MutableState stateValue = this.choiceState;
                     Session session = this.session;
                     // Button option numbers must pair with the cases in SettingsChoiceAction: 0–1
                     // format, 2–4 buffer, 5–6 reconnect, 7–8 compat.
@@ -44,8 +44,8 @@ public final class SettingsOptionsContent extends Lambda implements Function2 {
                 }
                 break;
             case 1:
-                if ((iIntValue & 11) != 2 || !((Composer) obj).isSkipping()) {
-                    StateValue stateValue2 = this.choiceState;
+                if ((iIntValue & 11) != 2 || !((Composer) obj).getSkipping()) {
+                    MutableState stateValue2 = this.choiceState;
                     Session session2 = this.session;
                     // A stored buffer level outside 0–2 highlights none of the three buttons.
                     PlayerUiUtils.ActionButton("Small", ((Number) stateValue2.getValue()).intValue() == 0, 0, new SettingsChoiceAction(2, stateValue2, session2), (Composer) obj, 6, 4);
@@ -56,8 +56,8 @@ public final class SettingsOptionsContent extends Lambda implements Function2 {
                 }
                 break;
             case 2:
-                if ((iIntValue & 11) != 2 || !((Composer) obj).isSkipping()) {
-                    StateValue stateValue3 = this.choiceState;
+                if ((iIntValue & 11) != 2 || !((Composer) obj).getSkipping()) {
+                    MutableState stateValue3 = this.choiceState;
                     Session session3 = this.session;
                     PlayerUiUtils.ActionButton("On", ((Boolean) stateValue3.getValue()).booleanValue(), 0, new SettingsChoiceAction(5, stateValue3, session3), (Composer) obj, 6, 4);
                     PlayerUiUtils.ActionButton("Off", !((Boolean) stateValue3.getValue()).booleanValue(), 0, new SettingsChoiceAction(6, stateValue3, session3), (Composer) obj, 6, 4);
@@ -67,8 +67,8 @@ public final class SettingsOptionsContent extends Lambda implements Function2 {
                 break;
             // Every section number above 2 is treated as the compat-mode section.
             default:
-                if ((iIntValue & 11) != 2 || !((Composer) obj).isSkipping()) {
-                    StateValue stateValue4 = this.choiceState;
+                if ((iIntValue & 11) != 2 || !((Composer) obj).getSkipping()) {
+                    MutableState stateValue4 = this.choiceState;
                     Session session4 = this.session;
                     PlayerUiUtils.ActionButton("On", ((Boolean) stateValue4.getValue()).booleanValue(), 0, new SettingsChoiceAction(7, stateValue4, session4), (Composer) obj, 6, 4);
                     PlayerUiUtils.ActionButton("Off", !((Boolean) stateValue4.getValue()).booleanValue(), 0, new SettingsChoiceAction(8, stateValue4, session4), (Composer) obj, 6, 4);

@@ -1,12 +1,12 @@
 package app.player.ui;
 
 import iptv.player.ui.PlayerUiUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import internal.Lambda;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ActionButton with the captured arguments. The incoming int is read but unused.
@@ -34,7 +34,7 @@ public final class SettingsRowContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the captured changed flags before they are passed through
         // updateChangedFlags.
-        PlayerUiUtils.ActionButton(this.label, this.selected, this.choiceIndex, this.onChoose, (Composer) obj, ComposerKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        PlayerUiUtils.ActionButton(this.label, this.selected, this.choiceIndex, this.onChoose, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.player.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+
 import com.milenix.player.data.Episode;
 import com.milenix.player.data.Movie;
 import com.milenix.player.data.Series;
@@ -20,13 +28,13 @@ import java.util.Set;
  * Variant 0 renders Movie items, 1 renders Series items and 2 renders Episode items, each cast
  * from items by index.
  */
-public final class ShelfItemRow extends Lambda implements P3.g_2 {
+public final class ShelfItemRow extends Lambda implements Function4 {
   public final int variant;
   public final List items;
   /** Favourites state for movies and series, watch entries by episode id for episodes. */
   public final Object extra;
   public final Function1 onItemClick;
-  public final K.c0_2 state;
+  public final MutableState state;
   /** The session for movies and series, the owning series for episodes. */
   public final Object owner;
 
@@ -34,7 +42,7 @@ public final class ShelfItemRow extends Lambda implements P3.g_2 {
    * Use this constructor only for variants 0 and 1. It puts a Session in owner and a state in
    * extra, and the episode branch would fail to cast those to Series and Map.
    */
-  public ShelfItemRow(List list, Function1 onItemClick, K.c0_2 state, Session session, K.c0_2 extraState, int variant) {
+  public ShelfItemRow(List list, Function1 onItemClick, MutableState state, Session session, MutableState extraState, int variant) {
     super(4);
     this.variant = variant;
     this.items = list;
@@ -45,126 +53,126 @@ public final class ShelfItemRow extends Lambda implements P3.g_2 {
   }
 
   @Override
-  public final Object b(Object obj, Comparable obj2, Object obj3, Object obj4) {
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     switch (this.variant) {
       case 0: {
-        w.c_2 lazyItemScope = (w.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        K.r_2 composer = (K.r_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Compose change flags: skip when neither the scope nor the index changed
         int dirty;
         // Same flag handling as ChannelCard: bits 0x06 for the scope, 0x30 for the index, and only
         // a masked 0x92 may skip.
         if ((intValue2 & 6) == 0) {
-          dirty = (composer.g(lazyItemScope) ? 4 : 2) | intValue2;
+          dirty = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
           dirty = intValue2;
         }
-        if ((((intValue2 & 0x30) == 0 ? dirty | (composer.e(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
-          composer.U();
+        if ((((intValue2 & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           Movie movie = (Movie) this.items.get(intValue);
-          composer.Z(1098207105);
+          composer.startReplaceGroup(1098207105);
           String name = movie.getName();
           String icon = movie.getIcon();
           String rating = movie.getRating();
-          K.R0_2 stateValue = this.state;
+          State stateValue = this.state;
           // Movie ids go into the favourites lookup unchanged, unlike channel ids, which are
           // converted to strings first.
           boolean contains = ((Set) stateValue.getValue()).contains(movie.getId());
-          ChannelActions actions = new ChannelActions(movie, (Session) this.owner, stateValue, (K.c0_2) this.extra, 4);
-          composer.Z(-1627139005);
+          ChannelActions actions = new ChannelActions(movie, (Session) this.owner, stateValue, (MutableState) this.extra, 4);
+          composer.startReplaceGroup(-1627139005);
           Function1 function1 = this.onItemClick;
           // The stored click handler is replaced when the check for the callback or for the movie
-          // is true, or when the stored value equals K.m_2.a.
-          boolean changed = composer.g(function1) | composer.g(movie);
-          Object rememberedValue = composer.P();
-          if (changed || rememberedValue == K.m_2.a) {
+          // is true, or when the stored value equals Composer.Companion.getEmpty().
+          boolean changed = composer.changed(function1) | composer.changed(movie);
+          Object rememberedValue = composer.rememberedValue();
+          if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new MovieClickHandler(function1, movie, 5);
-            composer.j0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
           }
-          composer.r(false);
+          composer.endReplaceGroup();
           SectionComponents.TitleImageCard(name, icon, rating, 0.0f, null, contains, actions, (Function0) rememberedValue, composer, 0, 24);
-          composer.r(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       case 1: {
-        w.c_2 lazyItemScope2 = (w.c_2) obj;
+        LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
         int intValue3 = ((Number) obj2).intValue();
-        K.r_2 composer2 = (K.r_2) obj3;
+        Composer composer2 = (Composer) obj3;
         int intValue4 = ((Number) obj4).intValue();
         int dirty2;
         if ((intValue4 & 6) == 0) {
-          dirty2 = (composer2.g(lazyItemScope2) ? 4 : 2) | intValue4;
+          dirty2 = (composer2.changed(lazyItemScope2) ? 4 : 2) | intValue4;
         } else {
           dirty2 = intValue4;
         }
-        if ((((intValue4 & 0x30) == 0 ? dirty2 | (composer2.e(intValue3) ? 32 : 16) : dirty2) & 0x93) == 146 && composer2.F()) {
-          composer2.U();
+        if ((((intValue4 & 0x30) == 0 ? dirty2 | (composer2.changed(intValue3) ? 32 : 16) : dirty2) & 0x93) == 146 && composer2.getSkipping()) {
+          composer2.skipToGroupEnd();
         } else {
           Series series = (Series) this.items.get(intValue3);
-          composer2.Z(1098514656);
+          composer2.startReplaceGroup(1098514656);
           String name2 = series.getName();
           // For series, the cover rather than an icon feeds the card image.
           String cover = series.getCover();
           String rating2 = series.getRating();
-          K.R0_2 stateValue2 = this.state;
+          State stateValue2 = this.state;
           boolean contains2 = ((Set) stateValue2.getValue()).contains(series.getId());
-          ChannelActions actions2 = new ChannelActions(series, (Session) this.owner, stateValue2, (K.c0_2) this.extra, 5);
-          composer2.Z(-1627129084);
+          ChannelActions actions2 = new ChannelActions(series, (Session) this.owner, stateValue2, (MutableState) this.extra, 5);
+          composer2.startReplaceGroup(-1627129084);
           Function1 function12 = this.onItemClick;
-          boolean changed2 = composer2.g(function12) | composer2.g(series);
-          Object rememberedValue2 = composer2.P();
-          if (changed2 || rememberedValue2 == K.m_2.a) {
+          boolean changed2 = composer2.changed(function12) | composer2.changed(series);
+          Object rememberedValue2 = composer2.rememberedValue();
+          if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new SeriesClickAction(function12, series, 2);
-            composer2.j0(rememberedValue2);
+            composer2.updateRememberedValue(rememberedValue2);
           }
-          composer2.r(false);
+          composer2.endReplaceGroup();
           SectionComponents.TitleImageCard(name2, cover, rating2, 0.0f, null, contains2, actions2, (Function0) rememberedValue2, composer2, 0, 24);
-          composer2.r(false);
+          composer2.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       default: {
-        w.c_2 lazyItemScope3 = (w.c_2) obj;
+        LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
         int intValue5 = ((Number) obj2).intValue();
-        K.r_2 composer3 = (K.r_2) obj3;
+        Composer composer3 = (Composer) obj3;
         int intValue6 = ((Number) obj4).intValue();
         int dirty3;
         if ((intValue6 & 6) == 0) {
-          dirty3 = (composer3.g(lazyItemScope3) ? 4 : 2) | intValue6;
+          dirty3 = (composer3.changed(lazyItemScope3) ? 4 : 2) | intValue6;
         } else {
           dirty3 = intValue6;
         }
-        if ((((intValue6 & 0x30) == 0 ? dirty3 | (composer3.e(intValue5) ? 32 : 16) : dirty3) & 0x93) == 146 && composer3.F()) {
-          composer3.U();
+        if ((((intValue6 & 0x30) == 0 ? dirty3 | (composer3.changed(intValue5) ? 32 : 16) : dirty3) & 0x93) == 146 && composer3.getSkipping()) {
+          composer3.skipToGroupEnd();
         } else {
           Episode episode = (Episode) this.items.get(intValue5);
-          composer3.Z(1095197703);
+          composer3.startReplaceGroup(1095197703);
           String id = episode.getId();
           Map map = (Map) this.extra;
           // An episode with no watch entry gets null here. That null is passed to both the click
           // action and EpisodeContent.
           WatchEntry watchEntry = (WatchEntry) map.get(id);
-          W.o_2 modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(W.l_2.b, 1.0f), 76);
-          composer3.Z(2113540881);
+          Modifier modifier = androidx.compose.foundation.layout.d_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 76);
+          composer3.startReplaceGroup(2113540881);
           Function1 function13 = this.onItemClick;
-          K.c0_2 stateValue3 = this.state;
+          MutableState stateValue3 = this.state;
           // Five checks feed the rebuild test: callback, state, episode, owning series and watch
           // entry. Any new value captured by the action needs its own check here.
-          boolean changed3 = composer3.g(function13) | composer3.g(stateValue3) | composer3.g(episode);
+          boolean changed3 = composer3.changed(function13) | composer3.changed(stateValue3) | composer3.changed(episode);
           Series series2 = (Series) this.owner;
-          boolean changed4 = changed3 | composer3.g(series2) | composer3.g(watchEntry);
-          Object rememberedValue3 = composer3.P();
-          if (changed4 || rememberedValue3 == K.m_2.a) {
+          boolean changed4 = changed3 | composer3.changed(series2) | composer3.changed(watchEntry);
+          Object rememberedValue3 = composer3.rememberedValue();
+          if (changed4 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new EpisodeSelectAction(function13, episode, series2, watchEntry, stateValue3, 1);
-            composer3.j0(rememberedValue3);
+            composer3.updateRememberedValue(rememberedValue3);
           }
-          composer3.r(false);
-          ListRows.ListRow(modifier, false, null, null, (Function0) rememberedValue3, S.f_2.c(-451969029, new EpisodeContent(episode, series2, watchEntry, 1), composer3), composer3, 196614, 14);
-          composer3.r(false);
+          composer3.endReplaceGroup();
+          AppTheme.TvButton(modifier, false, null, null, (Function0) rememberedValue3, S.f_2.c(-451969029, new EpisodeContent(episode, series2, watchEntry, 1), composer3), composer3, 196614, 14);
+          composer3.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -175,7 +183,7 @@ public final class ShelfItemRow extends Lambda implements P3.g_2 {
    * Episode-only constructor. It fixes variant 2, stores the series as owner and stores the watch
    * entries as extra.
    */
-  public ShelfItemRow(ArrayList arrayList, Map map, Function1 onItemClick, K.c0_2 state, Series series) {
+  public ShelfItemRow(ArrayList arrayList, Map map, Function1 onItemClick, MutableState state, Series series) {
     super(4);
     this.variant = 2;
     this.items = arrayList;

@@ -1,14 +1,19 @@
 package app.player.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
- * One class holds three row bodies, selected by index. Each body requires a w.g_2 argument, hands
+ * One class holds three row bodies, selected by index. Each body requires a LazyListScope argument, hands
  * the row an item count, key and content-type builders and a wrapped MediaItemLambda, and returns
  * Unit.
  */
@@ -32,49 +37,49 @@ public final class ShelfRowContent2 extends Lambda implements Function1 {
         // own case placed before default.
         switch (index) {
             case 0: {
-                w.g_2 row = (w.g_2) obj;
+                LazyListScope row = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(row, "$this$ShelfRow");
                 // This branch calls items.size() without a null check, so a null list throws here.
                 // Branches 1 and 2 instead give the row a fixed placeholder with the value 8.
                 List list = items;
                 int size = list.size();
-                F.I_2 key = new F.I_2(13, list);
-                F.I_2 contentType = new F.I_2(14, list);
+                LazyItemKeys key = new LazyItemKeys(13, list);
+                LazyItemKeys contentType = new LazyItemKeys(0, list);
                 // MediaItemLambda gets the same index as this object, so each row body stays
                 // paired with its matching item body.
                 MediaItemLambda content = new MediaItemLambda(list, expanded, onSelect, 0);
                 // All branches share the id -632812321. Key and contentType differ only in their
-                // first argument: 13/14, 19/20 and 21/22.
-                row.o(size, key, contentType, new S.a_2(-632812321, content, true));
+                // first argument: 13/0, 1/2 and 3/4.
+                row.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return Unit.INSTANCE;
             }
             case 1: {
-                w.g_2 row = (w.g_2) obj;
+                LazyListScope row = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(row, "$this$ShelfRow");
                 List list = items;
                 if (list == null) {
                     v0.u_2.b(row, 8, ListComposables.subtitleLambda);
                 } else {
                     int size = list.size();
-                    F.I_2 key = new F.I_2(19, list);
-                    F.I_2 contentType = new F.I_2(20, list);
+                    LazyItemKeys key = new LazyItemKeys(1, list);
+                    LazyItemKeys contentType = new LazyItemKeys(2, list);
                     MediaItemLambda content = new MediaItemLambda(list, expanded, onSelect, 1);
-                    row.o(size, key, contentType, new S.a_2(-632812321, content, true));
+                    row.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                w.g_2 row = (w.g_2) obj;
+                LazyListScope row = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(row, "$this$ShelfRow");
                 List list = items;
                 if (list == null) {
                     v0.u_2.b(row, 8, ListComposables.iconLambda);
                 } else {
                     int size = list.size();
-                    F.I_2 key = new F.I_2(21, list);
-                    F.I_2 contentType = new F.I_2(22, list);
+                    LazyItemKeys key = new LazyItemKeys(3, list);
+                    LazyItemKeys contentType = new LazyItemKeys(4, list);
                     MediaItemLambda content = new MediaItemLambda(list, expanded, onSelect, 2);
-                    row.o(size, key, contentType, new S.a_2(-632812321, content, true));
+                    row.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
                 }
                 return Unit.INSTANCE;
             }

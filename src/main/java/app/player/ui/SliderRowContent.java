@@ -1,10 +1,10 @@
 package app.player.ui;
 
-import core.Unit;
-import functions.Function2;
-import internal.Lambda;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes SliderRow with the captured value, steps and enabled flag. The incoming int is read
@@ -31,7 +31,7 @@ public final class SliderRowContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // As with the settings row, the low bit is set on the captured changed flags before
         // updateChangedFlags.
-        SliderComposables.SliderRow(this.value, this.steps, this.enabled, (Composer) obj, ComposerKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        AppTheme.SliderRow(this.value, this.steps, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Tabs 0 to 3 map to FAVS, LIVE, MOVIES and SERIES. Every other value, negatives included, takes
- * the settings path.
+ * Tabs 0 to 3 map to FAVS, LIVE, MOVIES and SERIES. Every other value, negatives included, does
+ * nothing.
  */
 public final class TabSelectAction extends Lambda implements Function0 {
     public final int tab;
@@ -35,11 +35,8 @@ public final class TabSelectAction extends Lambda implements Function0 {
                 onTabSelected.invoke(MainTab.SERIES);
                 return Unit.INSTANCE;
             default: {
-                graphics.N_2 settings = v0.Y_2.W;
-                onTabSelected.invoke(settings);
-                // K is recomputed only after the callback returns, so onTabSelected still sees the
-                // previous value of settings.K.
-                settings.K = settings.E.i(settings.H, settings.J, settings.I);
+                // Other values were the slot of a Compose graphics-layer lambda R8 had merged into
+                // this class; no tab uses them.
                 return Unit.INSTANCE;
             }
         }

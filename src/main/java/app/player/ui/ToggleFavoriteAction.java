@@ -1,5 +1,11 @@
 package app.player.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.milenix.player.data.Movie;
 import com.milenix.player.data.Series;
 import com.milenix.player.data.Session;
@@ -13,16 +19,16 @@ import java.util.Set;
  * Toggles the favourite for the poster's id in the series or movie list. It then republishes the
  * full favourite id set and a status message.
  */
-public final class ToggleFavoriteAction extends Q3.l_2 implements P3.a_2 {
+public final class ToggleFavoriteAction extends Lambda implements Function0 {
 	public final boolean isSeries;
 	public final List seriesList;
 	public final List movieList;
 	public final Session session;
 	public final Poster item;
-	public final K.c0_2 favIdsState;
-	public final K.c0_2 messageState;
+	public final MutableState favIdsState;
+	public final MutableState messageState;
 
-	public ToggleFavoriteAction(boolean z, List list, List list2, Session session, Poster poster, K.c0_2 favIdsState, K.c0_2 messageState) {
+	public ToggleFavoriteAction(boolean z, List list, List list2, Session session, Poster poster, MutableState favIdsState, MutableState messageState) {
 		super(0);
 		this.isSeries = z;
 		this.seriesList = list;
@@ -102,13 +108,13 @@ public final class ToggleFavoriteAction extends Q3.l_2 implements P3.a_2 {
 			}
 		}
 		// Turning the list into a set drops any duplicate ids.
-		Set idSet = F3.l_2.m0(ids);
+		Set idSet = CollectionsKt.toSet(ids);
 		this.favIdsState.setValue(idSet);
 		// A message is posted only when a toggle happened: "Added" when toggleFav returned true,
 		// "Removed" when it returned false.
 		if (bool != null) {
 			this.messageState.setValue(app.ui.lambda.StringUtils.concat(bool.booleanValue() ? "★ Added to Favourites: " : "Removed from Favourites: ", SectionComponents.stripPrefix(item.name)));
 		}
-		return E3.n_2.a;
+		return Unit.INSTANCE;
 	}
 }

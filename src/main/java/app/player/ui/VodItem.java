@@ -1,8 +1,10 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.milenix.player.data.Movie;
 
-public final class VodItem extends HomeUiState {
+public final class VodItem extends PlaybackSource {
 	public final Movie movie;
 	public final long startAt;
 
@@ -11,7 +13,7 @@ public final class VodItem extends HomeUiState {
 	 */
 	public VodItem(Movie movie, long j) {
 		super();
-		Q3.k_2.e(movie, "movie");
+		Intrinsics.checkNotNullParameter(movie, "movie");
 		this.movie = movie;
 		this.startAt = j;
 	}
@@ -24,7 +26,7 @@ public final class VodItem extends HomeUiState {
 			return false;
 		}
 		VodItem vodItem = (VodItem) obj;
-		return Q3.k_2.a(this.movie, vodItem.movie) && this.startAt == vodItem.startAt;
+		return Intrinsics.areEqual(this.movie, vodItem.movie) && this.startAt == vodItem.startAt;
 	}
 
 	public final int hashCode() {

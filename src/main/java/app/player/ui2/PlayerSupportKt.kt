@@ -1,74 +1,120 @@
+@file:JvmName("PlayerSupportKt")
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player.ui2
 
-import B.U_2
 import B.Z_2
-import B.n0_2
-import D1.L_2
-import E0.F_2
-import E0.H_2
-import E0.J_2
-import E0.K_2
 import H.S_2
-import K.W_2
-import K.c0_2
-import android.app.AppOpsManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
-import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.I_2
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.os.HandlerCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.P_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
-import app.player.ui.BackAction
-import app.player.ui.CatchupSource
+import app.account.LineAction
+import app.account.LineSelectAction
+import app.player.ui.AppTheme
+import app.player.ui.CacheRefreshAction
+import app.player.ui.CatchupRequest
 import app.player.ui.ChannelListContent
-import app.player.ui.ChannelStepAction
-import app.player.ui.ControlsAutoHider
-import app.player.ui.EpgLoader
-import app.player.ui.EpisodeSource
-import app.player.ui.FocusRequestEffect
-import app.player.ui.HeroBannerRestart
+import app.player.ui.CloseAction
+import app.player.ui.DeviceRowContent
+import app.player.ui.EpisodePlayback
 import app.player.ui.HeroContent
-import app.player.ui.LineHomeRestart
-import app.player.ui.LiveDataEffect
-import app.player.ui.LiveSource
-import app.player.ui.MessageClearer
+import app.player.ui.LiveItem
 import app.player.ui.MovieClickHandler
-import app.player.ui.MovieSource
-import app.player.ui.MoviesLoader
 import app.player.ui.PlaybackSource
-import app.player.ui.PlaybackStarter
+import app.player.ui.PlaybackToggleAction
+import app.player.ui.PlayerControlAction
 import app.player.ui.PlayerDisposableEffect
 import app.player.ui.PlayerKeyHandler
 import app.player.ui.PlayerProgressEffect
+import app.player.ui.PlayerScreenContent
+import app.player.ui.PlayerScreenRestart
 import app.player.ui.PlayerSkipAction
 import app.player.ui.PlayerViewFactory
 import app.player.ui.PosterRowsContent
-import app.player.ui.ProgressBarRestart
-import app.player.ui.SelectionLineLambda
-import app.player.ui.SeriesLoader
-import app.player.ui.SkeletonRestart
+import app.player.ui.ProgressBarContent
+import app.player.ui.RefreshTask
+import app.player.ui.SectionComponents
+import app.player.ui.SectionContent
 import app.player.ui.TapToggleHandler
-import app.player.ui.TextFormat
 import app.player.ui.TextStateEffect
-import app.player.ui.TrackCycleAction
-import app.player.ui.Ui
+import app.player.ui.VodItem
+import app.player.ui.ZoomToggleAction
+import app.player.ui.autoHideControls
+import app.player.ui.clearErrorAfterDelay
+import app.player.ui.loadEpg
+import app.player.ui.loadLiveChannels
+import app.player.ui.loadMovies
+import app.player.ui.loadSeries
+import app.player.ui.startPlayback
+import app.ui.lambda.DeviceAction
 import app.ui.lambda.SessionAction
-import app.ui.lambda.StateActionLambda
-import app.ui.lambda.StateSetterLambda
 import c.B_2
-import c.z_2
-import c4.q_2
+import coil.size.Scale
 import com.milenix.player.data.DeviceState
 import com.milenix.player.data.EpgItem
 import com.milenix.player.data.Episode
@@ -78,6 +124,7 @@ import com.milenix.player.data.LiveChannel
 import com.milenix.player.data.Movie
 import com.milenix.player.data.MovieInfo
 import com.milenix.player.data.PlayerFactory
+import com.milenix.player.data.Series
 import com.milenix.player.data.Session
 import com.milenix.player.data.WatchEntry
 import com.milenix.player.data.Xtream
@@ -87,109 +134,20 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import w0.R0_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.ClassReference
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.Headers
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
 
 var setLayoutDirectionMethod: Method? = null
 var setLayoutDirectionFetched: Boolean = false
 var getLayoutDirectionMethod: Method? = null
 var getLayoutDirectionFetched: Boolean = false
-
-/**
- * Both values are lazy, so the word-boundary line and the adjusted anchor are computed only on the
- * paths that read them.
- */
-fun adjustSelectionAnchor(layout: B1.b_2, info: F.m_2, previous: F.n_2): F.n_2 {
-    val reversed = layout.r
-    val end = info.c
-    val start = info.b
-    val offset: Int
-    if (reversed) {
-        offset = start
-    } else {
-        offset = end
-    }
-    val wordBoundary = unsafeLazy(SelectionLineLambda(info, offset))
-    val otherOffset = if (reversed) end else start
-    val adjusted = unsafeLazy(F.r_2(info, offset, otherOffset, layout, wordBoundary))
-    // When previous.c is 1 and the offset equals info.d, previous is returned unchanged.
-    if (1L == previous.c) {
-        val prevOffset = info.d
-        if (offset == prevOffset) {
-            return previous
-        }
-        val textLayout = info.e as H_2
-        val line = textLayout.e(prevOffset)
-        if (((wordBoundary as E3.o_2).value as Number).toInt() == line) {
-            val prevIndex = previous.b
-            val wordRange = textLayout.k(prevIndex)
-            if (prevOffset != -1 && (offset == prevOffset ||
-                    (if (reversed xor (start >= end && start > end)) offset >= prevOffset else offset <= prevOffset))) {
-                return info.a(offset)
-            }
-            // The raw offset is used when the previous index sits at neither edge of its word
-            // range, that is, at neither the high nor the low half of k(prevIndex).
-            if (prevIndex != (wordRange shr 32).toInt() && prevIndex != (0xffffffffL and wordRange).toInt()) {
-                return info.a(offset)
-            }
-        }
-    }
-    return (adjusted as E3.o_2).value as F.n_2
-}
-
-/**
- * Looks up the boundary range around the selection's start offset (useStart) or its end offset,
- * then keeps one edge of it. The high half is kept when isStartHandle and useStart differ, and the
- * low half when they match.
- */
-fun adjustBoundary(info: F.m_2, isStartHandle: Boolean, useStart: Boolean, boundary: F.j_2): F.n_2 {
-    val range = boundary.a(info, if (useStart) info.b else info.c)
-    val offset: Long
-    if (isStartHandle xor useStart) {
-        offset = range shr 32
-    } else {
-        offset = 0xffffffffL and range
-    }
-    return info.a(offset.toInt())
-}
-
-/**
- * Suspends until the lifecycle reaches STARTED, and returns at once when it is already there.
- */
-suspend fun awaitLifecycleStarted(lifecycle: I_2) {
-    if (lifecycle.g().compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
-        return
-    }
-    var observer: Any? = null
-    try {
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val cancellable = X3.g_2(1, continuation.intercepted())
-            cancellable.t()
-            val startObserver = Z2.c_2(cancellable)
-            // The observer is stored outside the block so the finally can remove it on resume and
-            // on cancellation alike.
-            observer = startObserver
-            lifecycle.a(startObserver)
-            cancellable.s()
-        }
-    } finally {
-        val registered = observer as s_2?
-        if (registered != null) {
-            lifecycle.j(registered)
-        }
-    }
-}
-
-/**
- * Keeps the anchor's selectable id and recomputes the direction for the new offset.
- */
-fun withOffset(anchor: F.n_2, info: F.m_2, offset: Int): F.n_2 {
-    val direction = (info.e as H_2).a(offset)
-    val selectableId = anchor.c
-    return F.n_2(direction, offset, selectableId)
-}
 
 fun checkHeaderName(name: String) {
     if (name.length <= 0) {
@@ -201,7 +159,7 @@ fun checkHeaderName(name: String) {
         // Only printable ASCII from '!' to '~' is allowed. Spaces, tabs, control chars and any
         // non-ASCII char are rejected, and the message gives the char as hex along with its index.
         if ('!' > charAt || charAt >= '\u007f') {
-            val text = h4.b_2.i("Unexpected char %#04x at %d in header name: %s", charAt.code, i, name)
+            val text = format("Unexpected char %#04x at %d in header name: %s", charAt.code, i, name)
             throw IllegalArgumentException(text)
         }
     }
@@ -214,7 +172,7 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
         throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
     }
     if (fromIndex > toIndex) {
-        throw IllegalArgumentException(Z_2.p(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+        throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
     }
 }
 
@@ -227,8 +185,8 @@ fun checkHeaderValue(value: String, name: String) {
         if (charAt != '\t' && (' ' > charAt || charAt >= '\u007f')) {
             // Sensitive headers keep their value out of the message.
             val text = StringBuilder()
-                .append(h4.b_2.i("Unexpected char %#04x at %d in %s value", charAt.code, i, name))
-                .append(if (h4.b_2.q(name)) "" else ": " + value).toString()
+                .append(format("Unexpected char %#04x at %d in %s value", charAt.code, i, name))
+                .append(if (isSensitiveHeader(name)) "" else ": " + value).toString()
             throw IllegalArgumentException(text)
         }
     }
@@ -254,14 +212,14 @@ fun checkedAdd(first: Int, second: Int): Int {
  * inside it; any other ordinal throws. Example: 100×50 into 200×200 gives ratios 2.0 and 4.0, so
  * the result is 4.0 for ordinal 0 and 2.0 for ordinal 1.
  */
-fun scaleFactor(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: W2.g_2): Double {
+fun scaleFactor(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Scale): Double {
     val widthPercent = dstWidth.toDouble() / srcWidth
     val heightPercent = dstHeight.toDouble() / srcHeight
     val ordinal = scale.ordinal
     val result: Double
     if (ordinal != 0) {
         if (ordinal != 1) {
-            throw A0.e_2()
+            throw NoWhenBranchMatchedException()
         }
         result = Math.min(widthPercent, heightPercent)
     } else {
@@ -277,7 +235,7 @@ fun scaleFactor(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, sc
  */
 fun createAsyncHandler(looper: Looper): Handler {
     if (Build.VERSION.SDK_INT >= 28) {
-        return c1.b_2.a(looper)
+        return HandlerCompat.createAsync(looper)
     }
     try {
         return Handler::class.java.getDeclaredConstructor(
@@ -395,20 +353,20 @@ fun formatNanos(nanos: Long): String {
     return String.format("%6s", builder.toString())
 }
 
-fun getIfKeyMatches(element: I3.g_2, key: I3.h_2): I3.g_2? {
+fun getIfKeyMatches(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
     return if (element.key != key) null else element
 }
 
-fun javaClassOf(kClass: Q3.e_2): Class<*> {
-    return kClass.a() as Class<*>
+fun javaClassOf(kClass: ClassReference): Class<*> {
+    return kClass.jClass as Class<*>
 }
 
 /**
  * Maps a primitive class to its boxed class, with void mapped to java.lang.Void. Other classes
  * come back unchanged.
  */
-fun javaObjectType(kClass: U3.b_2): Class<*> {
-    var type: Class<*> = (kClass as Q3.d_2).a()
+fun javaObjectType(kClass: KClass<*>): Class<*> {
+    var type: Class<*> = (kClass as ClassBasedDeclarationContainer).jClass
     if (!type.isPrimitive) {
         return type
     }
@@ -433,7 +391,7 @@ fun javaObjectType(kClass: U3.b_2): Class<*> {
  */
 fun getDrawableLayoutDirection(drawable: Drawable): Int {
     if (Build.VERSION.SDK_INT >= 23) {
-        return b1.b_2.a(drawable)
+        return DrawableCompat.getLayoutDirection(drawable)
     }
     if (!getLayoutDirectionFetched) {
         try {
@@ -461,55 +419,39 @@ fun getDrawableLayoutDirection(drawable: Drawable): Int {
 }
 
 /**
- * Returns the line under position, or -1 when the point misses it. The value from c0.c_2.e must
- * lie within d(line)..b(line), and the value from c0.c_2.d must lie within 0..paragraph.d. Each
+ * Returns the line under position, or -1 when the point misses it. The y of position must
+ * lie within getLineTop(line)..getLineBottom(line), and the x must lie within 0..paragraph.width. Each
  * bound is widened by the slop, which is 0 when no view configuration is given.
  */
-fun getLineForPosition(paragraph: E0.n_2, position: Long, viewConfiguration: R0_2?): Int {
+fun getLineForPosition(paragraph: MultiParagraph, position: Offset, viewConfiguration: ViewConfiguration?): Int {
     val slop: Float
     if (viewConfiguration != null) {
-        slop = viewConfiguration.c()
+        slop = viewConfiguration.touchSlop
     } else {
         slop = 0.0f
     }
-    val line = paragraph.c(c0.c_2.e(position))
-    if (!(c0.c_2.e(position) < paragraph.d(line) - slop) && !(c0.c_2.e(position) > paragraph.b(line) + slop) &&
-        !(c0.c_2.d(position) < -slop) && !(c0.c_2.d(position) > paragraph.d + slop)) {
+    val line = paragraph.getLineForVerticalPosition(position.y)
+    if (!(position.y < paragraph.getLineTop(line) - slop) && !(position.y > paragraph.getLineBottom(line) + slop) &&
+        !(position.x < -slop) && !(position.x > paragraph.width + slop)) {
         return line
     }
     return -1
 }
 
 /**
- * Returns J_2.b when the manager has no laid-out paragraph or no coordinates yet. getRangeForRects
- * checks for that value to detect a miss.
- */
-fun getOffsetForPosition(manager: n0_2, rect: c0.d_2, granularity: Int): Long {
-    val layoutState = manager.d()
-    val paragraph = layoutState?.a_3?.b
-    val coordinates = manager.c()
-    val resolver = F_2.b
-    return if (paragraph != null && coordinates != null) {
-        paragraph.f(rect.i(coordinates.o(0L)), granularity, resolver)
-    } else {
-        J_2.b
-    }
-}
-
-/**
- * Below API 23 the service name comes from the class-to-name table Y0.c_2.a. A class not listed
+ * Below API 23 the service name comes from ContextCompat's class-to-name table. A class not listed
  * there yields null instead of a service.
  */
 fun getSystemServiceCompat(context: Context, serviceClass: Class<*>): Any? {
     val sdk = Build.VERSION.SDK_INT
     if (sdk >= 23) {
-        return Y0.b_2.b(context, serviceClass)
+        return ContextCompat.getSystemService(context, serviceClass)
     }
     val name: String?
     if (sdk >= 23) {
-        name = Y0.b_2.c(context, serviceClass)
+        name = ContextCompat.getSystemServiceName(context, serviceClass)
     } else {
-        name = Y0.c_2.a.get(serviceClass) as String?
+        name = ContextCompat.getSystemServiceName(context, serviceClass)
     }
     return if (name != null) context.getSystemService(name) else null
 }
@@ -546,33 +488,29 @@ fun isBreakableWhitespace(codePoint: Int): Boolean {
     return false
 }
 
-fun unsafeLazy(initializer: P3.a_2): E3.d_2 {
-    val uninitialized = E3.m_2.a
-    val lazy = E3.o_2()
-    lazy.q = initializer
-    lazy.r = uninitialized
-    return lazy
+fun unsafeLazy(initializer: () -> Any?): Lazy<Any?> {
+    return lazy(LazyThreadSafetyMode.NONE, initializer)
 }
 
 /**
  * Registers onBack with the nearest back dispatcher while composed. With bit 1 of defaults set,
  * enabled falls back to true whatever value was passed.
  */
-fun BackPressEffect(enabled: Boolean, onBack: P3.a_2, composer: K.r_2, changed: Int, defaults: Int) {
+fun BackPressEffect(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
-    composer.b0(-361453782)
+    composer.startRestartGroup(-361453782)
     val defaultEnabled = defaults and 1
     val dirty: Int
     if (defaultEnabled != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (composer.h(isEnabled)) 4 else 2) or changed
+        dirty = (if (composer.changed(isEnabled)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (((if ((changed and 0x30) == 0) dirty or (if (composer.g(onBack)) 32 else 16) else dirty) and 0x13) == 18 &&
-        composer.F()) {
-        composer.U()
+    if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(onBack)) 32 else 16) else dirty) and 0x13) == 18 &&
+        composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (defaultEnabled != 0) {
             isEnabled = true
@@ -580,72 +518,72 @@ fun BackPressEffect(enabled: Boolean, onBack: P3.a_2, composer: K.r_2, changed: 
         // The callback is built only when its slot is empty, and it holds currentOnBack rather
         // than onBack itself.
         val currentOnBack = K.d_2.T(onBack, composer)
-        composer.a0(-971159753)
-        var callbackSlot = composer.P()
-        val emptySlot = K.m_2.a
+        composer.startReplaceableGroup(-971159753)
+        var callbackSlot = composer.rememberedValue()
+        val emptySlot = Composer.Empty
         if (callbackSlot == emptySlot) {
             callbackSlot = d.c_2(currentOnBack, isEnabled)
-            composer.j0(callbackSlot)
+            composer.updateRememberedValue(callbackSlot)
         }
         val callback = callbackSlot as d.c_2
-        composer.r(false)
-        composer.a0(-971159481)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-971159481)
         // The enabled flag reaches the callback through a separate update, which is rebuilt when
         // the callback or enabled changes.
-        val callbackChanged = composer.g(callback) or composer.h(isEnabled)
-        var updateSlot = composer.P()
+        val callbackChanged = composer.changed(callback) or composer.changed(isEnabled)
+        var updateSlot = composer.rememberedValue()
         if (callbackChanged || updateSlot == emptySlot) {
             updateSlot = d.a_2(callback, isEnabled)
-            composer.j0(updateSlot)
+            composer.updateRememberedValue(updateSlot)
         }
-        val update = updateSlot as P3.a_2
-        composer.r(false)
+        val update = updateSlot as () -> Unit
+        composer.endReplaceableGroup()
         K.d_2.h(update, composer)
-        composer.a0(-2068013981)
+        composer.startReplaceableGroup(-2068013981)
         // The owner is looked up first in the composition local, then in the view tree, then along
         // the context chain. If none is found, composition throws.
-        var owner = composer.l(d.f_2.a) as c.A_2?
-        composer.a0(1680121597)
+        var owner = composer.consume(d.f_2.a) as OnBackPressedDispatcherOwner?
+        composer.startReplaceableGroup(1680121597)
         if (owner == null) {
-            val view = composer.l(AndroidCompositionLocals_androidKt.f) as View
-            owner = V3.i_2.K(V3.i_2.M(V3.i_2.L(view, B_2.r), B_2.s)) as c.A_2?
+            val view = composer.consume(LocalView) as View
+            owner = generateSequence<Any>(view, B_2.r).mapNotNull(B_2.s).firstOrNull() as OnBackPressedDispatcherOwner?
         }
-        composer.r(false)
+        composer.endReplaceableGroup()
         if (owner == null) {
             // Walk the wrapped contexts until one owns a back dispatcher.
-            var context: Context? = composer.l(AndroidCompositionLocals_androidKt.b) as Context?
-            while (context is ContextWrapper && context !is c.A_2) {
+            var context: Context? = composer.consume(LocalContext) as Context?
+            while (context is ContextWrapper && context !is OnBackPressedDispatcherOwner) {
                 context = context.baseContext
             }
-            owner = if (context is ContextWrapper) context as c.A_2 else null
+            owner = if (context is ContextWrapper) context as OnBackPressedDispatcherOwner else null
         }
-        composer.r(false)
+        composer.endReplaceableGroup()
         if (owner == null) {
             throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         }
-        val dispatcher = (owner as c.l_2).G.value as z_2
-        val lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.t
-        composer.a0(-971159120)
-        val ownerChanged = composer.g(dispatcher) or composer.g(lifecycleOwner) or composer.g(callback)
-        var registerSlot = composer.P()
+        val dispatcher = owner.onBackPressedDispatcher
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+        composer.startReplaceableGroup(-971159120)
+        val ownerChanged = composer.changed(dispatcher) or composer.changed(lifecycleOwner) or composer.changed(callback)
+        var registerSlot = composer.rememberedValue()
         // Registration is rebuilt when the dispatcher, the lifecycle owner or the callback
         // changes.
         if (ownerChanged || registerSlot == emptySlot) {
             registerSlot = B.i_2(dispatcher, lifecycleOwner, callback, 9)
-            composer.j0(registerSlot)
+            composer.updateRememberedValue(registerSlot)
         }
-        val register = registerSlot as P3.c_2
-        composer.r(false)
+        val register = registerSlot as Function1<*, *>
+        composer.endReplaceableGroup()
         K.d_2.d(lifecycleOwner, dispatcher, register, composer)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = d.b_2(isEnabled, onBack, changed, defaults)
+        scope.updateScope(d.b_2(isEnabled, onBack, changed, defaults) as (Composer, Int) -> Unit)
     }
 }
 
-fun synchronizedLazy(initializer: P3.a_2): E3.k_2 {
-    return E3.k_2(initializer)
+fun synchronizedLazy(initializer: () -> Any?): Lazy<Any?> {
+    return lazy(initializer)
 }
 
 /**
@@ -720,8 +658,8 @@ fun movieMetaLine(year: String?, genre: String?, duration: String?, rating: Stri
         durationText = null
     }
     if (rating != null) {
-        val formatted = TextFormat.formatRating(rating)
-        // A rating that TextFormat.formatRating cannot format is left out.
+        val formatted: String? = SectionComponents.formatRating(rating)
+        // A rating that SectionComponents.formatRating cannot format is left out.
         if (formatted != null) {
             ratingText = "\u2605 " + formatted
         }
@@ -729,17 +667,17 @@ fun movieMetaLine(year: String?, genre: String?, duration: String?, rating: Stri
     return listOfNotNull(yearText, genreText, durationText, ratingText).joinToString("  \u00b7  ")
 }
 
-fun createDensity(context: Context): Q0.d_2 {
-    val fontScale = context.resources.configuration.fontScale
-    // Falls back to Q0.l_2(fontScale) when R0.b_2.a returns null for this font scale.
-    return Q0.d_2(context.resources.displayMetrics.density, fontScale, R0.b_2.a(fontScale) ?: Q0.l_2(fontScale))
+fun createDensity(context: Context): Density {
+    // Density(context) uses the display density and the font scale, with the font-scale converter of that scale
+    // (or a linear one).
+    return Density(context)
 }
 
 /**
- * Removing this element's own key leaves the empty context j_2.q.
+ * Removing this element's own key leaves the empty context EmptyCoroutineContext.
  */
-fun minusKeyIfMatches(element: I3.g_2, key: I3.h_2): I3.i_2 {
-    return if (element.key == key) I3.j_2.q else element
+fun minusKeyIfMatches(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
+    return if (element.key == key) EmptyCoroutineContext else element
 }
 
 /**
@@ -748,176 +686,178 @@ fun minusKeyIfMatches(element: I3.g_2, key: I3.h_2): I3.i_2 {
  * rebuilt whenever line.id changes, so switching lines starts from empty state.
  */
 fun LineHomeScreen(
-    xtream: Xtream?,
+    xtream: Xtream,
     line: Line,
     session: Session,
     state: DeviceState?,
-    onPlay: P3.c_2,
-    onOpenMovie: P3.c_2,
-    onOpenSeries: P3.c_2,
-    onGo: P3.c_2,
+    onPlay: Function1<*, *>,
+    onOpenMovie: Function1<*, *>,
+    onOpenSeries: Function1<*, *>,
+    onGo: Function1<*, *>,
     rows: List<*>?,
-    onItemAction: P3.c_2?,
-    onItemMenu: P3.c_2?,
-    composer: K.r_2,
+    onItemAction: Function1<*, *>?,
+    onItemMenu: Function1<*, *>?,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.b0(2004120602)
+    composer.startRestartGroup(2004120602)
     val noItems = emptyList<Any?>()
-    val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-    val compact = Ui.useCompactLayout(composer)
-    composer.Z(-1580926676)
-    var historySlot = composer.P()
-    val emptySlot = K.m_2.a
+    val context = composer.consume(LocalContext) as Context
+    val compact = AppTheme.isCompact(composer)
+    composer.startReplaceGroup(-1580926676)
+    var historySlot = composer.rememberedValue()
+    val emptySlot = Composer.Empty
     if (historySlot == emptySlot) {
         historySlot = History(context)
-        composer.j0(historySlot)
+        composer.updateRememberedValue(historySlot)
     }
     val history = historySlot as History
     var entriesSlot = Z_2.o(composer, false, -1580925363)
     if (entriesSlot == emptySlot) {
         entriesSlot = history.all()
-        composer.j0(entriesSlot)
+        composer.updateRememberedValue(entriesSlot)
     }
     val entries = entriesSlot as List<*>
-    composer.r(false)
+    composer.endReplaceGroup()
     val moviesKey = line.id
-    composer.Z(-1580923893)
-    val moviesKeyChanged = composer.e(moviesKey)
-    var moviesSlot = composer.P()
-    val policy = W_2.v
+    composer.startReplaceGroup(-1580923893)
+    val moviesKeyChanged = composer.changed(moviesKey)
+    var moviesSlot = composer.rememberedValue()
+    val policy = structuralEqualityPolicy<Any?>()
     if (moviesKeyChanged || moviesSlot == emptySlot) {
-        moviesSlot = K.d_2.P(null, policy)
-        composer.j0(moviesSlot)
+        moviesSlot = mutableStateOf(null, policy)
+        composer.updateRememberedValue(moviesSlot)
     }
-    val moviesState = moviesSlot as c0_2
-    composer.r(false)
+    val moviesState = moviesSlot as MutableState<List<Movie>?>
+    composer.endReplaceGroup()
     val seriesKey = line.id
-    composer.Z(-1580921524)
-    val seriesKeyChanged = composer.e(seriesKey)
-    var seriesSlot = composer.P()
+    composer.startReplaceGroup(-1580921524)
+    val seriesKeyChanged = composer.changed(seriesKey)
+    var seriesSlot = composer.rememberedValue()
     if (seriesKeyChanged || seriesSlot == emptySlot) {
-        seriesSlot = K.d_2.P(null, policy)
-        composer.j0(seriesSlot)
+        seriesSlot = mutableStateOf(null, policy)
+        composer.updateRememberedValue(seriesSlot)
     }
-    val seriesState = seriesSlot as c0_2
-    composer.r(false)
+    val seriesState = seriesSlot as MutableState<List<Series>?>
+    composer.endReplaceGroup()
     val channelsKey = line.id
-    composer.Z(-1580919151)
-    val channelsKeyChanged = composer.e(channelsKey)
-    var channelsSlot = composer.P()
+    composer.startReplaceGroup(-1580919151)
+    val channelsKeyChanged = composer.changed(channelsKey)
+    var channelsSlot = composer.rememberedValue()
     if (channelsKeyChanged || channelsSlot == emptySlot) {
-        channelsSlot = K.d_2.P(null, policy)
-        composer.j0(channelsSlot)
+        channelsSlot = mutableStateOf(null, policy)
+        composer.updateRememberedValue(channelsSlot)
     }
-    val channelsState = channelsSlot as c0_2
-    composer.r(false)
+    val channelsState = channelsSlot as MutableState<List<LiveChannel>?>
+    composer.endReplaceGroup()
     val liveRowsKey = line.id
-    composer.Z(-1580916553)
-    val liveRowsKeyChanged = composer.e(liveRowsKey)
-    var liveRowsSlot = composer.P()
+    composer.startReplaceGroup(-1580916553)
+    val liveRowsKeyChanged = composer.changed(liveRowsKey)
+    var liveRowsSlot = composer.rememberedValue()
     if (liveRowsKeyChanged || liveRowsSlot == emptySlot) {
         // Live rows start as an empty list rather than null, unlike the other per-line states.
-        liveRowsSlot = K.d_2.P(noItems, policy)
-        composer.j0(liveRowsSlot)
+        liveRowsSlot = mutableStateOf(noItems, policy)
+        composer.updateRememberedValue(liveRowsSlot)
     }
-    val liveRowsState = liveRowsSlot as c0_2
-    composer.r(false)
+    val liveRowsState = liveRowsSlot as MutableState<List<LiveChannel>>
+    composer.endReplaceGroup()
     val featuredKey = line.id
-    composer.Z(-1580913833)
-    val featuredKeyChanged = composer.e(featuredKey)
-    var featuredSlot = composer.P()
+    composer.startReplaceGroup(-1580913833)
+    val featuredKeyChanged = composer.changed(featuredKey)
+    var featuredSlot = composer.rememberedValue()
     if (featuredKeyChanged || featuredSlot == emptySlot) {
-        featuredSlot = K.d_2.P(null, policy)
-        composer.j0(featuredSlot)
+        featuredSlot = mutableStateOf(null, policy)
+        composer.updateRememberedValue(featuredSlot)
     }
-    val featuredState = featuredSlot as c0_2
+    val featuredState = featuredSlot as MutableState<Pair<Movie, MovieInfo?>?>
     var epgSlot = Z_2.o(composer, false, -1580911187)
     if (epgSlot == emptySlot) {
-        epgSlot = U.u_2()
-        composer.j0(epgSlot)
+        epgSlot = SnapshotStateMap<Int, Pair<String, Float>>()
+        composer.updateRememberedValue(epgSlot)
     }
-    val epgMap = epgSlot as U.u_2
+    val epgMap = epgSlot as SnapshotStateMap<Int, Pair<String, Float>>
     var headlineSlot = Z_2.o(composer, false, -1580908782)
     if (headlineSlot == emptySlot) {
-        headlineSlot = K.d_2.P("", policy)
-        composer.j0(headlineSlot)
+        headlineSlot = mutableStateOf("", policy)
+        composer.updateRememberedValue(headlineSlot)
     }
-    val headlineState = headlineSlot as c0_2
-    composer.r(false)
-    composer.Z(-1580906820)
-    var headlineEffectSlot = composer.P()
+    val headlineState = headlineSlot as MutableState<String>
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(-1580906820)
+    var headlineEffectSlot = composer.rememberedValue()
     if (headlineEffectSlot == emptySlot) {
         headlineEffectSlot = TextStateEffect(headlineState, null)
-        composer.j0(headlineEffectSlot)
+        composer.updateRememberedValue(headlineEffectSlot)
     }
-    val headlineEffect = headlineEffectSlot as P3.e_2
-    composer.r(false)
+    val headlineEffect = headlineEffectSlot as Function2<*, *, *>
+    composer.endReplaceGroup()
     K.d_2.e(composer, headlineEffect, Unit)
     val liveKey = line.id
-    K.d_2.e(composer, LiveDataEffect(xtream, line, session, channelsState, liveRowsState, null), liveKey)
+    val liveEffect: suspend CoroutineScope.() -> Unit = { loadLiveChannels(xtream, line, session, channelsState, liveRowsState) }
+    K.d_2.e(composer, liveEffect as Function2<*, *, *>, liveKey)
     val moviesLoadKey = line.id
-    composer.Z(-1580886978)
+    composer.startReplaceGroup(-1580886978)
     val xtreamDirty = (changed and 0xe) xor 6
-    val xtreamChanged = xtreamDirty > 4 && composer.g(xtream) || (changed and 6) == 4
+    val xtreamChanged = xtreamDirty > 4 && composer.changed(xtream) || (changed and 6) == 4
     val lineDirty = (changed and 0x70) xor 0x30
-    val moviesLoadKeys = xtreamChanged or (lineDirty > 32 && composer.g(line) || (changed and 0x30) == 32) or
-        composer.g(moviesState) or composer.g(featuredState)
-    var moviesLoadSlot = composer.P()
+    val moviesLoadKeys = xtreamChanged or (lineDirty > 32 && composer.changed(line) || (changed and 0x30) == 32) or
+        composer.changed(moviesState) or composer.changed(featuredState)
+    var moviesLoadSlot = composer.rememberedValue()
     // The movies loader is rebuilt when xtream, line or either target state changes.
     if (moviesLoadKeys || moviesLoadSlot == emptySlot) {
-        val loader = MoviesLoader(xtream, line, moviesState, featuredState, null)
-        composer.j0(loader)
+        val loader: suspend CoroutineScope.() -> Unit = { loadMovies(xtream, line, moviesState, featuredState) }
+        composer.updateRememberedValue(loader)
         moviesLoadSlot = loader
     }
-    val moviesLoad = moviesLoadSlot as P3.e_2
-    composer.r(false)
+    val moviesLoad = moviesLoadSlot as Function2<*, *, *>
+    composer.endReplaceGroup()
     K.d_2.e(composer, moviesLoad, moviesLoadKey)
     val seriesLoadKey = line.id
-    composer.Z(-1580875596)
-    val seriesLoadKeys = composer.g(seriesState) or (xtreamDirty > 4 && composer.g(xtream) || (changed and 6) == 4) or
-        (lineDirty > 32 && composer.g(line) || (changed and 0x30) == 32)
-    var seriesLoadSlot = composer.P()
+    composer.startReplaceGroup(-1580875596)
+    val seriesLoadKeys = composer.changed(seriesState) or (xtreamDirty > 4 && composer.changed(xtream) || (changed and 6) == 4) or
+        (lineDirty > 32 && composer.changed(line) || (changed and 0x30) == 32)
+    var seriesLoadSlot = composer.rememberedValue()
     if (seriesLoadKeys || seriesLoadSlot == emptySlot) {
-        seriesLoadSlot = SeriesLoader(xtream, line, seriesState, null)
-        composer.j0(seriesLoadSlot)
+        val loader: suspend CoroutineScope.() -> Unit = { loadSeries(xtream, line, seriesState) }
+        seriesLoadSlot = loader
+        composer.updateRememberedValue(seriesLoadSlot)
     }
-    val seriesLoad = seriesLoadSlot as P3.e_2
-    composer.r(false)
+    val seriesLoad = seriesLoadSlot as Function2<*, *, *>
+    composer.endReplaceGroup()
     K.d_2.e(composer, seriesLoad, seriesLoadKey)
     val channels = channelsState.value as List<*>?
     val liveRows = liveRowsState.value as List<*>?
-    composer.Z(-1580868137)
-    val epgKeys = composer.g(channelsState) or composer.g(liveRowsState) or
-        (xtreamDirty > 4 && composer.g(xtream) || (changed and 6) == 4) or
-        (lineDirty > 32 && composer.g(line) || (changed and 0x30) == 32)
-    var epgLoadSlot = composer.P()
+    composer.startReplaceGroup(-1580868137)
+    val epgKeys = composer.changed(channelsState) or composer.changed(liveRowsState) or
+        (xtreamDirty > 4 && composer.changed(xtream) || (changed and 6) == 4) or
+        (lineDirty > 32 && composer.changed(line) || (changed and 0x30) == 32)
+    var epgLoadSlot = composer.rememberedValue()
     if (epgKeys || epgLoadSlot == emptySlot) {
-        val loader = EpgLoader(channelsState, liveRowsState, epgMap, xtream, line, null)
-        composer.j0(loader)
+        val loader: suspend CoroutineScope.() -> Unit = { loadEpg(channelsState, liveRowsState, epgMap, xtream, line) }
+        composer.updateRememberedValue(loader)
         epgLoadSlot = loader
     }
-    val epgLoad = epgLoadSlot as P3.e_2
-    composer.r(false)
+    val epgLoad = epgLoadSlot as Function2<*, *, *>
+    composer.endReplaceGroup()
     // The EPG load is keyed on the current channel list and live rows.
     K.d_2.f(channels, liveRows, epgLoad, composer)
     m3.f_2.b(
-        androidx.compose.foundation.layout.d_2.c, null,
-        androidx.compose.foundation.layout.a_2.a(0.0f, 0.0f, 24f, 7), false, null, null, null, false,
-        PosterRowsContent(
+        Modifier.fillMaxSize(), null,
+        PaddingValues(bottom = 24f.dp), false, null, null, null, false,
+        ChannelListContent(
             rows, entries, line, state, compact, onOpenMovie, featuredState, headlineState, onPlay, history,
             onItemMenu, onItemAction, liveRowsState, onGo, epgMap, session, channelsState, moviesState, seriesState,
             onOpenSeries,
         ),
         composer, 390, 250,
     )
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = LineHomeRestart(
+        scope.updateScope(PlayerScreenContent(
             xtream, line, session, state, onPlay, onOpenMovie, onOpenSeries, onGo, rows, onItemAction, onItemMenu,
             changed, defaults,
-        )
+        ) as (Composer, Int) -> Unit)
     }
 }
 
@@ -925,7 +865,7 @@ fun LineHomeScreen(
  * Builds headers from alternating name and value arguments. Example: headersOf("Accept", "
  * text/plain ") stores "Accept" and "text/plain".
  */
-fun headersOf(vararg namesAndValues: String?): g4.m_2 {
+fun headersOf(vararg namesAndValues: String?): Headers {
     if (namesAndValues.size % 2 != 0) {
         throw IllegalArgumentException("Expected alternating header names and values")
     }
@@ -940,7 +880,7 @@ fun headersOf(vararg namesAndValues: String?): g4.m_2 {
     }
     // The loop visits indexes 0, 2, 4, ... and stops once index equals last, checking one name and
     // value pair per step.
-    val last = android.support.v4.media.session.b_2.E(0, copy.size - 1, 2)
+    val last = IntProgression.fromClosedRange(0, copy.size - 1, 2).last
     if (last >= 0) {
         while (true) {
             val name = copy[index] as String
@@ -955,7 +895,7 @@ fun headersOf(vararg namesAndValues: String?): g4.m_2 {
             index += 2
         }
     }
-    return g4.m_2(copy)
+    return Headers.headersOf(*copy.requireNoNulls())
 }
 
 /**
@@ -967,95 +907,11 @@ fun packInts(first: Int, second: Int): Long {
 }
 
 /**
- * Adding to the empty context j_2.q yields the element itself; otherwise the element is folded
+ * Adding to the empty context EmptyCoroutineContext yields the element itself; otherwise the element is folded
  * into context.
  */
-fun plusContext(element: I3.g_2, context: I3.i_2): I3.i_2 {
-    return if (context != I3.j_2.q) context.v(element, I3.b_2.s) as I3.i_2 else element
-}
-
-/**
- * Returns a network observer only when a ConnectivityManager exists and ACCESS_NETWORK_STATE is
- * granted. Otherwise, or if building the observer throws, it returns U2.e_2(0).
- */
-fun createNetworkObserver(context: Context, listener: Z2.k_2): U2.f_2 {
-    var granted = true
-    val manager = getSystemServiceCompat(context, ConnectivityManager::class.java) as ConnectivityManager?
-    if (manager != null) {
-        val sdk = Build.VERSION.SDK_INT
-        val permission: Int
-        if (sdk < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
-                "android.permission.ACCESS_NETWORK_STATE")) {
-            val notifications = X0.c_2(context)
-            if (sdk >= 24) {
-                granted = X0.b_2.a(notifications.a)
-            } else {
-                val appOps = context.getSystemService("appops") as AppOpsManager?
-                val applicationInfo = context.applicationInfo
-                val packageName = context.applicationContext.packageName
-                val uid = applicationInfo.uid
-                try {
-                    val opsClass = Class.forName(AppOpsManager::class.java.name)
-                    val checkOp = opsClass.getMethod(
-                        "checkOpNoThrow", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java,
-                    )
-                    val op = opsClass.getDeclaredField("OP_POST_NOTIFICATION").get(Int::class.javaObjectType) as Int
-                    if (checkOp.invoke(appOps, op, uid, packageName) as Int != 0) {
-                        granted = false
-                    }
-                } catch (e: ReflectiveOperationException) {
-                } catch (e: RuntimeException) {
-                }
-            }
-            permission = if (granted) 0 else -1
-        } else {
-            permission = context.checkPermission("android.permission.ACCESS_NETWORK_STATE", android.os.Process.myPid(),
-                android.os.Process.myUid())
-        }
-        if (permission == 0) {
-            val observer: U2.f_2
-            try {
-                observer = L_2(manager, listener)
-            } catch (e: Exception) {
-                return U2.e_2(0)
-            }
-            return observer
-        }
-    }
-    return U2.e_2(0)
-}
-
-/**
- * Records an int argument for operation. Bit `index` of g marks the argument as pushed, so each
- * index may be set only once per operation. index must stay below 32, or the shift wraps and the
- * mask collides with another index. The value lands at d - e1().a + index, inside the slots of the
- * current operation.
- */
-fun pushIntArgument(operation: L.H_2, index: Int, value: Int) {
-    val mask = 1 shl index
-    val pushed = operation.g
-    if ((pushed and mask) != 0) {
-        K.d_2.Z("Already pushed argument " + operation.e1().b(index))
-        throw NullPointerException()
-    }
-    operation.g = mask or pushed
-    operation.c[operation.d - operation.e1().a + index] = value
-}
-
-fun createParagraph(
-    text: String,
-    style: K_2,
-    constraints: Long,
-    density: Q0.b_2,
-    fontResolver: J0.d_2,
-    placeholders: List<*>?,
-    maxLines: Int,
-    defaults: Int,
-): E0.a_2 {
-    val noItems = emptyList<Any?>()
-    // Bit 0x20 in defaults marks placeholders as not supplied, and an empty list is used then.
-    val spans = if ((defaults and 0x20) != 0) noItems else placeholders
-    return E0.a_2(M0.d_2(text, style, spans, noItems, fontResolver, density), maxLines, false, constraints)
+fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
+    return if (context != EmptyCoroutineContext) element.plus(context) else element
 }
 
 /**
@@ -1064,7 +920,7 @@ fun createParagraph(
  */
 fun setDrawableLayoutDirection(drawable: Drawable, direction: Int): Boolean {
     if (Build.VERSION.SDK_INT >= 23) {
-        return b1.b_2.b(drawable, direction)
+        return DrawableCompat.setLayoutDirection(drawable, direction)
     }
     if (!setLayoutDirectionFetched) {
         try {
@@ -1094,180 +950,181 @@ fun setDrawableLayoutDirection(drawable: Drawable, direction: Int): Boolean {
  * Full-screen player. Xtream is rebuilt when line.id changes; all other state here is created once
  * and kept across recompositions.
  */
-fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: P3.a_2, composer: K.r_2, changed: Int) {
-    composer.b0(-302175167)
-    val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-302175167)
+    val context = composer.consume(LocalContext) as Context
     val lineId = line.id
-    composer.Z(319792977)
-    val lineChanged = composer.e(lineId)
-    var xtreamSlot = composer.P()
-    val emptySlot = K.m_2.a
+    composer.startReplaceGroup(319792977)
+    val lineChanged = composer.changed(lineId)
+    var xtreamSlot = composer.rememberedValue()
+    val emptySlot = Composer.Empty
     if (lineChanged || xtreamSlot == emptySlot) {
         xtreamSlot = Xtream(line)
-        composer.j0(xtreamSlot)
+        composer.updateRememberedValue(xtreamSlot)
     }
     val xtream = xtreamSlot as Xtream
     var historySlot = P_2.x(composer, 319794664)
     if (historySlot == emptySlot) {
         historySlot = History(context)
-        composer.j0(historySlot)
+        composer.updateRememberedValue(historySlot)
     }
     val history = historySlot as History
     var indexSlot = P_2.x(composer, 319796134)
     if (indexSlot == emptySlot) {
         // Live and episode sources start at their own index, and other sources start at 0.
-        indexSlot = K.d_2.N(
-            if (source is LiveSource) source.startIndex() else if (source is EpisodeSource) source.startIndex() else 0,
+        indexSlot = mutableIntStateOf(
+            if (source is LiveItem) source.startIndex() else if (source is EpisodePlayback) source.startIndex() else 0,
         )
-        composer.j0(indexSlot)
+        composer.updateRememberedValue(indexSlot)
     }
-    val index = indexSlot as K.h0_2
+    val index = indexSlot as MutableIntState
     var controlsSlot = P_2.x(composer, 319800496)
     if (controlsSlot == emptySlot) {
-        controlsSlot = K.d_2.Q(true)
-        composer.j0(controlsSlot)
+        controlsSlot = mutableStateOf(true)
+        composer.updateRememberedValue(controlsSlot)
     }
-    val controlsVisible = controlsSlot as c0_2
+    val controlsVisible = controlsSlot as MutableState<Boolean>
     var channelListSlot = P_2.x(composer, 319802321)
     if (channelListSlot == emptySlot) {
-        channelListSlot = K.d_2.Q(false)
-        composer.j0(channelListSlot)
+        channelListSlot = mutableStateOf(false)
+        composer.updateRememberedValue(channelListSlot)
     }
-    val channelListVisible = channelListSlot as c0_2
+    val channelListVisible = channelListSlot as MutableState<Boolean>
     var errorSlot = P_2.x(composer, 319803993)
     if (errorSlot == emptySlot) {
-        errorSlot = K.d_2.Q(null)
-        composer.j0(errorSlot)
+        errorSlot = mutableStateOf(null)
+        composer.updateRememberedValue(errorSlot)
     }
-    val errorText = errorSlot as c0_2
+    val errorText = errorSlot as MutableState<String?>
     var alternateSlot = P_2.x(composer, 319805905)
     if (alternateSlot == emptySlot) {
-        alternateSlot = K.d_2.Q(false)
-        composer.j0(alternateSlot)
+        alternateSlot = mutableStateOf(false)
+        composer.updateRememberedValue(alternateSlot)
     }
-    val alternateStream = alternateSlot as c0_2
+    val alternateStream = alternateSlot as MutableState<Boolean>
     var positionSlot = P_2.x(composer, 319807506)
     if (positionSlot == emptySlot) {
-        positionSlot = K.d_2.O(0L)
-        composer.j0(positionSlot)
+        positionSlot = mutableLongStateOf(0L)
+        composer.updateRememberedValue(positionSlot)
     }
-    val position = positionSlot as K.i0_2
+    val position = positionSlot as MutableLongState
     var durationSlot = P_2.x(composer, 319809138)
     if (durationSlot == emptySlot) {
-        durationSlot = K.d_2.O(0L)
-        composer.j0(durationSlot)
+        durationSlot = mutableLongStateOf(0L)
+        composer.updateRememberedValue(durationSlot)
     }
-    val duration = durationSlot as K.i0_2
+    val duration = durationSlot as MutableLongState
     var playingSlot = P_2.x(composer, 319810896)
     if (playingSlot == emptySlot) {
-        playingSlot = K.d_2.Q(true)
-        composer.j0(playingSlot)
+        playingSlot = mutableStateOf(true)
+        composer.updateRememberedValue(playingSlot)
     }
-    val isPlaying = playingSlot as c0_2
+    val isPlaying = playingSlot as MutableState<Boolean>
     var epgSlot = P_2.x(composer, 319812486)
     if (epgSlot == emptySlot) {
-        epgSlot = K.d_2.Q(emptyList<Any?>())
-        composer.j0(epgSlot)
+        epgSlot = mutableStateOf(emptyList<Any?>())
+        composer.updateRememberedValue(epgSlot)
     }
-    val epg = epgSlot as c0_2
+    val epg = epgSlot as MutableState<List<EpgItem>>
     var zoomSlot = P_2.x(composer, 319814769)
     if (zoomSlot == emptySlot) {
-        zoomSlot = K.d_2.Q(false)
-        composer.j0(zoomSlot)
+        zoomSlot = mutableStateOf(false)
+        composer.updateRememberedValue(zoomSlot)
     }
-    val zoom = zoomSlot as c0_2
+    val zoom = zoomSlot as MutableState<Boolean>
     var messageSlot = P_2.x(composer, 319816441)
     if (messageSlot == emptySlot) {
-        messageSlot = K.d_2.Q(null)
-        composer.j0(messageSlot)
+        messageSlot = mutableStateOf(null)
+        composer.updateRememberedValue(messageSlot)
     }
-    val message = messageSlot as c0_2
+    val message = messageSlot as MutableState<String?>
     var firstStartSlot = P_2.x(composer, 319818512)
     if (firstStartSlot == emptySlot) {
-        firstStartSlot = K.d_2.Q(true)
-        composer.j0(firstStartSlot)
+        firstStartSlot = mutableStateOf(true)
+        composer.updateRememberedValue(firstStartSlot)
     }
-    val firstStart = firstStartSlot as c0_2
+    val firstStart = firstStartSlot as MutableState<Boolean>
     var reloadSlot = P_2.x(composer, 319823824)
     if (reloadSlot == emptySlot) {
-        reloadSlot = K.d_2.N(0)
-        composer.j0(reloadSlot)
+        reloadSlot = mutableIntStateOf(0)
+        composer.updateRememberedValue(reloadSlot)
     }
-    val reloadCount = reloadSlot as K.h0_2
+    val reloadCount = reloadSlot as MutableIntState
     var retrySlot = P_2.x(composer, 319825520)
     if (retrySlot == emptySlot) {
-        retrySlot = K.d_2.N(0)
-        composer.j0(retrySlot)
+        retrySlot = mutableIntStateOf(0)
+        composer.updateRememberedValue(retrySlot)
     }
-    val retryCount = retrySlot as K.h0_2
+    val retryCount = retrySlot as MutableIntState
     var resumeSlot = P_2.x(composer, 319827251)
     if (resumeSlot == emptySlot) {
         // A value of -1 in resumeAt means no resume position has been saved.
-        resumeSlot = K.d_2.O(-1L)
-        composer.j0(resumeSlot)
+        resumeSlot = mutableLongStateOf(-1L)
+        composer.updateRememberedValue(resumeSlot)
     }
-    val resumeAt = resumeSlot as K.i0_2
+    val resumeAt = resumeSlot as MutableLongState
     var lastRetrySlot = P_2.x(composer, 319829138)
     if (lastRetrySlot == emptySlot) {
-        lastRetrySlot = K.d_2.O(0L)
-        composer.j0(lastRetrySlot)
+        lastRetrySlot = mutableLongStateOf(0L)
+        composer.updateRememberedValue(lastRetrySlot)
     }
-    val lastRetryAt = lastRetrySlot as K.i0_2
+    val lastRetryAt = lastRetrySlot as MutableLongState
     var favouritesSlot = P_2.x(composer, 319830814)
     if (favouritesSlot == emptySlot) {
-        favouritesSlot = K.d_2.Q(session.favourites)
-        composer.j0(favouritesSlot)
+        favouritesSlot = mutableStateOf(session.favourites)
+        composer.updateRememberedValue(favouritesSlot)
     }
-    val favourites = favouritesSlot as c0_2
+    val favourites = favouritesSlot as MutableState<Set<String>>
     var playerSlot = P_2.x(composer, 319832919)
     if (playerSlot == emptySlot) {
         playerSlot = PlayerFactory.build(context, session)
-        composer.j0(playerSlot)
+        composer.updateRememberedValue(playerSlot)
     }
     val player = playerSlot as ExoPlayer
     var focusSlot = P_2.x(composer, 319835724)
     if (focusSlot == emptySlot) {
-        focusSlot = b0.p_2()
-        composer.j0(focusSlot)
+        focusSlot = FocusRequester()
+        composer.updateRememberedValue(focusSlot)
     }
-    val focusRequester = focusSlot as b0.p_2
-    composer.u()
-    val isLive = source is LiveSource
-    val startIndex = index.j()
+    val focusRequester = focusSlot as FocusRequester
+    composer.endReplaceGroup()
+    val isLive = source is LiveItem
+    val startIndex = index.intValue
     val alternate = alternateStream.value as Boolean
     // Playback restarts whenever the channel index, the alternate-stream flag or reloadCount
     // changes.
-    K.d_2.g(
-        startIndex, alternate, reloadCount.j(),
-        PlaybackStarter(
+    val starter: suspend CoroutineScope.() -> Unit = {
+        startPlayback(
             player, source, session, xtream, errorText, reloadCount, retryCount, index, alternateStream, resumeAt,
-            firstStart, controlsVisible, epg, null,
-        ),
-        composer,
-    )
-    val controlsShown = readBoolean(controlsVisible)
-    val currentIndex = index.j()
-    val listShown = readFlag(channelListVisible)
-    composer.Z(320009680)
-    var hideSlot = composer.P()
-    if (hideSlot == emptySlot) {
-        hideSlot = ControlsAutoHider(controlsVisible, channelListVisible, null)
-        composer.j0(hideSlot)
+            firstStart, controlsVisible, epg,
+        )
     }
-    val hideEffect = hideSlot as P3.e_2
-    composer.u()
+    K.d_2.g(startIndex, alternate, reloadCount.intValue, starter as Function2<*, *, *>, composer)
+    val controlsShown = readBoolean(controlsVisible)
+    val currentIndex = index.intValue
+    val listShown = readFlag(channelListVisible)
+    composer.startReplaceGroup(320009680)
+    var hideSlot = composer.rememberedValue()
+    if (hideSlot == emptySlot) {
+        val hider: suspend CoroutineScope.() -> Unit = { autoHideControls(controlsVisible, channelListVisible) }
+        composer.updateRememberedValue(hider)
+        hideSlot = hider
+    }
+    val hideEffect = hideSlot as Function2<*, *, *>
+    composer.endReplaceGroup()
     // The auto-hide effect is keyed on controls visibility, the channel index and the channel list
     // flag.
     K.d_2.g(controlsShown, currentIndex, listShown, hideEffect, composer)
     val messageKey = message.value as String?
-    composer.Z(320012611)
-    var clearSlot = composer.P()
+    composer.startReplaceGroup(320012611)
+    var clearSlot = composer.rememberedValue()
     if (clearSlot == emptySlot) {
-        clearSlot = MessageClearer(message, null)
-        composer.j0(clearSlot)
+        val clearer: suspend CoroutineScope.() -> Unit = { clearErrorAfterDelay(message) }
+        composer.updateRememberedValue(clearer)
+        clearSlot = clearer
     }
-    val clearEffect = clearSlot as P3.e_2
-    composer.u()
+    val clearEffect = clearSlot as Function2<*, *, *>
+    composer.endReplaceGroup()
     // The effect is keyed on the message text, so each new message gets its own clearing run.
     K.d_2.e(composer, clearEffect, messageKey)
     K.d_2.e(
@@ -1275,7 +1132,7 @@ fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: P
         PlayerProgressEffect(
             player, position, duration, isPlaying, lastRetryAt, errorText, isLive, source, session, retryCount,
             alternateStream, resumeAt, message, reloadCount, history, index, null,
-        ),
+        ) as Function2<*, *, *>,
         Unit,
     )
     K.d_2.c(
@@ -1286,316 +1143,309 @@ fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: P
         ),
         composer,
     )
-    composer.Z(320062631)
-    var focusEffectSlot = composer.P()
+    composer.startReplaceGroup(320062631)
+    var focusEffectSlot = composer.rememberedValue()
     if (focusEffectSlot == emptySlot) {
-        focusEffectSlot = FocusRequestEffect(focusRequester, null)
-        composer.j0(focusEffectSlot)
+        focusEffectSlot = RefreshTask(focusRequester, null)
+        composer.updateRememberedValue(focusEffectSlot)
     }
-    val focusEffect = focusEffectSlot as P3.e_2
-    composer.u()
+    val focusEffect = focusEffectSlot as Function2<*, *, *>
+    composer.endReplaceGroup()
     K.d_2.e(composer, focusEffect, Unit)
-    composer.Z(320063973)
+    composer.startReplaceGroup(320063973)
     val exitDirty = (changed and 0x1c00) xor 0xc00
-    val exitChanged = exitDirty > 2048 && composer.g(onExit) || (changed and 0xc00) == 2048
-    var backSlot = composer.P()
+    val exitChanged = exitDirty > 2048 && composer.changed(onExit) || (changed and 0xc00) == 2048
+    var backSlot = composer.rememberedValue()
     if (exitChanged || backSlot == emptySlot) {
-        backSlot = BackAction(onExit, channelListVisible, 0)
-        composer.j0(backSlot)
+        backSlot = CacheRefreshAction(onExit, channelListVisible, 0)
+        composer.updateRememberedValue(backSlot)
     }
-    val backAction = backSlot as P3.a_2
-    composer.u()
+    val backAction = backSlot as () -> Unit
+    composer.endReplaceGroup()
     // Passing defaults = 1 makes BackPressEffect treat enabled as unset and use true, so the false
     // passed here has no effect.
     BackPressEffect(false, backAction, composer, 0, 1)
-    val modifierEmpty = W.l_2.b
-    val fillMax = androidx.compose.foundation.layout.d_2.c
-    val rootModifier = androidx.compose.ui.input.key.a_2.a(
-        androidx.compose.foundation.d_2.b(
-            androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.a_2.c(fillMax, d0.L_2.t()), focusRequester),
-        ),
+    val modifierEmpty = Modifier
+    val fillMax = Modifier.fillMaxSize()
+    val rootModifier = fillMax.background(Color.Black).focusRequester(focusRequester).focusable().onKeyEvent(
         PlayerKeyHandler(
             isLive, player, channelListVisible, source, index, alternateStream, retryCount, controlsVisible, session,
             favourites, message,
-        ),
+        ) as (KeyEvent) -> Boolean,
     )
-    val topStart = W.b_2.q
+    val topStart = Alignment.TopStart
     val rootPolicy = v.m_2.e(topStart, false)
     val rootHash = K.d_2.H(composer)
-    val rootLocals = composer.B()
-    val rootMaterialized = W.a_2.d(composer, rootModifier)
+    val rootLocals = composer.currentCompositionLocalMap
+    val rootMaterialized = composer.materialize(rootModifier)
     val rootFactory = v0.f_2.a()
-    if (composer.A() !is K.e_2) {
+    if (composer.applier !is Applier<*>) {
         K.d_2.J()
         throw NullPointerException()
     }
-    composer.d0()
-    if (composer.E()) {
-        composer.m(rootFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(rootFactory)
     } else {
-        composer.m0()
+        composer.useNode()
     }
     K.d_2.X(composer, v0.f_2.c(), rootPolicy)
     K.d_2.X(composer, v0.f_2.e(), rootLocals)
     val rootSetHash = v0.f_2.b()
-    if (composer.E() || composer.P() != rootHash) {
+    if (composer.inserting || composer.rememberedValue() != rootHash) {
         P_2.F(rootHash, composer, rootHash, rootSetHash)
     }
     K.d_2.X(composer, v0.f_2.d(), rootMaterialized)
     val boxScope = androidx.compose.foundation.layout.b_2.a
     val viewFactory = PlayerViewFactory(player, 2)
-    composer.Z(1704756255)
-    var viewUpdateSlot = composer.P()
+    composer.startReplaceGroup(1704756255)
+    var viewUpdateSlot = composer.rememberedValue()
     if (viewUpdateSlot == emptySlot) {
-        viewUpdateSlot = StateSetterLambda(zoom, 20)
-        composer.j0(viewUpdateSlot)
+        viewUpdateSlot = LineSelectAction(zoom, 20)
+        composer.updateRememberedValue(viewUpdateSlot)
     }
-    val viewUpdate = viewUpdateSlot as P3.c_2
-    composer.u()
+    val viewUpdate = viewUpdateSlot as Function1<*, *>
+    composer.endReplaceGroup()
     androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMax, viewUpdate, composer, 432)
-    composer.Z(1704763427)
-    var tapSlot = composer.P()
+    composer.startReplaceGroup(1704763427)
+    var tapSlot = composer.rememberedValue()
     if (tapSlot == emptySlot) {
         tapSlot = TapToggleHandler(controlsVisible, null)
-        composer.j0(tapSlot)
+        composer.updateRememberedValue(tapSlot)
     }
-    val tapHandler = tapSlot as P3.e_2
-    composer.u()
-    v.m_2.a(p0.A_2.a(fillMax, Unit, tapHandler), composer, 0)
-    composer.Z(1704766632)
+    val tapHandler = tapSlot as suspend PointerInputScope.() -> Unit
+    composer.endReplaceGroup()
+    v.m_2.a(fillMax.pointerInput(Unit, tapHandler), composer, 0)
+    composer.startReplaceGroup(1704766632)
     val showControls = readBoolean(controlsVisible)
-    val centerVertically = W.b_2.A
-    val topCenter = W.b_2.r
+    val centerVertically = Alignment.CenterVertically
+    val topCenter = Alignment.TopCenter
     if (showControls) {
-        val barModifier = androidx.compose.foundation.layout.a_2.i(
-            androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.d_2.c(boxScope.a(topCenter)),
-                U2.e_2.x(listOf(d0.t.a(d0.L_2.d(3422552064L)), d0.t.a(d0.t.f))), null, 6,
-            ),
-            24f, 16f,
-        )
-        val barPolicy = v.F_2.a(v.h_2.g(10f), centerVertically, composer, 54)
+        val barModifier = boxScope.a(topCenter).fillMaxWidth()
+            .background(
+                Brush.verticalGradient(listOf(Color(3422552064L), Color.Transparent)),
+            )
+            .padding(24f.dp, 16f.dp)
+        val barPolicy = v.F_2.a(Arrangement.spacedBy(10f.dp), centerVertically, composer, 54)
         val barHash = K.d_2.H(composer)
-        val barLocals = composer.B()
-        val barMaterialized = W.a_2.d(composer, barModifier)
+        val barLocals = composer.currentCompositionLocalMap
+        val barMaterialized = composer.materialize(barModifier)
         val barFactory = v0.f_2.a()
-        if (composer.A() !is K.e_2) {
+        if (composer.applier !is Applier<*>) {
             K.d_2.J()
             throw NullPointerException()
         }
-        composer.d0()
-        if (composer.E()) {
-            composer.m(barFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(barFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         K.d_2.X(composer, v0.f_2.c(), barPolicy)
         K.d_2.X(composer, v0.f_2.e(), barLocals)
         val barSetHash = v0.f_2.b()
-        if (composer.E() || composer.P() != barHash) {
+        if (composer.inserting || composer.rememberedValue() != barHash) {
             P_2.F(barHash, composer, barHash, barSetHash)
         }
         K.d_2.X(composer, v0.f_2.d(), barMaterialized)
-        composer.Z(372263705)
-        val closeKeyChanged = exitDirty > 2048 && composer.g(onExit) || (changed and 0xc00) == 2048
-        var closeSlot = composer.P()
+        composer.startReplaceGroup(372263705)
+        val closeKeyChanged = exitDirty > 2048 && composer.changed(onExit) || (changed and 0xc00) == 2048
+        var closeSlot = composer.rememberedValue()
         if (closeKeyChanged || closeSlot == emptySlot) {
-            closeSlot = M2.c_2(onExit, 1)
-            composer.j0(closeSlot)
+            closeSlot = CloseAction(onExit)
+            composer.updateRememberedValue(closeSlot)
         }
-        val closeAction = closeSlot as P3.a_2
-        composer.u()
-        Ui.ControlButton("\u2715", null, closeAction, composer, 6)
+        val closeAction = closeSlot as () -> Unit
+        composer.endReplaceGroup()
+        AppTheme.ControlButton("\u2715", null, closeAction, composer, 6)
         v.b_2.b(composer, P_2.K(1.0f))
-        composer.Z(372266456)
+        composer.startReplaceGroup(372266456)
         if (isLive) {
             val favouriteIds = favourites.value as Set<*>
-            val liveSource = source as LiveSource
-            val selected = index.j()
+            val liveSource = source as LiveItem
+            val selected = index.intValue
             // Favourite ids are kept as strings, so the channel id is converted before the lookup.
-            Ui.ControlButton(
+            AppTheme.ControlButton(
                 if (favouriteIds.contains((liveSource.channels[selected] as LiveChannel).id.toString())) "\u2605 Favourite"
                 else "\u2606 Favourite",
                 null, SessionAction(source, session, index, favourites, message, controlsVisible, 2), composer, 0,
             )
-            composer.Z(372274499)
-            var listSlot = composer.P()
+            composer.startReplaceGroup(372274499)
+            var listSlot = composer.rememberedValue()
             if (listSlot == emptySlot) {
-                listSlot = StateActionLambda(channelListVisible, 9)
-                composer.j0(listSlot)
+                listSlot = LineAction(channelListVisible, 9)
+                composer.updateRememberedValue(listSlot)
             }
-            val showList = listSlot as P3.a_2
-            composer.u()
-            Ui.ControlButton("\u2630 Channels", null, showList, composer, 390)
-            composer.Z(372276328)
+            val showList = listSlot as () -> Unit
+            composer.endReplaceGroup()
+            AppTheme.ControlButton("\u2630 Channels", null, showList, composer, 390)
+            composer.startReplaceGroup(372276328)
             val sourceDirty = (changed and 0xe) xor 6
-            val upKeyChanged = sourceDirty > 4 && composer.g(source) || (changed and 6) == 4
-            var upSlot = composer.P()
+            val upKeyChanged = sourceDirty > 4 && composer.changed(source) || (changed and 6) == 4
+            var upSlot = composer.rememberedValue()
             if (upKeyChanged || upSlot == emptySlot) {
-                val step = ChannelStepAction(source, index, alternateStream, retryCount, controlsVisible, 0)
-                composer.j0(step)
+                val step = PlayerControlAction(source, index, alternateStream, retryCount, controlsVisible, 0)
+                composer.updateRememberedValue(step)
                 upSlot = step
             }
-            val channelUp = upSlot as P3.a_2
-            composer.u()
-            Ui.ControlButton("\u25b2", null, channelUp, composer, 6)
-            composer.Z(372278311)
-            val downKeyChanged = sourceDirty > 4 && composer.g(source) || (changed and 6) == 4
-            var downSlot = composer.P()
+            val channelUp = upSlot as () -> Unit
+            composer.endReplaceGroup()
+            AppTheme.ControlButton("\u25b2", null, channelUp, composer, 6)
+            composer.startReplaceGroup(372278311)
+            val downKeyChanged = sourceDirty > 4 && composer.changed(source) || (changed and 6) == 4
+            var downSlot = composer.rememberedValue()
             if (downKeyChanged || downSlot == emptySlot) {
-                downSlot = ChannelStepAction(source, index, alternateStream, retryCount, controlsVisible, 1)
-                composer.j0(downSlot)
+                downSlot = PlayerControlAction(source, index, alternateStream, retryCount, controlsVisible, 1)
+                composer.updateRememberedValue(downSlot)
             }
-            val channelDown = downSlot as P3.a_2
-            composer.u()
-            Ui.ControlButton("\u25bc", null, channelDown, composer, 6)
+            val channelDown = downSlot as () -> Unit
+            composer.endReplaceGroup()
+            AppTheme.ControlButton("\u25bc", null, channelDown, composer, 6)
         }
-        composer.u()
-        Ui.ControlButton("Audio", null, TrackCycleAction(player, message, controlsVisible, 0), composer, 6)
-        Ui.ControlButton("CC", null, TrackCycleAction(player, message, controlsVisible, 1), composer, 6)
+        composer.endReplaceGroup()
+        AppTheme.ControlButton("Audio", null, PlaybackToggleAction(player, message, controlsVisible, 0), composer, 6)
+        AppTheme.ControlButton("CC", null, PlaybackToggleAction(player, message, controlsVisible, 1), composer, 6)
         val zoomLabel = if (zoom.value as Boolean) "Fit" else "Zoom"
-        composer.Z(372286797)
-        var zoomActionSlot = composer.P()
+        composer.startReplaceGroup(372286797)
+        var zoomActionSlot = composer.rememberedValue()
         if (zoomActionSlot == emptySlot) {
-            zoomActionSlot = B.h_2(zoom, controlsVisible)
-            composer.j0(zoomActionSlot)
+            zoomActionSlot = ZoomToggleAction(zoom, controlsVisible)
+            composer.updateRememberedValue(zoomActionSlot)
         }
-        val zoomAction = zoomActionSlot as P3.a_2
-        composer.u()
-        Ui.ControlButton(zoomLabel, null, zoomAction, composer, 384)
-        composer.t()
+        val zoomAction = zoomActionSlot as () -> Unit
+        composer.endReplaceGroup()
+        AppTheme.ControlButton(zoomLabel, null, zoomAction, composer, 384)
+        composer.endNode()
     }
-    composer.u()
-    composer.Z(1704807848)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1704807848)
     val showInfo = readBoolean(controlsVisible)
-    val alignStart = W.b_2.B
+    val alignStart = Alignment.Start
     // The info panel also appears while the controls are hidden if an error is set.
     if (showInfo || (errorText.value as String?) != null) {
-        val panelBackground = androidx.compose.foundation.a_2.a(
-            androidx.compose.foundation.layout.d_2.c(boxScope.a(W.b_2.w)),
-            U2.e_2.x(listOf(d0.t.a(d0.t.f), d0.t.a(d0.L_2.d(3993634322L)))), null, 6,
+        val panelBackground = boxScope.a(Alignment.BottomStart).fillMaxWidth().background(
+            Brush.verticalGradient(listOf(Color.Transparent, Color(3993634322L))),
         )
         val sidePadding = 28f
-        val panelModifier = androidx.compose.foundation.layout.a_2.k(panelBackground, sidePadding, 40f, sidePadding, 22f)
-        val panelPolicy = v.s_2.a(v.h_2.g(8f), alignStart, composer, 6)
+        val panelModifier = panelBackground.padding(sidePadding.dp, 40f.dp, sidePadding.dp, 22f.dp)
+        val panelPolicy = v.s_2.a(Arrangement.spacedBy(8f.dp), alignStart, composer, 6)
         val panelHash = K.d_2.H(composer)
-        val panelLocals = composer.B()
-        val panelMaterialized = W.a_2.d(composer, panelModifier)
+        val panelLocals = composer.currentCompositionLocalMap
+        val panelMaterialized = composer.materialize(panelModifier)
         val panelFactory = v0.f_2.a()
-        if (composer.A() !is K.e_2) {
+        if (composer.applier !is Applier<*>) {
             K.d_2.J()
             throw NullPointerException()
         }
-        composer.d0()
-        if (composer.E()) {
-            composer.m(panelFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(panelFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         K.d_2.X(composer, v0.f_2.c(), panelPolicy)
         K.d_2.X(composer, v0.f_2.e(), panelLocals)
         val panelSetHash = v0.f_2.b()
-        if (composer.E() || composer.P() != panelHash) {
+        if (composer.inserting || composer.rememberedValue() != panelHash) {
             P_2.F(panelHash, composer, panelHash, panelSetHash)
         }
         K.d_2.X(composer, v0.f_2.d(), panelMaterialized)
-        val rowStart = v.h_2.a
+        val rowStart = Arrangement.Start
         val headerPolicy = v.F_2.a(rowStart, centerVertically, composer, 48)
         val headerHash = K.d_2.H(composer)
-        val headerLocals = composer.B()
-        val headerMaterialized = W.a_2.d(composer, modifierEmpty)
+        val headerLocals = composer.currentCompositionLocalMap
+        val headerMaterialized = composer.materialize(modifierEmpty)
         val headerFactory = v0.f_2.a()
-        if (composer.A() !is K.e_2) {
+        if (composer.applier !is Applier<*>) {
             K.d_2.J()
             throw NullPointerException()
         }
-        composer.d0()
-        if (composer.E()) {
-            composer.m(headerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(headerFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         K.d_2.X(composer, v0.f_2.c(), headerPolicy)
         K.d_2.X(composer, v0.f_2.e(), headerLocals)
         val headerSetHash = v0.f_2.b()
-        if (composer.E() || composer.P() != headerHash) {
+        if (composer.inserting || composer.rememberedValue() != headerHash) {
             P_2.F(headerHash, composer, headerHash, headerSetHash)
         }
         K.d_2.X(composer, v0.f_2.d(), headerMaterialized)
-        composer.Z(1569050925)
+        composer.startReplaceGroup(1569050925)
         if (isLive) {
-            val liveSource = source as LiveSource
-            val selected = index.j()
+            val liveSource = source as LiveItem
+            val selected = index.intValue
             M2.A_2.b(
                 (liveSource.channels[selected] as LiveChannel).icon, null,
-                androidx.compose.foundation.a_2.c(
-                    a.a_2.k(androidx.compose.foundation.layout.d_2.g(modifierEmpty, 52f), A.e_2.b(10f)),
-                    d0.L_2.c(587202559),
+                modifierEmpty.size(52f.dp).clip(RoundedCornerShape(10f.dp)).background(
+                    Color(587202559),
                 ),
-                t0.j_2.b, 0.0f, composer, 1572912, 4024,
+                ContentScale.Fit, 0.0f, composer, 1572912, 4024,
             )
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifierEmpty, 14f))
+            v.b_2.b(composer, modifierEmpty.width(14f.dp))
         }
-        composer.u()
+        composer.endReplaceGroup()
         val titleModifier = P_2.K(1.0f)
-        val titlePolicy = v.s_2.a(v.h_2.b, alignStart, composer, 0)
+        val titlePolicy = v.s_2.a(Arrangement.Top, alignStart, composer, 0)
         val titleHash = K.d_2.H(composer)
-        val titleLocals = composer.B()
-        val titleMaterialized = W.a_2.d(composer, titleModifier)
+        val titleLocals = composer.currentCompositionLocalMap
+        val titleMaterialized = composer.materialize(titleModifier)
         val titleFactory = v0.f_2.a()
-        if (composer.A() !is K.e_2) {
+        if (composer.applier !is Applier<*>) {
             K.d_2.J()
             throw NullPointerException()
         }
-        composer.d0()
-        if (composer.E()) {
-            composer.m(titleFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(titleFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         K.d_2.X(composer, v0.f_2.c(), titlePolicy)
         K.d_2.X(composer, v0.f_2.e(), titleLocals)
         val titleSetHash = v0.f_2.b()
-        if (composer.E() || composer.P() != titleHash) {
+        if (composer.inserting || composer.rememberedValue() != titleHash) {
             P_2.F(titleHash, composer, titleHash, titleSetHash)
         }
         K.d_2.X(composer, v0.f_2.d(), titleMaterialized)
-        S_2.b(sourceTitle(source, index), null, d0.L_2.u(), S3.a_2.z0(20), null, J0.k_2.v, null, 0L, null, null, 0L,
+        S_2.b(sourceTitle(source, index), null, d0.L_2.u(), S3.a_2.z0(20), null, FontWeight.Bold, null, 0L, null, null, 0L,
             2, false, 1, 0, null, null, composer, 200064, 3120, 120786)
         // An error replaces the now/next lines. Now/next shows only for live sources with at least
         // one EPG entry, and the next line only when there are two.
         if ((errorText.value as String?) != null) {
-            composer.Z(1370634042)
+            composer.startReplaceGroup(1370634042)
             val errorLine = errorText.value as String?
-            S_2.b(errorLine!!, null, Ui.liveColor, S3.a_2.z0(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            S_2.b(errorLine!!, null, AppTheme.liveColor, S3.a_2.z0(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 3456, 0, 131058)
-            composer.u()
+            composer.endReplaceGroup()
         } else if (!isLive || listValue(epg).isEmpty()) {
-            composer.Z(-459443753)
-            composer.u()
+            composer.startReplaceGroup(-459443753)
+            composer.endReplaceGroup()
         } else {
-            composer.Z(-459896384)
+            composer.startReplaceGroup(-459896384)
             // Times are formatted in the default locale and time zone.
             val format: DateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
             S_2.b("Now  " + format.format(Date((listValue(epg)[0] as EpgItem).start)) + "  " +
-                (listValue(epg)[0] as EpgItem).title, null, Ui.accentColor, S3.a_2.z0(14), null, null, null,
+                (listValue(epg)[0] as EpgItem).title, null, AppTheme.accentColor, S3.a_2.z0(14), null, null, null,
                 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818)
             if (listValue(epg).size > 1) {
                 S_2.b("Next  " + format.format(Date((listValue(epg)[1] as EpgItem).start)) + "  " +
-                    (listValue(epg)[1] as EpgItem).title, null, Ui.secondaryTextColor(), S3.a_2.z0(13), null, null,
+                    (listValue(epg)[1] as EpgItem).title, null, AppTheme.mutedTextColor, S3.a_2.z0(13), null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818)
             }
-            composer.u()
+            composer.endReplaceGroup()
         }
-        composer.t()
-        Ui.StatusBadge(
+        composer.endNode()
+        AppTheme.StatusBadge(
             if (isLive) "LIVE"
-            else if (source is CatchupSource) "CATCH-UP"
+            else if (source is CatchupRequest) "CATCH-UP"
             else if (isPlaying.value as Boolean) "PLAYING" else "PAUSED",
-            if (isLive) Ui.liveColor else Ui.primaryColor, composer, 0,
+            if (isLive) AppTheme.liveColor else AppTheme.primaryColor, composer, 0,
         )
-        composer.t()
-        composer.Z(372349112)
+        composer.endNode()
+        composer.startReplaceGroup(372349112)
         if (isLive && !listValue(epg).isEmpty()) {
             val item = listValue(epg)[0] as EpgItem
             // This is the fraction of the current programme already elapsed. The span is at least
@@ -1607,45 +1457,45 @@ fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: P
                 0.0f, composer, 0, 2,
             )
         }
-        composer.u()
-        composer.Z(372357307)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(372357307)
         // On-demand progress shows only once the duration is known. The right-hand label counts
         // down the remaining time.
-        if (!isLive && duration.j() > 0L) {
-            ProgressBar(position.j().toFloat() / duration.j(), 0.0f, composer, 0, 2)
-            val timePolicy = v.F_2.a(rowStart, W.b_2.z, composer, 0)
+        if (!isLive && duration.longValue > 0L) {
+            ProgressBar(position.longValue.toFloat() / duration.longValue, 0.0f, composer, 0, 2)
+            val timePolicy = v.F_2.a(rowStart, Alignment.Top, composer, 0)
             val timeHash = K.d_2.H(composer)
-            val timeLocals = composer.B()
-            val timeMaterialized = W.a_2.d(composer, modifierEmpty)
+            val timeLocals = composer.currentCompositionLocalMap
+            val timeMaterialized = composer.materialize(modifierEmpty)
             val timeFactory = v0.f_2.a()
-            if (composer.A() !is K.e_2) {
+            if (composer.applier !is Applier<*>) {
                 K.d_2.J()
                 throw NullPointerException()
             }
-            composer.d0()
-            if (composer.E()) {
-                composer.m(timeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(timeFactory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             K.d_2.X(composer, v0.f_2.c(), timePolicy)
             K.d_2.X(composer, v0.f_2.e(), timeLocals)
             val timeSetHash = v0.f_2.b()
-            if (composer.E() || composer.P() != timeHash) {
+            if (composer.inserting || composer.rememberedValue() != timeHash) {
                 P_2.F(timeHash, composer, timeHash, timeSetHash)
             }
             K.d_2.X(composer, v0.f_2.d(), timeMaterialized)
-            S_2.b(formatDuration(position.j()), null, d0.L_2.u(), S3.a_2.z0(13), null, null, null, 0L, null, null, 0L,
+            S_2.b(formatDuration(position.longValue), null, d0.L_2.u(), S3.a_2.z0(13), null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
             v.b_2.b(composer, P_2.K(1.0f))
-            S_2.b("\u2212" + formatDuration(duration.j() - position.j()), null, Ui.secondaryTextColor(),
+            S_2.b("\u2212" + formatDuration(duration.longValue - position.longValue), null, AppTheme.mutedTextColor,
                 S3.a_2.z0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                 131058)
-            composer.t()
+            composer.endNode()
         }
-        composer.u()
-        composer.Z(372369521)
-        if (!Ui.useCompactLayout(composer)) {
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(372369521)
+        if (!AppTheme.isCompact(composer)) {
             S_2.b(
                 if (isLive) "\u25b2\u25bc change channel  \u00b7  \u25c0 channel list  \u00b7  OK info  \u00b7  hold OK or MENU = \u2605 favourite  \u00b7  BACK exit"
                 else "OK play/pause  \u00b7  \u25c0 10s  \u25b6 30s  \u00b7  MENU audio  \u00b7  BACK exit",
@@ -1653,177 +1503,158 @@ fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: P
                 null, null, composer, 3456, 0, 131058,
             )
         }
-        composer.u()
-        composer.t()
+        composer.endReplaceGroup()
+        composer.endNode()
         if (!isLive) {
-            val transportModifier = boxScope.a(W.b_2.u)
-            val transportPolicy = v.F_2.a(v.h_2.g(sidePadding), centerVertically, composer, 54)
+            val transportModifier = boxScope.a(Alignment.Center)
+            val transportPolicy = v.F_2.a(Arrangement.spacedBy(sidePadding.dp), centerVertically, composer, 54)
             val transportHash = K.d_2.H(composer)
-            val transportLocals = composer.B()
-            val transportMaterialized = W.a_2.d(composer, transportModifier)
+            val transportLocals = composer.currentCompositionLocalMap
+            val transportMaterialized = composer.materialize(transportModifier)
             val transportFactory = v0.f_2.a()
-            if (composer.A() !is K.e_2) {
+            if (composer.applier !is Applier<*>) {
                 K.d_2.J()
                 throw NullPointerException()
             }
-            composer.d0()
-            if (composer.E()) {
-                composer.m(transportFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(transportFactory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             K.d_2.X(composer, v0.f_2.c(), transportPolicy)
             K.d_2.X(composer, v0.f_2.e(), transportLocals)
             val transportSetHash = v0.f_2.b()
-            if (composer.E() || composer.P() != transportHash) {
+            if (composer.inserting || composer.rememberedValue() != transportHash) {
                 P_2.F(transportHash, composer, transportHash, transportSetHash)
             }
             K.d_2.X(composer, v0.f_2.d(), transportMaterialized)
-            Ui.ControlButton("\u27f2 10", null, PlayerSkipAction(player, controlsVisible, 0), composer, 6)
-            Ui.ControlButton(if (isPlaying.value as Boolean) "\u275a\u275a" else "\u25b6", null,
+            AppTheme.ControlButton("\u27f2 10", null, PlayerSkipAction(player, controlsVisible, 0), composer, 6)
+            AppTheme.ControlButton(if (isPlaying.value as Boolean) "\u275a\u275a" else "\u25b6", null,
                 PlayerSkipAction(player, controlsVisible, 1), composer, 0)
-            Ui.ControlButton("30 \u27f3", null, PlayerSkipAction(player, controlsVisible, 2), composer, 6)
-            composer.t()
+            AppTheme.ControlButton("30 \u27f3", null, PlayerSkipAction(player, controlsVisible, 2), composer, 6)
+            composer.endNode()
         }
     }
-    composer.u()
-    composer.Z(1704917707)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1704917707)
     if (readFlag(channelListVisible) && isLive) {
         // The list opens scrolled so the current channel sits three rows down, or at the top for
         // the first three channels.
-        val firstVisible = index.j() - 3
+        val firstVisible = index.intValue - 3
         val listState = w.z_2.a(if (firstVisible < 0) 0 else firstVisible, composer, 2)
-        val listModifier = androidx.compose.foundation.layout.a_2.h(
-            androidx.compose.foundation.a_2.c(
-                androidx.compose.foundation.layout.d_2.j(boxScope.a(W.b_2.t), 360f)
-                    .i(androidx.compose.foundation.layout.d_2.b),
-                d0.L_2.d(4027516951L),
-            ),
-            14f,
-        )
-        val listPolicy = v.s_2.a(v.h_2.b, alignStart, composer, 0)
+        val listModifier = boxScope.a(Alignment.CenterStart).width(360f.dp)
+            .then(Modifier.fillMaxHeight())
+            .background(
+                Color(4027516951L),
+            )
+            .padding(14f.dp)
+        val listPolicy = v.s_2.a(Arrangement.Top, alignStart, composer, 0)
         val listHash = K.d_2.H(composer)
-        val listLocals = composer.B()
-        val listMaterialized = W.a_2.d(composer, listModifier)
+        val listLocals = composer.currentCompositionLocalMap
+        val listMaterialized = composer.materialize(listModifier)
         val listFactory = v0.f_2.a()
-        if (composer.A() !is K.e_2) {
+        if (composer.applier !is Applier<*>) {
             K.d_2.J()
             throw NullPointerException()
         }
-        composer.d0()
-        if (composer.E()) {
-            composer.m(listFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(listFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         K.d_2.X(composer, v0.f_2.c(), listPolicy)
         K.d_2.X(composer, v0.f_2.e(), listLocals)
         val listSetHash = v0.f_2.b()
-        if (composer.E() || composer.P() != listHash) {
+        if (composer.inserting || composer.rememberedValue() != listHash) {
             P_2.F(listHash, composer, listHash, listSetHash)
         }
         K.d_2.X(composer, v0.f_2.d(), listMaterialized)
         val white = d0.L_2.u()
         val headerSize = S3.a_2.z0(18)
-        val bold = J0.k_2.v
-        S_2.b("Channels", androidx.compose.foundation.layout.a_2.l(modifierEmpty, 0.0f, 0.0f, 0.0f, 10f, 7), white,
+        val bold = FontWeight.Bold
+        S_2.b("Channels", modifierEmpty.padding(bottom = 10f.dp), white,
             headerSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024)
-        val itemSpacing = v.h_2.g(4f)
-        composer.Z(372419551)
-        val sourceKeyChanged = ((changed and 0xe) xor 6) > 4 && composer.g(source) || (changed and 6) == 4
-        var contentSlot = composer.P()
+        val itemSpacing = Arrangement.spacedBy(4f.dp)
+        composer.startReplaceGroup(372419551)
+        val sourceKeyChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(source) || (changed and 6) == 4
+        var contentSlot = composer.rememberedValue()
         if (sourceKeyChanged || contentSlot == emptySlot) {
-            contentSlot = ChannelListContent(source, index, focusRequester, alternateStream, retryCount,
+            contentSlot = PosterRowsContent(source, index, focusRequester, alternateStream, retryCount,
                 channelListVisible, controlsVisible)
-            composer.j0(contentSlot)
+            composer.updateRememberedValue(contentSlot)
         }
-        val listContent = contentSlot as P3.c_2
-        composer.u()
+        val listContent = contentSlot as Function1<*, *>
+        composer.endReplaceGroup()
         m3.f_2.b(null, listState, null, false, itemSpacing, null, null, false, listContent, composer, 24576, 237)
-        composer.t()
+        composer.endNode()
     }
-    composer.u()
+    composer.endReplaceGroup()
     val messageNow = message.value as String?
-    composer.Z(1704972990)
+    composer.startReplaceGroup(1704972990)
     if (messageNow != null) {
-        val messageModifier = androidx.compose.foundation.layout.a_2.i(
-            androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.a_2.l(boxScope.a(topCenter), 0.0f, 80f, 0.0f, 0.0f, 13),
-                d0.L_2.d(3860467494L), A.e_2.b(12f),
-            ),
-            18f, 10f,
-        )
+        val messageModifier = boxScope.a(topCenter).padding(top = 80f.dp)
+            .background(
+                Color(3860467494L), RoundedCornerShape(12f.dp),
+            )
+            .padding(18f.dp, 10f.dp)
         val messagePolicy = v.m_2.e(topStart, false)
         val messageHash = K.d_2.H(composer)
-        val messageLocals = composer.B()
-        val messageMaterialized = W.a_2.d(composer, messageModifier)
+        val messageLocals = composer.currentCompositionLocalMap
+        val messageMaterialized = composer.materialize(messageModifier)
         val messageFactory = v0.f_2.a()
-        if (composer.A() !is K.e_2) {
+        if (composer.applier !is Applier<*>) {
             K.d_2.J()
             throw NullPointerException()
         }
-        composer.d0()
-        if (composer.E()) {
-            composer.m(messageFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(messageFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         K.d_2.X(composer, v0.f_2.c(), messagePolicy)
         K.d_2.X(composer, v0.f_2.e(), messageLocals)
         val messageSetHash = v0.f_2.b()
-        if (composer.E() || composer.P() != messageHash) {
+        if (composer.inserting || composer.rememberedValue() != messageHash) {
             P_2.F(messageHash, composer, messageHash, messageSetHash)
         }
         K.d_2.X(composer, v0.f_2.d(), messageMaterialized)
         S_2.b(messageNow, null, d0.L_2.u(), S3.a_2.z0(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 3456, 0, 131058)
-        composer.t()
+        composer.endNode()
     }
-    composer.u()
-    composer.t()
-    val scope = composer.v()
+    composer.endReplaceGroup()
+    composer.endNode()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.f(H.j_2(source, line, session, onExit, changed, 1))
+        scope.updateScope(PlayerScreenRestart(source, line, session, onExit, changed) as (Composer, Int) -> Unit)
     }
 }
 
-/**
- * Same rule as pushIntArgument, using bitmask h, array e, end f and count e1().b for object
- * arguments.
- */
-fun pushObjectArgument(operation: L.H_2, index: Int, value: Any?) {
-    val mask = 1 shl index
-    val pushed = operation.h
-    if ((pushed and mask) != 0) {
-        K.d_2.Z("Already pushed argument " + operation.e1().c(index))
-        throw NullPointerException()
-    }
-    operation.h = mask or pushed
-    operation.e[operation.f - operation.e1().b + index] = value
-}
-
-fun listValue(state: c0_2): List<*> {
+fun listValue(state: MutableState<*>): List<*> {
     return state.value as List<*>
 }
 
 fun setDrawableTint(drawable: Drawable, tint: Int) {
-    b1.a_2.g(drawable, tint)
+    DrawableCompat.setTint(drawable, tint)
 }
 
-fun readBoolean(state: c0_2): Boolean {
+fun readBoolean(state: MutableState<Boolean>): Boolean {
     return state.value as Boolean
 }
 
 fun setDrawableTintList(drawable: Drawable, tint: ColorStateList?) {
-    b1.a_2.h(drawable, tint)
+    DrawableCompat.setTintList(drawable, tint)
 }
 
-fun readFlag(state: c0_2): Boolean {
+fun readFlag(state: MutableState<Boolean>): Boolean {
     return state.value as Boolean
 }
 
 fun setDrawableTintMode(drawable: Drawable, mode: PorterDuff.Mode?) {
-    b1.a_2.i(drawable, mode)
+    DrawableCompat.setTintMode(drawable, mode)
 }
 
 /**
@@ -1831,11 +1662,11 @@ fun setDrawableTintMode(drawable: Drawable, mode: PorterDuff.Mode?) {
  * episode title when it is not blank. Catch-up titles are "Channel · label". Any other source type
  * throws.
  */
-fun sourceTitle(source: PlaybackSource, index: K.h0_2): String {
+fun sourceTitle(source: PlaybackSource, index: MutableIntState): String {
     val name: String
     val builder: StringBuilder
-    if (source is LiveSource) {
-        val selected = index.j()
+    if (source is LiveItem) {
+        val selected = index.intValue
         val channel = source.channels[selected] as LiveChannel
         val num = channel.num
         name = channel.name
@@ -1843,19 +1674,19 @@ fun sourceTitle(source: PlaybackSource, index: K.h0_2): String {
         builder.append(num)
         builder.append("  ")
     } else {
-        if (source is MovieSource) {
-            return TextFormat.cleanTitle(source.movie.name)
+        if (source is VodItem) {
+            return SectionComponents.stripPrefix(source.movie.name)
         }
-        if (source is EpisodeSource) {
-            val selected = index.j()
+        if (source is EpisodePlayback) {
+            val selected = index.intValue
             val episode = source.episodes[selected] as Episode
             val season = episode.season
             val num = episode.num
-            val suffix = if (!episode.title.isBlank()) P_2.A("  ", episode.title) else ""
+            val suffix = if (!episode.title.isBlank()) "  " + episode.title else ""
             return source.seriesName + " \u00b7 S" + season + " E" + num + suffix
         }
-        if (source !is CatchupSource) {
-            throw A0.e_2()
+        if (source !is CatchupRequest) {
+            throw NoWhenBranchMatchedException()
         }
         val channelName = source.channel.name
         builder = StringBuilder()
@@ -1867,40 +1698,15 @@ fun sourceTitle(source: PlaybackSource, index: K.h0_2): String {
 }
 
 /**
- * Runs block on the current thread without dispatching. A thrown exception becomes a completion
- * carrying that exception, and COROUTINE_SUSPENDED means the block suspended. Otherwise the result
- * completes the coroutine: an exceptional state is rethrown here, X3.z_2.e keeps the suspended
- * marker, and any other state is unwrapped and returned.
- */
-fun startUndispatched(coroutine: q_2, receiver: q_2, block: P3.e_2): Any? {
-    val result: Any? = try {
-        block.invoke(receiver, coroutine)
-    } catch (e: Throwable) {
-        X3.o_2(e, false)
-    }
-    var outcome: Any? = COROUTINE_SUSPENDED
-    if (result !== outcome) {
-        val state = coroutine.V(result)
-        if (state !== X3.z_2.e) {
-            if (state is X3.o_2) {
-                throw state.a
-            }
-            outcome = X3.z_2.x(state)
-        }
-    }
-    return outcome
-}
-
-/**
  * Draws a horizontal bar filled to fraction, clamped to 0..1. With bit 2 of defaults set, the
  * height falls back to 4.
  */
-fun ProgressBar(fraction: Float, height: Float, composer: K.r_2, changed: Int, defaults: Int) {
+fun ProgressBar(fraction: Float, height: Float, composer: Composer, changed: Int, defaults: Int) {
     var barHeight = height
-    composer.b0(1193355499)
+    composer.startRestartGroup(1193355499)
     var dirty: Int
     if ((changed and 0xe) == 0) {
-        dirty = (if (composer.d(fraction)) 4 else 2) or changed
+        dirty = (if (composer.changed(fraction)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1908,161 +1714,157 @@ fun ProgressBar(fraction: Float, height: Float, composer: K.r_2, changed: Int, d
     if (defaultHeight != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.d(barHeight)) 32 else 16)
+        dirty = dirty or (if (composer.changed(barHeight)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && composer.F()) {
-        composer.U()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (defaultHeight != 0) {
             barHeight = 4f
         }
-        val modifierEmpty = W.l_2.b
-        val trackModifier = androidx.compose.foundation.a_2.b(
-            a.a_2.k(
-                androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifierEmpty, 1.0f),
-                    barHeight),
-                A.e_2.a(),
-            ),
-            d0.L_2.c(872415231), d0.L_2.a_3,
-        )
-        val trackPolicy = v.m_2.e(W.b_2.q, false)
-        val trackHash = composer.P
-        val trackLocals = composer.n()
-        val trackMaterialized = W.a_2.d(composer, trackModifier)
+        val modifierEmpty = Modifier
+        val trackModifier = modifierEmpty.fillMaxWidth(1.0f).height(barHeight.dp)
+            .clip(
+                CircleShape,
+            )
+            .background(
+                Color(872415231), RectangleShape,
+            )
+        val trackPolicy = v.m_2.e(Alignment.TopStart, false)
+        val trackHash = composer.compoundKeyHash
+        val trackLocals = composer.currentCompositionLocalMap
+        val trackMaterialized = composer.materialize(trackModifier)
         val trackFactory = v0.f_2.b
-        if (composer.a !is K.e_2) {
+        if (composer.applier !is Applier<*>) {
             K.d_2.J()
             throw NullPointerException()
         }
-        composer.d0()
-        if (composer.O) {
-            composer.m(trackFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(trackFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         K.d_2.X(composer, v0.f_2.e, trackPolicy)
         K.d_2.X(composer, v0.f_2.d, trackLocals)
         val trackSetHash = v0.f_2.f
-        if (composer.O || composer.P() != trackHash) {
+        if (composer.inserting || composer.rememberedValue() != trackHash) {
             P_2.F(trackHash, composer, trackHash, trackSetHash)
         }
         K.d_2.X(composer, v0.f_2.c, trackMaterialized)
         v.m_2.a(
-            androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.d_2.b(modifierEmpty, fraction.coerceIn(0.0f, 1.0f))
-                    .i(androidx.compose.foundation.layout.d_2.b),
-                Ui.progressBrush, null, 6,
-            ),
+            modifierEmpty.fillMaxWidth(fraction.coerceIn(0.0f, 1.0f))
+                .then(Modifier.fillMaxHeight())
+                .background(
+                AppTheme.progressBrush),
             composer, 0,
         )
-        composer.r(true)
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart gets the resolved height, so a defaulted height is passed on as 4.
-        scope.d = ProgressBarRestart(fraction, barHeight, changed, defaults)
+        scope.updateScope(ProgressBarContent(fraction, barHeight, changed, defaults) as (Composer, Int) -> Unit)
     }
 }
 
 /**
- * Splits value into its high and low 32-bit halves and passes them to IntPairs.pack in that order.
+ * Splits value into its high and low 32-bit halves and passes them to packInts in that order.
  */
 fun toPackedIntPair(value: Long): Long {
-    return IntPairs.pack((value shr 32).toInt(), (value and 0xffffffffL).toInt())
+    return packInts((value shr 32).toInt(), (value and 0xffffffffL).toInt())
 }
 
-fun SkeletonCard(width: Int, height: Int, composer: K.r_2, changed: Int) {
-    composer.b0(558691832)
+fun SkeletonCard(width: Int, height: Int, composer: Composer, changed: Int) {
+    composer.startRestartGroup(558691832)
     val dirty: Int
     if ((changed and 0xe) == 0) {
-        dirty = (if (composer.e(width)) 4 else 2) or changed
+        dirty = (if (composer.changed(width)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (((if ((changed and 0x70) == 0) dirty or (if (composer.e(height)) 32 else 16) else dirty) and 0x5b) == 18 &&
-        composer.F()) {
-        composer.U()
+    if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(height)) 32 else 16) else dirty) and 0x5b) == 18 &&
+        composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         v.m_2.a(
-            androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.d_2.j(W.l_2.b, width.toFloat()), height.toFloat(),
-                ),
-                Ui.cardColor, A.e_2.b(12f),
+            Modifier.width(width.toFloat().dp).height(
+                height.toFloat().dp,
+            ).background(
+                Color(AppTheme.cardColor.toULong()), RoundedCornerShape(12f.dp),
             ),
             composer, 0,
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SkeletonRestart(width, height, changed, 0)
+        scope.updateScope(SectionContent(width, height, changed, 0) as (Composer, Int) -> Unit)
     }
 }
 
 /**
- * Shifts or clips a packed text range after the range `deleted` is removed; e gives a start and d
- * an end, as the local names show. With range [10,20) and c(deleted) = 3: deleting [2,5) shifts it
+ * Shifts or clips a text range after the range `deleted` is removed; min gives a start and max
+ * an end, as the local names show. With range [10,20) and deleted.length = 3: deleting [2,5) shifts it
  * to [7,17), deleting [12,15) gives [10,17), deleting [15,25) cuts it to [10,15), and deleting
  * [8,25) collapses it to [8,8).
  */
-fun adjustRangeForDeletion(range: Long, deleted: Long): Long {
-    var start = J_2.e(range)
-    var end = J_2.d(range)
+fun adjustRangeForDeletion(range: TextRange, deleted: TextRange): TextRange {
+    var start = range.min
+    var end = range.max
     // The ranges overlap only when each starts before the other ends. A deletion that merely
     // touches the end, such as [20,25), leaves [10,20) unchanged.
-    if (J_2.e(deleted) < J_2.d(range) && J_2.e(range) < J_2.d(deleted)) {
-        if (J_2.e(deleted) <= J_2.e(range) && J_2.d(range) <= J_2.d(deleted)) {
-            start = J_2.e(deleted)
+    if (deleted.min < range.max && range.min < deleted.max) {
+        if (deleted.min <= range.min && range.max <= deleted.max) {
+            start = deleted.min
             end = start
-        } else if (J_2.e(range) > J_2.e(deleted) || J_2.d(deleted) > J_2.d(range)) {
-            val deletedStart = J_2.e(deleted)
-            if (start >= J_2.d(deleted) || deletedStart > start) {
+        } else if (range.min > deleted.min || deleted.max > range.max) {
+            val deletedStart = deleted.min
+            if (start >= deleted.max || deletedStart > start) {
                 // Here the deletion covers the end but not the start, so the range is cut back to
                 // where the deletion begins.
-                end = J_2.e(deleted)
+                end = deleted.min
             } else {
                 // Here the deletion covers the start but not the end. The range starts where the
                 // deletion began and its end moves back by the deleted amount, so deleting [5,12)
-                // with c = 7 turns [10,20) into [5,13).
-                start = J_2.e(deleted)
-                end -= J_2.c(deleted)
+                // with length 7 turns [10,20) into [5,13).
+                start = deleted.min
+                end -= deleted.length
             }
         } else {
             // A deletion inside the range moves only the end back.
-            end -= J_2.c(deleted)
+            end -= deleted.length
         }
-    } else if (end > J_2.e(deleted)) {
-        start -= J_2.c(deleted)
-        end -= J_2.c(deleted)
+    } else if (end > deleted.min) {
+        start -= deleted.length
+        end -= deleted.length
     }
-    return S3.a_2.g(start, end)
+    return TextRange(start, end)
 }
 
-fun SkeletonLine(width: Int, height: Int, composer: K.r_2, changed: Int) {
-    composer.b0(1945744532)
+fun SkeletonLine(width: Int, height: Int, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1945744532)
     val dirty: Int
     if ((changed and 0xe) == 0) {
-        dirty = (if (composer.e(width)) 4 else 2) or changed
+        dirty = (if (composer.changed(width)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (((if ((changed and 0x70) == 0) dirty or (if (composer.e(height)) 32 else 16) else dirty) and 0x5b) == 18 &&
-        composer.F()) {
-        composer.U()
+    if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(height)) 32 else 16) else dirty) and 0x5b) == 18 &&
+        composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         v.m_2.a(
-            androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.d_2.j(W.l_2.b, width.toFloat()), height.toFloat(),
-                ),
-                Ui.surfaceColor, A.e_2.b(6f),
+            Modifier.width(width.toFloat().dp).height(
+                height.toFloat().dp,
+            ).background(
+                Color(AppTheme.surfaceColor.toULong()), RoundedCornerShape(6f.dp),
             ),
             composer, 0,
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SkeletonRestart(width, height, changed, 1)
+        scope.updateScope(SectionContent(width, height, changed, 1) as (Composer, Int) -> Unit)
     }
 }
 
@@ -2071,45 +1873,45 @@ fun SkeletonLine(width: Int, height: Int, composer: K.r_2, changed: Int) {
  * movie, three skeleton lines stand in for the details.
  */
 fun HeroBanner(
-    featured: E3.g_2?,
+    featured: Pair<*, *>?,
     headline: String,
     status: String,
     state: DeviceState?,
     compact: Boolean,
-    onPlay: U_2,
-    onInfo: P3.c_2,
-    composer: K.r_2,
+    onPlay: DeviceAction,
+    onInfo: Function1<*, *>,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.b0(1779264142)
+    composer.startRestartGroup(1779264142)
     val bannerHeight = if (compact) 230f else 330f
-    val modifierEmpty = W.l_2.b
-    val bannerModifier = androidx.compose.foundation.layout.d_2.d(
-        androidx.compose.foundation.layout.d_2.b(modifierEmpty, 1.0f), bannerHeight,
+    val modifierEmpty = Modifier
+    val bannerModifier = modifierEmpty.fillMaxWidth(1.0f).height(
+        bannerHeight.dp,
     )
-    val bannerPolicy = v.m_2.e(W.b_2.q, false)
-    val bannerHash = composer.P
-    val bannerLocals = composer.n()
-    val bannerMaterialized = W.a_2.d(composer, bannerModifier)
+    val bannerPolicy = v.m_2.e(Alignment.TopStart, false)
+    val bannerHash = composer.compoundKeyHash
+    val bannerLocals = composer.currentCompositionLocalMap
+    val bannerMaterialized = composer.materialize(bannerModifier)
     val nodeFactory = v0.f_2.b
-    val applier = composer.a
-    val hasApplier = applier is K.e_2
+    val applier = composer.applier
+    val hasApplier = applier is Applier<*>
     if (!hasApplier) {
         K.d_2.J()
         throw NullPointerException()
     }
-    composer.d0()
-    if (composer.O) {
-        composer.m(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.m0()
+        composer.useNode()
     }
     val setPolicy = v0.f_2.e
     K.d_2.X(composer, setPolicy, bannerPolicy)
     val setLocals = v0.f_2.d
     K.d_2.X(composer, setLocals, bannerLocals)
     val setHash = v0.f_2.f
-    if (composer.O || composer.P() != bannerHash) {
+    if (composer.inserting || composer.rememberedValue() != bannerHash) {
         P_2.F(bannerHash, composer, bannerHash, setHash)
     }
     val setModifier = v0.f_2.c
@@ -2117,13 +1919,13 @@ fun HeroBanner(
     val boxScope = androidx.compose.foundation.layout.b_2.a
     val movie: Movie?
     if (featured != null) {
-        movie = featured.q as Movie?
+        movie = featured.first as Movie?
     } else {
         movie = null
     }
     val info: MovieInfo?
     if (featured != null) {
-        info = featured.r as MovieInfo?
+        info = featured.second as MovieInfo?
     } else {
         info = null
     }
@@ -2146,149 +1948,147 @@ fun HeroBanner(
             }
         }
     }
-    val fillMax = androidx.compose.foundation.layout.d_2.c
-    val surface = Ui.surfaceColor
-    val surfaceColor = d0.t(surface)
-    val background = Ui.backgroundColor
-    v.m_2.a(androidx.compose.foundation.a_2.a(fillMax, U2.e_2.w(listOf(surfaceColor, d0.t(background))), null, 6),
+    val fillMax = Modifier.fillMaxSize()
+    val surface = AppTheme.surfaceColor
+    val surfaceColor = Color(surface.toULong())
+    val background = AppTheme.backgroundColor
+    v.m_2.a(fillMax.background(Brush.horizontalGradient(listOf(surfaceColor, Color(background.toULong())))),
         composer, 6)
-    composer.Z(576370991)
+    composer.startReplaceGroup(576370991)
     if (!backdrop.isBlank()) {
-        M2.A_2.b(backdrop, null, fillMax, t0.j_2.a, 0.85f, composer, 14156208, 3896)
+        M2.A_2.b(backdrop, null, fillMax, ContentScale.Crop, 0.85f, composer, 14156208, 3896)
     }
-    composer.r(false)
-    val leftStop = E3.g_2(0.0f, d0.t(background))
-    val middleStop = E3.g_2(0.45f, d0.t(d0.t.c(background, 0.85f)))
-    val transparent = d0.t.f
+    composer.endReplaceGroup()
+    val leftStop = Pair(0.0f, Color(background.toULong()))
+    val middleStop = Pair(0.45f, Color(background.toULong()).copy(alpha = 0.85f))
+    val transparent = Color.Transparent
     v.m_2.a(
-        androidx.compose.foundation.a_2.a(fillMax, U2.e_2.r(leftStop, middleStop, E3.g_2(1.0f, d0.t(transparent))),
-            null, 6),
+        fillMax.background(Brush.horizontalGradient(leftStop, middleStop, Pair(1.0f, transparent)),
+            ),
         composer, 6,
     )
-    val topStop = E3.g_2(0.55f, d0.t(transparent))
+    val topStop = Pair(0.55f, transparent)
     v.m_2.a(
-        androidx.compose.foundation.a_2.a(fillMax, U2.e_2.y(topStop, E3.g_2(1.0f, d0.t(background))), null, 6),
+        fillMax.background(Brush.verticalGradient(topStop, Pair(1.0f, Color(background.toULong())))),
         composer, 6,
     )
-    val statusRowModifier = androidx.compose.foundation.layout.a_2.l(boxScope.a(W.b_2.s), 0.0f, 18f, 24f, 0.0f, 9)
-    val centerVertically = W.b_2.A
-    val rowStart = v.h_2.a
+    val statusRowModifier = boxScope.a(Alignment.TopEnd).padding(top = 18f.dp, end = 24f.dp)
+    val centerVertically = Alignment.CenterVertically
+    val rowStart = Arrangement.Start
     val statusRowPolicy = v.F_2.a(rowStart, centerVertically, composer, 48)
-    val statusRowHash = composer.P
-    val statusRowLocals = composer.n()
-    val statusRowMaterialized = W.a_2.d(composer, statusRowModifier)
+    val statusRowHash = composer.compoundKeyHash
+    val statusRowLocals = composer.currentCompositionLocalMap
+    val statusRowMaterialized = composer.materialize(statusRowModifier)
     if (!hasApplier) {
         K.d_2.J()
         throw NullPointerException()
     }
-    composer.d0()
-    if (composer.O) {
-        composer.m(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.m0()
+        composer.useNode()
     }
     K.d_2.X(composer, setPolicy, statusRowPolicy)
     K.d_2.X(composer, setLocals, statusRowLocals)
-    if (composer.O || composer.P() != statusRowHash) {
+    if (composer.inserting || composer.rememberedValue() != statusRowHash) {
         P_2.F(statusRowHash, composer, statusRowHash, setHash)
     }
     K.d_2.X(composer, setModifier, statusRowMaterialized)
     val deviceInfo = if (state != null) state.info else null
-    val pillBackground = androidx.compose.foundation.a_2.b(modifierEmpty, d0.t.c(surface, 0.85f), A.e_2.a())
+    val pillBackground = modifierEmpty.background(Color(surface.toULong()).copy(alpha = 0.85f), CircleShape)
     val largeGap = 12f
     val smallGap = 6f
-    val pillModifier = androidx.compose.foundation.layout.a_2.i(pillBackground, largeGap, smallGap)
+    val pillModifier = pillBackground.padding(largeGap.dp, smallGap.dp)
     val pillPolicy = v.F_2.a(rowStart, centerVertically, composer, 48)
-    val pillHash = composer.P
-    val pillLocals = composer.n()
-    val pillMaterialized = W.a_2.d(composer, pillModifier)
+    val pillHash = composer.compoundKeyHash
+    val pillLocals = composer.currentCompositionLocalMap
+    val pillMaterialized = composer.materialize(pillModifier)
     if (!hasApplier) {
         K.d_2.J()
         throw NullPointerException()
     }
-    composer.d0()
-    if (composer.O) {
-        composer.m(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.m0()
+        composer.useNode()
     }
     K.d_2.X(composer, setPolicy, pillPolicy)
     K.d_2.X(composer, setLocals, pillLocals)
-    if (composer.O || composer.P() != pillHash) {
+    if (composer.inserting || composer.rememberedValue() != pillHash) {
         P_2.F(pillHash, composer, pillHash, setHash)
     }
     K.d_2.X(composer, setModifier, pillMaterialized)
     val dotSize = 8f
     v.m_2.a(
-        androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(modifierEmpty, dotSize),
-                dotSize),
-            Ui.accentColor, A.e_2.a(),
+        modifierEmpty.width(dotSize.dp).height(
+                dotSize.dp).background(
+            Color(AppTheme.accentColor.toULong()), CircleShape,
         ),
         composer, 0,
     )
-    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifierEmpty, dotSize))
+    v.b_2.b(composer, modifierEmpty.width(dotSize.dp))
     // Trial devices get a days-left suffix, and a missing count is shown as 0.
     if (deviceInfo != null && deviceInfo.status == "trial") {
         val daysLeft = deviceInfo.daysLeft
-        trialText = Z_2.q(daysLeft ?: 0, " \u00b7 Trial ", "d left")
+        trialText = " \u00b7 Trial " + (daysLeft ?: 0) + "d left"
     }
-    val statusText = Z_2.r(status, trialText)
+    val statusText = status + trialText
     val white = d0.t.c
     S_2.b(statusText, null, white, S3.a_2.z0(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
         composer, 3456, 3072, 122866)
-    composer.r(true)
-    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifierEmpty, 14f))
+    composer.endNode()
+    v.b_2.b(composer, modifierEmpty.width(14f.dp))
     val headlineSize = if (compact) S3.a_2.z0(20) else S3.a_2.z0(26)
-    val bold = J0.k_2.w
+    val bold = FontWeight.ExtraBold
     S_2.b(headline, null, white, headlineSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
         composer, ((changed shr 3) and 0xe) or 0x30180, 0, 131026)
-    composer.r(true)
-    val detailsModifier = androidx.compose.foundation.layout.d_2.j(
-        androidx.compose.foundation.layout.a_2.l(boxScope.a(W.b_2.t), if (compact) 16f else 32f, 30f, 0.0f, 0.0f, 12),
-        if (compact) 360f else 520f,
+    composer.endNode()
+    val detailsModifier = boxScope.a(Alignment.CenterStart).padding(start = (if (compact) 16f else 32f).dp, top = 30f.dp).width(
+        (if (compact) 360f else 520f).dp,
     )
     val detailsSpacing = if (compact) smallGap else 10f
-    val detailsPolicy = v.s_2.a(v.e_2(detailsSpacing), W.b_2.B, composer, 0)
-    val detailsHash = composer.P
-    val detailsLocals = composer.n()
-    val detailsMaterialized = W.a_2.d(composer, detailsModifier)
+    val detailsPolicy = v.s_2.a(Arrangement.spacedBy(detailsSpacing.dp), Alignment.Start, composer, 0)
+    val detailsHash = composer.compoundKeyHash
+    val detailsLocals = composer.currentCompositionLocalMap
+    val detailsMaterialized = composer.materialize(detailsModifier)
     if (!hasApplier) {
         K.d_2.J()
         throw NullPointerException()
     }
-    composer.d0()
-    if (composer.O) {
-        composer.m(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.m0()
+        composer.useNode()
     }
     K.d_2.X(composer, setPolicy, detailsPolicy)
     K.d_2.X(composer, setLocals, detailsLocals)
-    if (composer.O || composer.P() != detailsHash) {
+    if (composer.inserting || composer.rememberedValue() != detailsHash) {
         P_2.F(detailsHash, composer, detailsHash, setHash)
     }
     K.d_2.X(composer, setModifier, detailsMaterialized)
     if (movie == null) {
-        composer.Z(1548163877)
+        composer.startReplaceGroup(1548163877)
         SkeletonLine(280, 34, composer, 54)
         SkeletonLine(200, 14, composer, 54)
         SkeletonLine(420, 14, composer, 54)
-        composer.r(false)
+        composer.endReplaceGroup()
     } else {
-        composer.Z(1548327061)
+        composer.startReplaceGroup(1548327061)
         val tagColor = d0.L_2.d(4292920319L)
         val tagSize = S3.a_2.z0(11)
         S_2.b(
             "NEW IN MOVIES",
-            androidx.compose.foundation.layout.a_2.i(
-                androidx.compose.foundation.a_2.b(modifierEmpty, d0.t.c(Ui.primaryColor, 0.2f), A.e_2.b(smallGap)),
-                dotSize, 3f,
+            modifierEmpty.background(
+                Color(AppTheme.primaryColor.toULong()).copy(alpha = 0.2f), RoundedCornerShape(smallGap.dp)).padding(
+                dotSize.dp, 3f.dp,
             ),
             tagColor, tagSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
             131024,
         )
-        S_2.b(TextFormat.cleanTitle(movie.name), null, white, S3.a_2.z0(if (compact) 24 else 36), null, bold, null, 0L,
+        S_2.b(SectionComponents.stripPrefix(movie.name), null, white, S3.a_2.z0(if (compact) 24 else 36), null, bold, null, 0L,
             null, null, if (compact) S3.a_2.z0(26) else S3.a_2.z0(38), 2, false, 2, 0, null, null, composer, 196992,
             3120, 119762)
         val year = if (info != null) info.year else null
@@ -2297,13 +2097,13 @@ fun HeroBanner(
         // The info rating takes precedence over the movie's own rating when both exist.
         val rating = info?.rating ?: movie.rating
         val meta = movieMetaLine(year, genre, runTime, rating)
-        composer.Z(-1196962058)
+        composer.startReplaceGroup(-1196962058)
         if (!meta.isBlank()) {
             S_2.b(meta, null, d0.L_2.d(4292134627L), S3.a_2.z0(13), null, null, null, 0L, null, null, 0L, 0, false, 1,
                 0, null, null, composer, 3456, 3072, 122866)
         }
-        composer.r(false)
-        composer.Z(-1196958487)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-1196958487)
         // Compact layouts leave out the plot.
         if (!compact) {
             val plot = if (info != null) info.plot else null
@@ -2312,87 +2112,87 @@ fun HeroBanner(
                     S3.a_2.z0(20), 2, false, 2, 0, null, null, composer, 3456, 3126, 119794)
             }
         }
-        composer.r(false)
-        val buttonSpacing = v.e_2(largeGap)
-        val buttonRowModifier = androidx.compose.foundation.layout.a_2.l(modifierEmpty, 0.0f, 4f, 0.0f, 0.0f, 13)
-        val buttonRowPolicy = v.F_2.a(buttonSpacing, W.b_2.z, composer, 6)
-        val buttonRowHash = composer.P
-        val buttonRowLocals = composer.n()
-        val buttonRowMaterialized = W.a_2.d(composer, buttonRowModifier)
-        if (applier !is K.e_2) {
+        composer.endReplaceGroup()
+        val buttonSpacing = Arrangement.spacedBy(largeGap.dp)
+        val buttonRowModifier = modifierEmpty.padding(top = 4f.dp)
+        val buttonRowPolicy = v.F_2.a(buttonSpacing, Alignment.Top, composer, 6)
+        val buttonRowHash = composer.compoundKeyHash
+        val buttonRowLocals = composer.currentCompositionLocalMap
+        val buttonRowMaterialized = composer.materialize(buttonRowModifier)
+        if (applier !is Applier<*>) {
             K.d_2.J()
             throw NullPointerException()
         }
-        composer.d0()
-        if (composer.O) {
-            composer.m(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         K.d_2.X(composer, setPolicy, buttonRowPolicy)
         K.d_2.X(composer, setLocals, buttonRowLocals)
-        if (composer.O || composer.P() != buttonRowHash) {
+        if (composer.inserting || composer.rememberedValue() != buttonRowHash) {
             P_2.F(buttonRowHash, composer, buttonRowHash, setHash)
         }
         K.d_2.X(composer, setModifier, buttonRowMaterialized)
         val buttonHeight = 46f
-        val playModifier = androidx.compose.foundation.layout.d_2.j(
-            androidx.compose.foundation.layout.d_2.d(modifierEmpty, buttonHeight), 130f,
+        val playModifier = modifierEmpty.height(buttonHeight.dp).width(
+            130f.dp,
         )
-        composer.Z(318424998)
+        composer.startReplaceGroup(318424998)
         val playChanged: Boolean
-        if (((changed and 0x70000) xor 0x30000) > 131072 && composer.g(onPlay) || (changed and 0x30000) == 131072) {
+        if (((changed and 0x70000) xor 0x30000) > 131072 && composer.changed(onPlay) || (changed and 0x30000) == 131072) {
             playChanged = true
         } else {
             playChanged = false
         }
-        val playKeys = playChanged or composer.g(movie)
-        var playSlot = composer.P()
-        val emptySlot = K.m_2.a
+        val playKeys = playChanged or composer.changed(movie)
+        var playSlot = composer.rememberedValue()
+        val emptySlot = Composer.Empty
         if (playKeys || playSlot == emptySlot) {
             playSlot = MovieClickHandler(onPlay, movie, 1)
-            composer.j0(playSlot)
+            composer.updateRememberedValue(playSlot)
         }
-        val playAction = playSlot as P3.a_2
-        composer.r(false)
-        Ui.ContentButton(playModifier, true, null, null, playAction, HeroContent.primary, composer, 196662, 12)
-        val infoModifier = androidx.compose.foundation.layout.d_2.j(
-            androidx.compose.foundation.layout.d_2.d(modifierEmpty, buttonHeight), 150f,
+        val playAction = playSlot as () -> Unit
+        composer.endReplaceGroup()
+        AppTheme.TvButton(playModifier, true, null, null, playAction, HeroContent.primary, composer, 196662, 12)
+        val infoModifier = modifierEmpty.height(buttonHeight.dp).width(
+            150f.dp,
         )
-        composer.Z(318439878)
-        val infoKeys = (((changed and 0x380000) xor 0x180000) > 1048576 && composer.g(onInfo) ||
-            (changed and 0x180000) == 1048576) or composer.g(movie)
-        var infoSlot = composer.P()
+        composer.startReplaceGroup(318439878)
+        val infoKeys = (((changed and 0x380000) xor 0x180000) > 1048576 && composer.changed(onInfo) ||
+            (changed and 0x180000) == 1048576) or composer.changed(movie)
+        var infoSlot = composer.rememberedValue()
         if (infoKeys || infoSlot == emptySlot) {
             infoSlot = MovieClickHandler(onInfo, movie, 2)
-            composer.j0(infoSlot)
+            composer.updateRememberedValue(infoSlot)
         }
-        val infoAction = infoSlot as P3.a_2
-        composer.r(false)
-        Ui.ContentButton(infoModifier, false, null, null, infoAction, HeroContent.secondary, composer, 196614, 14)
-        composer.r(true)
-        composer.r(false)
+        val infoAction = infoSlot as () -> Unit
+        composer.endReplaceGroup()
+        AppTheme.TvButton(infoModifier, false, null, null, infoAction, HeroContent.secondary, composer, 196614, 14)
+        composer.endNode()
+        composer.endReplaceGroup()
     }
-    composer.r(true)
-    composer.r(true)
-    val scope = composer.v()
+    composer.endNode()
+    composer.endNode()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = HeroBannerRestart(featured, headline, status, state, compact, onPlay, onInfo, changed)
+        scope.updateScope(DeviceRowContent(featured, headline, status, state, compact, onPlay, onInfo, changed) as (Composer, Int) -> Unit)
     }
 }
 
 /**
  * Switches to the next track of trackType and reports the result through message. Only groups
- * whose d() is true are candidates. The first candidate with c() true counts as the current one,
+ * whose isSupported() is true are candidates. The first candidate with isSelected() true counts as the current one,
  * and -1 means none is current.
  */
-fun cycleTrack(player: ExoPlayer, message: c0_2, trackType: Int) {
-    val impl = player as B1.K_2
-    val groups: Iterable<*> = impl.C().a
+fun cycleTrack(player: ExoPlayer, message: MutableState<String?>, trackType: Int) {
+    val impl = player
+    val groups: Iterable<*> = impl.currentTracks.groups
     val candidates = ArrayList<Any?>()
     for (group in groups) {
-        val trackGroup = group as t1.d0_2
-        if (trackGroup.b.c == trackType && trackGroup.d()) {
+        val trackGroup = group as Tracks.Group
+        if (trackGroup.mediaTrackGroup.type == trackType && trackGroup.isSupported()) {
             candidates.add(group)
         }
     }
@@ -2402,32 +2202,32 @@ fun cycleTrack(player: ExoPlayer, message: c0_2, trackType: Int) {
     if (trackType == 3) {
         var position = 0
         for (candidate in candidates) {
-            if ((candidate as t1.d0_2).c()) {
+            if ((candidate as Tracks.Group).isSelected()) {
                 selected = position
                 break
             }
             position++
         }
-        val parameters = impl.I()
-        val builder = O1.i_2(parameters)
+        val parameters = impl.trackSelectionParameters
+        val builder = parameters.buildUpon()
         if (candidates.isEmpty()) {
             text = "No subtitles for this stream"
         } else if (selected == candidates.size - 1) {
-            builder.g(3, true)
-            impl.V(O1.j_2(builder))
+            builder.setTrackTypeDisabled(3, true)
+            impl.trackSelectionParameters = builder.build()
             text = "Subtitles off"
         } else {
-            val next = candidates[selected + 1] as t1.d0_2
-            builder.g(3, false)
-            builder.e(t1.Z_2(next.b))
-            impl.V(O1.j_2(builder))
-            label = next.a(0).d
+            val next = candidates[selected + 1] as Tracks.Group
+            builder.setTrackTypeDisabled(3, false)
+            builder.setOverrideForType(TrackSelectionOverride(next.mediaTrackGroup, 0))
+            impl.trackSelectionParameters = builder.build()
+            label = next.getTrackFormat(0).language
             if (label == null) {
-                label = next.a(0).b
+                label = next.getTrackFormat(0).label
                 if (label == null) {
                     // The fallback label numbers tracks from 1. The chosen track sits at selected
                     // + 1, so its label number is selected + 2.
-                    label = P_2.y(selected + 2, "track ")
+                    label = "track " + (selected + 2)
                 }
             }
             text = StringBuilder("Subtitles: ").append(label).toString()
@@ -2437,24 +2237,24 @@ fun cycleTrack(player: ExoPlayer, message: c0_2, trackType: Int) {
     } else {
         var position = 0
         for (candidate in candidates) {
-            if ((candidate as t1.d0_2).c()) {
+            if ((candidate as Tracks.Group).isSelected()) {
                 selected = position
                 break
             }
             position++
         }
         val nextIndex = selected + 1
-        val next = candidates[nextIndex % candidates.size] as t1.d0_2
-        val parameters = impl.I()
-        val builder = O1.i_2(parameters)
-        builder.e(t1.Z_2(next.b))
-        impl.V(O1.j_2(builder))
-        label = next.a(0).d
+        val next = candidates[nextIndex % candidates.size] as Tracks.Group
+        val parameters = impl.trackSelectionParameters
+        val builder = parameters.buildUpon()
+        builder.setOverrideForType(TrackSelectionOverride(next.mediaTrackGroup, 0))
+        impl.trackSelectionParameters = builder.build()
+        label = next.getTrackFormat(0).language
         if (label == null) {
-            label = next.a(0).b
+            label = next.getTrackFormat(0).label
             if (label == null) {
                 // The fallback label again uses the 1-based position of the chosen track.
-                label = P_2.y(nextIndex % candidates.size + 1, "track ")
+                label = "track " + (nextIndex % candidates.size + 1)
             }
         }
         text = StringBuilder("Audio: ").append(label).toString()
@@ -2462,7 +2262,7 @@ fun cycleTrack(player: ExoPlayer, message: c0_2, trackType: Int) {
     message.value = text
 }
 
-fun setBoolean(state: c0_2, value: Boolean) {
+fun setBoolean(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
@@ -2471,42 +2271,42 @@ fun handlePlaybackError(
     source: PlaybackSource,
     session: Session,
     player: ExoPlayer,
-    lastRetryAt: K.i0_2,
-    retryCount: K.h0_2,
-    errorText: c0_2,
-    alternateStream: c0_2,
-    resumeAt: K.i0_2,
-    message: c0_2,
-    reloadCount: K.h0_2,
+    lastRetryAt: MutableLongState,
+    retryCount: MutableIntState,
+    errorText: MutableState<String?>,
+    alternateStream: MutableState<Boolean>,
+    resumeAt: MutableLongState,
+    message: MutableState<String?>,
+    reloadCount: MutableIntState,
     reason: String?,
 ) {
     // A failure more than 60 seconds after the last recorded retry starts a fresh count. A value
     // of 0 in lastRetryAt means no retry has been recorded, and the count is then kept.
-    if (System.currentTimeMillis() - lastRetryAt.j() > 60000L && lastRetryAt.j() > 0L) {
-        retryCount.k(0)
+    if (System.currentTimeMillis() - lastRetryAt.longValue > 60000L && lastRetryAt.longValue > 0L) {
+        retryCount.intValue = 0
     }
-    retryCount.k(retryCount.j() + 1)
+    retryCount.intValue = retryCount.intValue + 1
     // Movies and episodes give up after 4 attempts, while live and catch-up give up after 8. The
     // fifth or ninth failure shows the error instead of reloading.
-    val maxRetries = if (!isLive && source !is CatchupSource) 4 else 8
+    val maxRetries = if (!isLive && source !is CatchupRequest) 4 else 8
     // With auto-reconnect off, live playback fails on its first error.
-    if (isLive && !session.autoReconnect || retryCount.j() > maxRetries) {
+    if (isLive && !session.autoReconnect || retryCount.intValue > maxRetries) {
         errorText.value = "This stream is not available right now. Try another channel, or check Settings."
     } else {
         // On live streams the alternate stream flag flips on attempts 2, 5, 8 and so on. Plain
         // retries and source switches therefore take turns.
-        if (isLive && retryCount.j() % 3 == 2) {
+        if (isLive && retryCount.intValue % 3 == 2) {
             alternateStream.value = !(alternateStream.value as Boolean)
         }
         if (!isLive) {
             // For on-demand sources the current position is kept so the reload can resume there. A
             // negative position is stored as 0.
-            resumeAt.k((player as B1.K_2).z().coerceAtLeast(0L))
+            resumeAt.longValue = player.currentPosition.coerceAtLeast(0L)
         }
-        message.value = if (isLive) Z_2.s("Reconnecting\u2026 (", reason, ")") else "Reloading\u2026"
+        message.value = if (isLive) "Reconnecting\u2026 (" + reason + ")" else "Reloading\u2026"
         // Bumping reloadCount restarts playback, because it is one of the keys passed with
-        // PlaybackStarter in PlayerScreen.
-        reloadCount.k(reloadCount.j() + 1)
+        // startPlayback in PlayerScreen.
+        reloadCount.intValue = reloadCount.intValue + 1
     }
 }
 
@@ -2514,10 +2314,10 @@ fun handlePlaybackError(
  * Saves a history entry for movies and episodes only. Nothing is saved while the duration is zero
  * or negative, or for any other source.
  */
-fun saveProgress(player: ExoPlayer, source: PlaybackSource, history: History, index: K.h0_2) {
-    val impl = player as B1.K_2
-    val position = impl.z()
-    val durationMs = impl.E()
+fun saveProgress(player: ExoPlayer, source: PlaybackSource, history: History, index: MutableIntState) {
+    val impl = player
+    val position = impl.currentPosition
+    val durationMs = impl.duration
     var total: Long? = durationMs
     if (durationMs <= 0L) {
         total = null
@@ -2525,17 +2325,17 @@ fun saveProgress(player: ExoPlayer, source: PlaybackSource, history: History, in
     if (total != null) {
         val duration: Long = total
         val entry: WatchEntry
-        if (source is MovieSource) {
+        if (source is VodItem) {
             val movie = source.movie
-            entry = WatchEntry(P_2.y(movie.id, "m:"), movie.name, "Movie", movie.icon, position, duration,
+            entry = WatchEntry("m:" + movie.id, movie.name, "Movie", movie.icon, position, duration,
                 System.currentTimeMillis(), movie.id.toString(), movie.ext)
         } else {
-            if (source !is EpisodeSource) {
+            if (source !is EpisodePlayback) {
                 return
             }
-            val episode = source.episodes[index.j()] as Episode
-            val key = P_2.A("e:", episode.id)
-            val label = Z_2.p(episode.season, episode.num, "S", " \u00b7 E")
+            val episode = source.episodes[index.intValue] as Episode
+            val key = "e:" + episode.id
+            val label = "S" + episode.season + " \u00b7 E" + episode.num
             val image = episode.image
             // An episode without its own image falls back to the series cover.
             val artwork = if (image.isBlank()) source.cover else image
@@ -2551,10 +2351,10 @@ fun saveProgress(player: ExoPlayer, source: PlaybackSource, history: History, in
     }
 }
 
-fun toggleFavourite(source: PlaybackSource, session: Session, index: K.h0_2, favourites: c0_2, message: c0_2) {
+fun toggleFavourite(source: PlaybackSource, session: Session, index: MutableIntState, favourites: MutableState<Set<String>>, message: MutableState<String?>) {
     // Non-live sources are ignored.
-    if (source is LiveSource) {
-        val selected = index.j()
+    if (source is LiveItem) {
+        val selected = index.intValue
         val added = session.toggleFavourite((source.channels[selected] as LiveChannel).id)
         // The state is reassigned from the session so the favourite label reads the updated set.
         favourites.value = session.favourites
@@ -2562,65 +2362,25 @@ fun toggleFavourite(source: PlaybackSource, session: Session, index: K.h0_2, fav
     }
 }
 
-fun stepChannel(source: PlaybackSource, index: K.h0_2, alternateStream: c0_2, retryCount: K.h0_2, step: Int) {
-    if (source is LiveSource) {
-        val target = index.j() + step
+fun stepChannel(source: PlaybackSource, index: MutableIntState, alternateStream: MutableState<Boolean>, retryCount: MutableIntState, step: Int) {
+    if (source is LiveItem) {
+        val target = index.intValue + step
         val channels = source.channels
         // The index wraps in both directions. With 10 channels, index 0 and step -1 give (10 + -1)
         // % 10 = 9, and index 9 with step 1 gives 0. This holds only while the step is no larger
         // than the list size, and an empty channel list throws ArithmeticException.
-        index.k((channels.size + target) % channels.size)
+        index.intValue = (channels.size + target) % channels.size
         // A newly chosen channel starts on the primary stream with a fresh retry count.
         alternateStream.value = false
-        retryCount.k(0)
+        retryCount.intValue = 0
     }
 }
 
-/**
- * isStartHandle is true only when layout.g() returns 1. Both ends are then built with the same
- * boundary.
- */
-fun getSelectionRange(layout: B1.b_2, boundary: F.j_2): F.o_2 {
-    val isStartHandle: Boolean
-    if (layout.g() == 1) {
-        isStartHandle = true
+fun isAtWordBoundary(layout: TextLayoutResult, offset: Int): Boolean {
+    val line = layout.getLineForOffset(offset)
+    return if (offset != layout.getLineStart(line) && offset != layout.getLineEnd(line, false)) {
+        layout.getBidiRunDirection(offset) != layout.getBidiRunDirection(offset - 1)
     } else {
-        isStartHandle = false
+        layout.getParagraphDirection(offset) != layout.getBidiRunDirection(offset)
     }
-    val info = layout.t as F.m_2
-    return F.o_2(adjustBoundary(info, isStartHandle, true, boundary), adjustBoundary(info, isStartHandle, false, boundary),
-        isStartHandle)
-}
-
-/**
- * Combines the high half of the range under startRect with the low half of the range under
- * endRect. If either rect hits nothing, the result is J_2.b.
- */
-fun getRangeForRects(manager: n0_2, startRect: c0.d_2, endRect: c0.d_2, granularity: Int): Long {
-    val startRange = getOffsetForPosition(manager, startRect, granularity)
-    if (!J_2.b(startRange)) {
-        val endRange = getOffsetForPosition(manager, endRect, granularity)
-        if (!J_2.b(endRange)) {
-            val start = (startRange shr 32).toInt()
-            val min = Math.min(start, start)
-            val end = (endRange and 0xffffffffL).toInt()
-            return S3.a_2.g(min, Math.max(end, end))
-        }
-    }
-    return J_2.b
-}
-
-fun isAtWordBoundary(layout: H_2, offset: Int): Boolean {
-    val line = layout.e(offset)
-    return if (offset != layout.h(line) && offset != layout.d(line, false)) {
-        layout.a(offset) != layout.a(offset - 1)
-    } else {
-        layout.i(offset) != layout.a(offset)
-    }
-}
-
-fun logTaskEvent(task: j4.a_2, queue: j4.c_2, message: String) {
-    // The message is left-aligned in 22 columns so the task fields line up. The string is built
-    // even when fine logging is off.
-    j4.d_2.j.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
 }

@@ -1,48 +1,53 @@
 package app.ui.lambda;
 
-import B.S0;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps a scroll state. a and c answer from states derived from the position. b, d and e forward
+ * Wraps a scroll state. canScrollForward and canScrollBackward answer from states derived from the position. dispatchRawDelta, scroll and isScrollInProgress forward
  * unchanged to the delegate.
  */
-public final class CarouselScrollState implements s.o0_2 {
-    public final s.o0_2 delegate;
-    public final K.G_2 canScrollForward;
-    public final K.G_2 canScrollBackward;
+public final class CarouselScrollState implements ScrollableState {
+    public final ScrollableState delegate;
+    public final State canScrollForward;
+    public final State canScrollBackward;
 
-    public CarouselScrollState(s.o0_2 delegate, S0 position) {
+    public CarouselScrollState(ScrollableState delegate, TextFieldScrollerPosition position) {
         this.delegate = delegate;
-        // Forward uses kind 1 (a_3 below b), and backward uses kind 0 (a() above zero).
-        this.canScrollForward = K.d_2.F(new ScrollEdgeCheck(position, 1));
-        this.canScrollBackward = K.d_2.F(new ScrollEdgeCheck(position, 0));
+        // Forward uses kind 1 (offset below maximum), and backward uses kind 0 (getOffset() above zero).
+        this.canScrollForward = SnapshotStateKt.derivedStateOf(new ScrollEdgeCheck(position, 1));
+        this.canScrollBackward = SnapshotStateKt.derivedStateOf(new ScrollEdgeCheck(position, 0));
     }
 
     @Override
-    public boolean a() {
+    public boolean getCanScrollForward() {
         return ((Boolean) this.canScrollForward.getValue()).booleanValue();
     }
 
     @Override
-    public float b(float f) {
-        return this.delegate.b(f);
+    public float dispatchRawDelta(float f) {
+        return this.delegate.dispatchRawDelta(f);
     }
 
     @Override
-    public boolean c() {
+    public boolean getCanScrollBackward() {
         return ((Boolean) this.canScrollBackward.getValue()).booleanValue();
     }
 
     @Override
-    public Object d(q.f0_2 priority, Function2 block, Continuation continuation) {
-        return this.delegate.d(priority, block, continuation);
+    public Object scroll(MutatePriority priority, Function2 block, Continuation continuation) {
+        return this.delegate.scroll(priority, block, continuation);
     }
 
     @Override
-    public boolean e() {
-        return this.delegate.e();
+    public boolean isScrollInProgress() {
+        return this.delegate.isScrollInProgress();
     }
 }

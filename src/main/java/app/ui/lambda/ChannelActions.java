@@ -1,11 +1,20 @@
 package app.ui.lambda;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.CollectionsKt;
+
 import app.account.Destination;
 import app.player.ui.LiveItem;
 import app.player.ui.SectionComponents;
 
 import B.Z_2;
-import B.n0_2;
 
 import com.milenix.player.data.LiveChannel;
 import com.milenix.player.data.Movie;
@@ -47,37 +56,34 @@ public final class ChannelActions extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // In kind 0, p_2.b() runs only when n0_2.b() is false. The send of Unit is skipped
-                // when the m_2 value equals 7 or 8. This branch always returns TRUE, not Unit.
-                if (!((n0_2) this.first).b()) {
-                    ((b0.p_2) this.second).b();
+                // In kind 0, requestFocus() runs only when getHasFocus() is false. The stylus handwriting start is skipped
+                // when the keyboard type equals 7 or 8. This branch always returns TRUE, not Unit.
+                if (!((LegacyTextFieldState) this.first).getHasFocus()) {
+                    ((FocusRequester) this.second).requestFocus();
                 }
-                int i = ((K0.m_2) this.third).d;
+                int i = K0.m_2.d((ImeOptions) this.third);
                 if (!K0.o_2.a(i, 7) && !K0.o_2.a(i, 8)) {
-                    a4.s_2 channel = ((D.g_2) this.fourth).i();
-                    if (channel != null) {
-                        ((a4.x_2) channel).g(Unit.INSTANCE);
-                    }
+                    ((LegacyPlatformTextInputServiceAdapter) this.fourth).startStylusHandwriting();
                 }
                 return Boolean.TRUE;
             }
             case 1: {
-                ((K.c0_2) this.first).setValue(Boolean.TRUE);
-                ((K.c0_2) this.second).setValue(null);
+                ((MutableState) this.first).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(null);
                 // Destination is reset to Destination.NONE rather than null, while the second and
                 // fourth states are cleared to null.
                 Destination destination = Destination.NONE;
-                ((K.c0_2) this.third).setValue(destination);
-                ((K.c0_2) this.fourth).setValue(null);
+                ((MutableState) this.third).setValue(destination);
+                ((MutableState) this.fourth).setValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {
-                List list = (List) ((K.c0_2) this.second).getValue();
+                List list = (List) ((MutableState) this.second).getValue();
                 // Nothing happens when the list is null. The third state is cleared before the
                 // callback runs, so the callback already sees it cleared.
                 if (list != null) {
-                    ((K.c0_2) this.third).setValue(null);
-                    ((Function1) this.first).invoke(new LiveItem(((K.h0_2) this.fourth).j(), list));
+                    ((MutableState) this.third).setValue(null);
+                    ((Function1) this.first).invoke(new LiveItem(((MutableIntState) this.fourth).getIntValue(), list));
                 }
                 return Unit.INSTANCE;
             }
@@ -89,9 +95,9 @@ public final class ChannelActions extends Lambda implements Function0 {
                 // Favourites are read after the toggle, so the stored set includes the change. The
                 // toggle result picks the message prefix.
                 Set<String> favourites = session.getFavourites();
-                ((K.c0_2) this.third).setValue(favourites);
+                ((MutableState) this.third).setValue(favourites);
                 String message = Z_2.r(added ? "★ Added: " : "Removed: ", liveChannel.getName());
-                ((K.c0_2) this.fourth).setValue(message);
+                ((MutableState) this.fourth).setValue(message);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -105,12 +111,12 @@ public final class ChannelActions extends Lambda implements Function0 {
                 for (Movie favMovie : (Iterable<Movie>) favMovies) {
                     favouriteIds.add(Integer.valueOf(favMovie.getId()));
                 }
-                Set favouriteSet = F3.l_2.m0(favouriteIds);
-                ((K.c0_2) this.third).setValue(favouriteSet);
+                Set favouriteSet = CollectionsKt.toSet(favouriteIds);
+                ((MutableState) this.third).setValue(favouriteSet);
                 // Movie and series names go through stripPrefix before the message is built.
                 // Channel names in kind 3 do not.
                 String message = Z_2.r(added ? "★ Added: " : "Removed: ", SectionComponents.stripPrefix(movie.getName()));
-                ((K.c0_2) this.fourth).setValue(message);
+                ((MutableState) this.fourth).setValue(message);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -122,23 +128,18 @@ public final class ChannelActions extends Lambda implements Function0 {
                 for (Series favSeriesItem : (Iterable<Series>) favSeries) {
                     favouriteIds.add(Integer.valueOf(favSeriesItem.getId()));
                 }
-                Set favouriteSet = F3.l_2.m0(favouriteIds);
-                ((K.c0_2) this.third).setValue(favouriteSet);
+                Set favouriteSet = CollectionsKt.toSet(favouriteIds);
+                ((MutableState) this.third).setValue(favouriteSet);
                 String message = Z_2.r(added ? "★ Added: " : "Removed: ", SectionComponents.stripPrefix(series.getName()));
-                ((K.c0_2) this.fourth).setValue(message);
+                ((MutableState) this.fourth).setValue(message);
                 return Unit.INSTANCE;
             }
             default: {
-                p.F_2 transition = (p.F_2) this.second;
-                // Stored q and r are replaced only when the first or third value differs from
-                // them. Repeating the same pair leaves u, v, w and the flag state untouched.
-                if (!Intrinsics.areEqual(this.first, transition.q) || !Intrinsics.areEqual(this.third, transition.r)) {
-                    transition.q = this.first;
-                    transition.r = this.third;
-                    transition.u = new p.Z_2((p.E_2) this.fourth, transition.s, this.first, this.third, null);
-                    transition.y.b.setValue(Boolean.TRUE);
-                    transition.v = false;
-                    transition.w = true;
+                InfiniteTransition.TransitionAnimationState transition = (InfiniteTransition.TransitionAnimationState) this.second;
+                // Stored initial and target values are replaced only when the first or third value differs from
+                // them. Repeating the same pair leaves animation, isFinished, startOnTheNextFrame and the refresh state untouched.
+                if (!Intrinsics.areEqual(this.first, transition.getInitialValue$animation_core_release()) || !Intrinsics.areEqual(this.third, transition.getTargetValue$animation_core_release())) {
+                    transition.updateValues$animation_core_release(this.first, this.third, (AnimationSpec) this.fourth);
                 }
                 return Unit.INSTANCE;
             }

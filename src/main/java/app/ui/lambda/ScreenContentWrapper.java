@@ -1,12 +1,27 @@
 package app.ui.lambda;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import app.player.channel.ChannelScreens;
-import app.player.live.LiveTvScreens;
+import app.player.ui2.UiUtils;
 import app.player.promo.PromoScreens;
-import app.player.state.DismissAction;
-import app.player.ui.TitleComponents;
 
 import B.j0_2;
+import app.account.PlaylistAction;
+import app.player.ui.TitleComponents;
+
 
 import com.milenix.player.data.DeviceState;
 import com.milenix.player.data.Line;
@@ -38,9 +53,9 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
 
     /**
      * The two constructors differ only in parameter order. This one also requires target to be a
-     * W.o_2.
+     * Modifier.
      */
-    public ScreenContentWrapper(Object subject, W.o_2 target, Function block, int changed, int kind) {
+    public ScreenContentWrapper(Object subject, Modifier target, Function block, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.subject = subject;
@@ -61,86 +76,86 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        K.r_2 composer = (K.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0: {
                 // Every branch except kind 2 sets the low bit of changed before passing it through
                 // a0.
-                int flags = K.d_2.a0(this.changed | 1);
-                j0_2.d((W.o_2) this.target, (F.O_2) this.subject, (S.a_2) (Function2) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                j0_2.d((Modifier) this.target, (TextFieldSelectionManager) this.subject, (ComposableLambda) (Function2) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = K.d_2.a0(this.changed | 1);
-                PlayerUiUtils.ExpandableMenu((F.l_2) this.target, (W.c_2) this.subject, (S.a_2) (Function2) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlayerUiUtils.ExpandableMenu((OffsetProvider) this.target, (Alignment) this.subject, (ComposableLambda) (Function2) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Here the low bit is set on a0's result, not on its input.
-                int flags = K.d_2.a0(this.changed) | 1;
-                ((S.a_2) this.target).c(this.subject, (Comparable) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
+                ((ComposableLambda) this.target).invoke(this.subject, (Object) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = K.d_2.a0(this.changed | 1);
-                ((T.h_2) this.target).d(this.subject, (S.a_2) (Function2) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ((SaveableStateHolder) this.target).SaveableStateProvider(this.subject, (Function2) (ComposableLambda) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = K.d_2.a0(this.changed | 1);
-                androidx.compose.ui.viewinterop.a_2.a((Function1) this.subject, (W.o_2) this.target, (Function1) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.ui.viewinterop.a_2.a((Function1) this.subject, (Modifier) this.target, (Function1) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = K.d_2.a0(this.changed | 1);
-                LiveTvScreens.LiveTvGuide((Xtream) this.target, (Line) this.subject, (Function1) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiUtils.LiveTvGuide((Xtream) this.target, (Line) this.subject, (Function1) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int flags = K.d_2.a0(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChannelScreens.ChannelDetails((Xtream) this.target, (LiveChannel) this.subject, (Session) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int flags = K.d_2.a0(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PromoScreens.PromoBanner((Promo) this.target, (Function0) this.subject, (Function0) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int flags = K.d_2.a0(this.changed | 1);
-                PlayerUiUtils.SettingRow((String) this.target, (String) this.subject, (S.a_2) (Function2) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlayerUiUtils.SettingRow((String) this.target, (String) this.subject, (ComposableLambda) (Function2) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                int flags = K.d_2.a0(this.changed | 1);
-                // Block must be both a Function0 and a DismissAction.
-                PlayerUiUtils.SettingsScreen((Session) this.target, (DeviceState) this.subject, (DismissAction) (Function0) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // Block must be both a Function0 and a PlaylistAction.
+                PlayerUiUtils.SettingsScreen((Session) this.target, (DeviceState) this.subject, (PlaylistAction) (Function0) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
-                int flags = K.d_2.a0(this.changed | 1);
-                TitleComponents.TitleBar((String) this.subject, (W.o_2) this.target, (Function0) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                TitleComponents.TitleBar((String) this.subject, (Modifier) this.target, (Function0) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                int flags = K.d_2.a0(this.changed | 1);
-                r.o_2.a((r.c_2) this.subject, (W.o_2) this.target, (S.a_2) (Function3) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                r.o_2.a((ContextMenuColors) this.subject, (Modifier) this.target, (ComposableLambda) (Function3) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                int flags = K.d_2.a0(this.changed | 1);
-                t0.W_2.c((t0.Z_2) this.subject, (W.o_2) this.target, (Function2) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                t0.W_2.c((SubcomposeLayoutState) this.subject, (Modifier) this.target, (Function2) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
-                int flags = K.d_2.a0(this.changed | 1);
-                w0.j0_2.a((v0.f0_2) this.target, (w0.Z_2) this.subject, (Function2) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CompositionLocalsKt.ProvideCommonCompositionLocals((Owner) this.target, (UriHandler) this.subject, (Function2) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = K.d_2.a0(this.changed | 1);
-                ((y.M_2) this.target).d(this.subject, (S.a_2) (Function2) this.block, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ((SaveableStateHolder) this.target).SaveableStateProvider(this.subject, (Function2) (ComposableLambda) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,19 +1,19 @@
 package app.ui.lambda;
 
-import B.S0;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 is true while a() is above zero. Other kinds are true while a_3 is strictly below b, so
+ * Kind 0 is true while getOffset() is above zero. Other kinds are true while offset is strictly below maximum, so
  * equal values give false.
  */
 public final class ScrollEdgeCheck extends Lambda implements Function0 {
     public final int kind;
-    public final S0 position;
+    public final TextFieldScrollerPosition position;
 
-    public ScrollEdgeCheck(S0 position, int kind) {
+    public ScrollEdgeCheck(TextFieldScrollerPosition position, int kind) {
         super(0);
         this.kind = kind;
         this.position = position;
@@ -24,11 +24,11 @@ public final class ScrollEdgeCheck extends Lambda implements Function0 {
         boolean result;
         switch (this.kind) {
             case 0:
-                result = this.position.a() > 0.0f;
+                result = this.position.getOffset() > 0.0f;
                 break;
             default:
-                S0 scroller = this.position;
-                result = scroller.a_3.j() < scroller.b.j();
+                TextFieldScrollerPosition scroller = this.position;
+                result = scroller.getOffset() < scroller.getMaximum();
                 break;
         }
         return Boolean.valueOf(result);

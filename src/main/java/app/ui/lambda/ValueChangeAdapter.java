@@ -1,5 +1,8 @@
 package app.ui.lambda;
 
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ValueChangeAdapter extends Lambda implements Function1 {
     public final int kind;
-    public final K.R0_2 state;
+    public final State state;
 
-    public ValueChangeAdapter(K.R0_2 state, int kind) {
+    public ValueChangeAdapter(State state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -22,18 +25,18 @@ public final class ValueChangeAdapter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // The packed long is rewrapped in a new c0.c_2 before it is passed on.
-                long packedValue = ((c0.c_2) obj).a_3;
-                ((Function1) this.state.getValue()).invoke(new c0.c_2(packedValue));
+                // The packed long is rewrapped in a new Offset before it is passed on.
+                long packedValue = c0.c_2.unbox(obj);
+                ((Function1) this.state.getValue()).invoke(c0.c_2.box(packedValue));
                 return Unit.INSTANCE;
             case 1:
-                ((graphics.N_2) obj).a(((Number) this.state.getValue()).floatValue());
+                ((ReusableGraphicsLayerScope) obj).setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 2:
-                ((graphics.N_2) obj).a(((Number) this.state.getValue()).floatValue());
+                ((ReusableGraphicsLayerScope) obj).setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 3:
-                ((graphics.N_2) obj).a(((Number) this.state.getValue()).floatValue());
+                ((ReusableGraphicsLayerScope) obj).setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 // The function held in state must return a Float, or the cast fails.

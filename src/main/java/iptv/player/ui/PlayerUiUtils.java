@@ -1,48 +1,19 @@
 package iptv.player.ui;
 
+import app.player.ui.AppTheme;
 import app.ui.lambda.ComposeOutlines;
-import app.ui.lambda.RectPredicate;
 import app.ui.lambda.ScreenContentWrapper;
 
 import B0.m_2;
 
-import E0.K_2;
-import E0.p_2;
-
-import E2.I_2;
-import E2.T_2;
-import E2.y_2;
-
-import F0.B_2;
-import F0.n_2;
-
-import F3.MapsKt;
-import F3.w_2;
-
 import H.S_2;
-
-import I3.i_2;
-import I3.j_2;
-
-import K.R0_2;
-import K.W_2;
-import K.c0_2;
-import K.o0_2;
-import K.r_2;
-import K.s0;
 
 import M2.A_2;
 
-import Q3.Intrinsics;
-
 import S.f_2;
-
-import W.l_2;
-import W.o_2;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -55,29 +26,72 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.android.LayoutHelper;
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
 import androidx.lifecycle.P_2;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.PlaylistAction;
-import app.player.ui.ActionButtonRestart;
 import app.player.ui.ComposableLabels;
 import app.player.ui.FallbackProvider;
-import app.player.ui.FocusRequestTask;
 import app.player.ui.FocusableLabel;
 import app.player.ui.FocusableLabel2;
 import app.player.ui.GridSection;
+import app.player.ui.ListsRowContent;
 import app.player.ui.MovieClickHandler;
+import app.player.ui.MovieDetailRestart;
 import app.player.ui.MovieFavouriteToggleAction;
 import app.player.ui.MovieInfoLoader;
+import app.player.ui.MoviePlayAction;
 import app.player.ui.ProfileScreen;
+import app.player.ui.RefreshTask;
 import app.player.ui.SectionComponents;
 import app.player.ui.SetIntStateAction;
 import app.player.ui.SettingsOptionsContent;
+import app.player.ui.SettingsRowContent;
 import app.player.ui.StyledTextLabel;
 import app.player.ui.ToggleOverlayRestart;
-import app.player.ui.TvTheme;
 import app.player.ui2.PlayerSupportKt;
 import app.player.ui2.UiUtils;
 
@@ -93,139 +107,63 @@ import com.milenix.player.data.Xtream;
 
 import common.AnimatedFavouriteList;
 
-import graphics.L_2;
-import graphics.g_2;
-import graphics.q_2;
 import graphics.t;
 
 import java.io.File;
 import java.io.InputStream;
 import java.text.Bidi;
-import java.util.Calendar;
 import java.util.Collections;
-import java.util.GregorianCalendar;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import java.util.regex.Matcher;
 
-import v.F_2;
-import v.G_2;
-import v.h_2;
-import v.s_2;
-import v.u_2;
-
-import w0.j0_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 abstract public class PlayerUiUtils {
 
   public static Boolean sharedFlag;
   
-  abstract public Typeface createFromFontFamily(Context context, Z0.f_2 family, Resources resources);
+  abstract public Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources);
   
-  abstract public Typeface createFromFontInfo(Context context, d1.e_2[] fonts);
+  abstract public Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts);
   
   abstract public void onFontLoadFailed();
   
   abstract public void onFontLoadSucceeded();
   
   /**
-   * Returns 0 when curFragment.u() or state.b() is 0, or when either view is missing. With
-   * viewLayoutManager set, the span from orientation.e(curView) to orientation.b(secondView) is
-   * averaged over the items between the two views and scaled by state.b(). Example: 600 over
-   * positions 10..14 with state.b() of 50 gives 120 × 50 = 6000.
+   * Returns 0 when curFragment.getChildCount() or state.getItemCount() is 0, or when either view is missing. With
+   * viewLayoutManager set, the span from orientation.getDecoratedStart(curView) to orientation.getDecoratedEnd(secondView) is
+   * averaged over the items between the two views and scaled by state.getItemCount(). Example: 600 over
+   * positions 10..14 with state.getItemCount() of 50 gives 120 × 50 = 6000.
    */
-  public static int computeScrollOffset(T_2 state, y_2 orientation, View curView, View secondView, I_2 curFragment, boolean viewLayoutManager) {
-     if (curFragment.u() != 0 && state.b() != 0 && curView != null && secondView != null) {
+  public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View curView, View secondView, RecyclerView.LayoutManager curFragment, boolean viewLayoutManager) {
+     if (curFragment.getChildCount() != 0 && state.getItemCount() != 0 && curView != null && secondView != null) {
         if (!viewLayoutManager) {
-           return state.b();
+           return state.getItemCount();
         }
-        int offset = (int) ((float) (orientation.b(secondView) - orientation.e(curView)) / (Math.abs(I_2.C(curView) - I_2.C(secondView)) + 1) * state.b());
+        int offset = (int) ((float) (orientation.getDecoratedEnd(secondView) - orientation.getDecoratedStart(curView)) / (Math.abs(curFragment.getPosition(curView) - curFragment.getPosition(secondView)) + 1) * state.getItemCount());
         return offset;
      }
      return 0;
-  }
-
-  /**
-   * When block is a K3.a_2, it creates the result itself. Otherwise J3.b_2 is built when the
-   * completion's context is exactly j_2.q, and J3.c_2, carrying that context, in every other case.
-   */
-  public static I3.d_2 createCoroutine(I3.d_2 continuation, P3.e_2 block, Object obj) {
-    I3.d_2 created;
-    Intrinsics.checkNotNullParameter(block, "<this>");
-    Intrinsics.checkNotNullParameter(continuation, "completion");
-    if (block instanceof K3.a_2) {
-      created = ((K3.a_2) block).create(obj, continuation);
-    } else {
-      i_2 context = continuation.getContext();
-      created = context == j_2.q ? new J3.b_2(continuation, block, obj) : new J3.c_2(continuation, context, block, obj);
-    }
-    return created;
-  }
-
-  /**
-   * Draws into one bitmap shared through UiUtils static fields and returns that same object. A
-   * later call therefore overwrites what an earlier caller got back.
-   */
-  public static final g_2 renderShadowIcon(a0.c_2 density, float elevationPx) {
-    // The int cast binds before the multiplication: elevation 3.2 gives ceil 4, then an 8 px
-    // square.
-    int size = (int) (float) Math.ceil(elevationPx) * 2;
-    g_2 cachedShadowBitmap = UiUtils.sharedCache;
-    q_2 shadowCanvas = UiUtils.prefsStore;
-    f0.b_2 drawScope = UiUtils.fontCache;
-    l1:
-    {
-      if (cachedShadowBitmap != null && shadowCanvas != null) {
-        Bitmap bitmap = cachedShadowBitmap.a;
-        // The cached bitmap is kept while it is at least size in both dimensions. It never
-        // shrinks, so the result can be larger than size.
-        if (size <= bitmap.getWidth() && size <= bitmap.getHeight()) {
-          break l1;
-        }
-      }
-      cachedShadowBitmap = L_2.f(size, size, 1);
-      UiUtils.sharedCache = cachedShadowBitmap;
-      shadowCanvas = L_2.a(cachedShadowBitmap);
-      UiUtils.prefsStore = shadowCanvas;
-    }
-    if (drawScope == null) {
-      drawScope = new f0.b_2();
-      UiUtils.fontCache = drawScope;
-    }
-    Q0.k_2 layoutDirection = density.q.getLayoutDirection();
-    Bitmap bitmap3 = cachedShadowBitmap.a;
-    // Drawing covers the whole cached bitmap, not just size × size.
-    long size2 = UiUtils.packFloats(bitmap3.getWidth(), bitmap3.getHeight());
-    f0.a_2 currentState = drawScope.q;
-    Q0.b_2 previousDensity = currentState.a;
-    Q0.k_2 previousLayoutDirection = currentState.b;
-    q_2 previousCanvas = currentState.c;
-    long previousSize = currentState.d;
-    // The shared draw scope is pointed at this canvas for the drawing and restored afterwards, so
-    // other users of drawScope keep their own density, direction, canvas and size. The restore
-    // must stay after the last draw call.
-    currentState.a = density;
-    currentState.b = layoutDirection;
-    currentState.c = shadowCanvas;
-    currentState.d = size2;
-    shadowCanvas.i();
-    f0.d_2.i(drawScope, t.b, drawScope.h(), 58);
-    long shapeCenter = UiUtils.packFloats(elevationPx, elevationPx);
-    f0.d_2.i(drawScope, L_2.d(4278190080L), shapeCenter, 120);
-    f0.d_2.b(drawScope, L_2.d(4278190080L), elevationPx, AnimatedFavouriteList.offset(elevationPx, elevationPx), null, 120);
-    shadowCanvas.b();
-    currentState.a = previousDensity;
-    currentState.b = previousLayoutDirection;
-    currentState.c = previousCanvas;
-    currentState.d = previousSize;
-    return cachedShadowBitmap;
   }
 
   public PlayerUiUtils() {
@@ -273,24 +211,6 @@ abstract public class PlayerUiUtils {
   }
 
   /**
-   * Returns textMeasurer when layout direction, font, density.b() and fontFamilyResolver all match
-   * it. Failing that it returns the measurer cached in E.b_2.h if that one matches, and otherwise
-   * builds a new one and replaces the cache. Direction and resolver must be the same instances,
-   * while font is compared with equals.
-   */
-  public static E.b_2 obtainTextMeasurer(E.b_2 textMeasurer, Q0.k_2 layoutDirection, K_2 font, Q0.b_2 density, J0.d_2 fontFamilyResolver) {
-    if (textMeasurer != null && layoutDirection == textMeasurer.a_3 && Intrinsics.areEqual(font, textMeasurer.b) && density.b() == textMeasurer.c.b() && fontFamilyResolver == textMeasurer.d) {
-      return textMeasurer;
-    }
-    E.b_2 tmpTextMeasurer2 = E.b_2.h;
-    if (tmpTextMeasurer2 != null && layoutDirection == tmpTextMeasurer2.a_3 && Intrinsics.areEqual(font, tmpTextMeasurer2.b) && density.b() == tmpTextMeasurer2.c.b() && fontFamilyResolver == tmpTextMeasurer2.d) {
-      return tmpTextMeasurer2;
-    }
-    E.b_2.h = new E.b_2(layoutDirection, AnimatedFavouriteList.resolveDefaults(font, layoutDirection), density, fontFamilyResolver);
-    return E.b_2.h;
-  }
-
-  /**
    * The right edge lives in the odd slot: index 12 on a line starting at 10 reads slot 5.
    */
   public static final float getGlyphRight(int index, int lineStart, float[] glyphPositions) {
@@ -301,7 +221,7 @@ abstract public class PlayerUiUtils {
    * A null drawable for resId becomes an IllegalStateException naming the id.
    */
   public static final Drawable getDrawableOrThrow(Context context, int resId) {
-    Drawable drawable = j.c_2.b().d(context, resId);
+    Drawable drawable = ResourceManagerInternal.get().getDrawable(context, resId);
     if (drawable != null) {
       return drawable;
     }
@@ -312,11 +232,11 @@ abstract public class PlayerUiUtils {
   }
 
   public static final long toComposeKey(KeyEvent keyEvent) {
-    return k1.c_2.a(keyEvent.getKeyCode());
+    return Key_androidKt.Key(keyEvent.getKeyCode());
   }
 
-  public static final Object getSemanticsValue(C0.i_2 config, C0.t propertyKey) {
-    Object value = config.q.get(propertyKey);
+  public static final Object getSemanticsValue(SemanticsConfiguration config, SemanticsPropertyKey propertyKey) {
+    Object value = config.getOrElseNullable(propertyKey, () -> null);
     if (value != null) {
       return value;
     }
@@ -329,7 +249,7 @@ abstract public class PlayerUiUtils {
    * a word's start. Otherwise it walks them last to first and returns a word's end. A word counts
    * once shouldIncludeGlyph accepts its rectangle against selectionRect.
    */
-  public static final int findHorizontalOffset(B_2 fontLayoutCache, Layout layout, p_2 position, int lineIndex, RectF selectionRect, G0.e_2 wordIterator, RectPredicate shouldIncludeGlyph, boolean isStart) {
+  public static final int findHorizontalOffset(TextLayout fontLayoutCache, Layout layout, LayoutHelper position, int lineIndex, RectF selectionRect, SegmentFinder wordIterator, Function2 shouldIncludeGlyph, boolean isStart) {
     int lineTop = layout.getLineTop(lineIndex);
     int lineBottom = layout.getLineBottom(lineIndex);
     int lineStart = layout.getLineStart(lineIndex);
@@ -342,9 +262,9 @@ abstract public class PlayerUiUtils {
     // 13 on a line starting at 10 uses slots 6 and 7.
     int arraySize = (lineEnd - lineStart) * 2;
     float[] glyphPositions = new float[arraySize];
-    Layout layout2 = fontLayoutCache.f;
+    Layout layout2 = fontLayoutCache.getLayout();
     int lineStartCluster = layout2.getLineStart(lineIndex);
-    int lineEndCluster = fontLayoutCache.f(lineIndex);
+    int lineEndCluster = fontLayoutCache.getLineEnd(lineIndex);
     // The array is sized from layout but filled from fontLayoutCache's layout. If that layout's
     // range on this line is longer, the loop below would overrun, so this check throws first.
     if (arraySize < (lineEndCluster - lineStartCluster) * 2) {
@@ -377,39 +297,39 @@ abstract public class PlayerUiUtils {
       glyphPositions[offset + 1] = right;
       offset += 2;
     }
-    Layout layout3 = (Layout) position.s;
+    Layout layout3 = position.getLayout();
     int start = layout3.getLineStart(lineIndex);
     int end = layout3.getLineEnd(lineIndex);
-    int paragraphIndex = position.u(start, false);
-    int paragraphStart = position.v(paragraphIndex);
-    Bidi bidi = position.i(paragraphIndex);
+    int paragraphIndex = position.getParagraphForOffset(start, false);
+    int paragraphStart = position.getParagraphStart(paragraphIndex);
+    Bidi bidi = position.analyzeBidi(paragraphIndex);
     Bidi bidiLine;
-    n_2[] bounds;
+    LayoutHelper.BidiRun[] bounds;
     // A line-level Bidi reports run offsets relative to the line, so start is added back to get
     // text offsets. An odd embedding level means right-to-left.
     if (bidi != null && (bidiLine = bidi.createLineBidi(start - paragraphStart, end - paragraphStart)) != null) {
       int runCount = bidiLine.getRunCount();
-      bounds = new n_2[runCount];
+      bounds = new LayoutHelper.BidiRun[runCount];
       for (int i2 = 0; i2 < runCount; i2++) {
-        bounds[i2] = new n_2(bidiLine.getRunStart(i2) + start, bidiLine.getRunLimit(i2) + start, bidiLine.getRunLevel(i2) % 2 == 1);
+        bounds[i2] = new LayoutHelper.BidiRun(bidiLine.getRunStart(i2) + start, bidiLine.getRunLimit(i2) + start, bidiLine.getRunLevel(i2) % 2 == 1);
       }
     } else {
       // Without bidi data the whole line is one run, and its direction comes from its first
       // character.
-      bounds = new n_2[]{new n_2(start, end, layout3.isRtlCharAt(start))};
+      bounds = new LayoutHelper.BidiRun[]{new LayoutHelper.BidiRun(start, end, layout3.isRtlCharAt(start))};
     }
     // Start offsets come from the first run that yields a word, and end offsets from the last such
     // run.
-    T3.b_2 runIndices = isStart ? new T3.d_2(0, bounds.length - 1, 1) : new T3.b_2(bounds.length - 1, 0, -1);
-    int runIndex = runIndices.q;
-    int lastRunIndex = runIndices.r;
-    int step = runIndices.s;
+    IntProgression runIndices = isStart ? new IntRange(0, bounds.length - 1) : IntProgression.Companion.fromClosedRange(bounds.length - 1, 0, -1);
+    int runIndex = runIndices.getFirst();
+    int lastRunIndex = runIndices.getLast();
+    int step = runIndices.getStep();
     if ((step > 0 && runIndex <= lastRunIndex) || (step < 0 && lastRunIndex <= runIndex)) {
       while (true) {
-        n_2 run = bounds[runIndex];
-        boolean isRtl = run.c;
-        int runStart = run.a;
-        int runEnd = run.b;
+        LayoutHelper.BidiRun run = bounds[runIndex];
+        boolean isRtl = run.isRtl();
+        int runStart = run.getStart();
+        int runEnd = run.getEnd();
         // These are the run's visual edges. In an RTL run the left edge belongs to its last
         // character and the right edge to its first.
         float runLeft = isRtl ? glyphPositions[(runEnd - 1 - lineStart) * 2] : glyphPositions[(runStart - lineStart) * 2];
@@ -449,10 +369,10 @@ abstract public class PlayerUiUtils {
                     hit = low;
                   }
                 }
-                int wordEnd = wordIterator.s(hit);
-                // A -1 from wordIterator.s means no word at the hit, and this run yields nothing.
+                int wordEnd = wordIterator.nextEndBoundary(hit);
+                // A -1 from wordIterator.nextEndBoundary means no word at the hit, and this run yields nothing.
                 if (wordEnd != -1) {
-                  int wordStart = wordIterator.p(wordEnd);
+                  int wordStart = wordIterator.previousStartBoundary(wordEnd);
                   if (wordStart < runEnd) {
                     // The word is clipped to the run, so its rectangle never reaches into a
                     // neighbouring run.
@@ -472,11 +392,11 @@ abstract public class PlayerUiUtils {
                       if ((Boolean) shouldIncludeGlyph.invoke(wordRect, selectionRect)) {
                         break l1;
                       }
-                      runStart = wordIterator.u(runStart);
+                      runStart = wordIterator.nextStartBoundary(runStart);
                       if (runStart == -1 || runStart >= runEnd) {
                         break;
                       }
-                      wordEnd = wordIterator.s(runStart);
+                      wordEnd = wordIterator.nextEndBoundary(runStart);
                       if (wordEnd > runEnd) {
                         wordEnd = runEnd;
                       }
@@ -512,9 +432,9 @@ abstract public class PlayerUiUtils {
                     hit = low;
                   }
                 }
-                int wordStart2 = wordIterator.p(hit + 1);
+                int wordStart2 = wordIterator.previousStartBoundary(hit + 1);
                 if (wordStart2 != -1) {
-                  int wordEnd2 = wordIterator.s(wordStart2);
+                  int wordEnd2 = wordIterator.nextEndBoundary(wordStart2);
                   if (wordEnd2 > runStart) {
                     if (wordStart2 < runStart) {
                       wordStart2 = runStart;
@@ -533,11 +453,11 @@ abstract public class PlayerUiUtils {
                         runStart = runEnd;
                         break l1;
                       }
-                      runEnd = wordIterator.v(runEnd);
+                      runEnd = wordIterator.previousEndBoundary(runEnd);
                       if (runEnd == -1 || runEnd <= runStart) {
                         break;
                       }
-                      wordStart2 = wordIterator.p(runEnd);
+                      wordStart2 = wordIterator.previousStartBoundary(runEnd);
                       if (wordStart2 < runStart) {
                         wordStart2 = runStart;
                       }
@@ -587,19 +507,19 @@ abstract public class PlayerUiUtils {
   }
 
   /**
-   * Only a K3.c_2 can be replaced. When intercepted() returns null, or the continuation is of
+   * Only a ContinuationImpl can be replaced. When intercepted() returns null, or the continuation is of
    * another type, the argument comes back unchanged.
    */
-  public static I3.d_2 interceptContinuation(I3.d_2 continuation) {
-    K3.c_2 continuation2;
+  public static Continuation interceptContinuation(Continuation continuation) {
+    ContinuationImpl continuation2;
     Intrinsics.checkNotNullParameter(continuation, "<this>");
-    if (continuation instanceof K3.c_2) {
-      continuation2 = (K3.c_2) continuation;
+    if (continuation instanceof ContinuationImpl) {
+      continuation2 = (ContinuationImpl) continuation;
     } else {
       continuation2 = null;
     }
     if (continuation2 != null) {
-      I3.d_2 intercepted = continuation2.intercepted();
+      Continuation intercepted = continuation2.intercepted();
       if (intercepted != null) {
         continuation = intercepted;
       }
@@ -613,17 +533,6 @@ abstract public class PlayerUiUtils {
    */
   public static boolean isNotContinuationByte(byte value) {
     return value > -65;
-  }
-
-  /**
-   * True when all eight values read through c0.a_2.b and c0.a_2.c from e, f, g and h equal the
-   * first one.
-   */
-  public static final boolean hasUniformCornerRadius(c0.e_2 roundRect) {
-    if (c0.a_2.b(roundRect.e) == c0.a_2.c(roundRect.e) && c0.a_2.b(roundRect.e) == c0.a_2.b(roundRect.f) && c0.a_2.b(roundRect.e) == c0.a_2.c(roundRect.f) && c0.a_2.b(roundRect.e) == c0.a_2.b(roundRect.g) && c0.a_2.b(roundRect.e) == c0.a_2.c(roundRect.g) && c0.a_2.b(roundRect.e) == c0.a_2.b(roundRect.h) && c0.a_2.b(roundRect.e) == c0.a_2.c(roundRect.h)) {
-      return true;
-    }
-    return false;
   }
 
   /**
@@ -701,143 +610,45 @@ abstract public class PlayerUiUtils {
   }
 
   /**
-   * Parses input[0, endIndex) as a date built from delimiter-separated tokens, using
-   * indexOfCharNeedingEncode to hop from token to token. A missing or out-of-range field throws
-   * IllegalArgumentException.
-   */
-  public static long parseHttpDate(int endIndex, String input) {
-    int pos = indexOfCharNeedingEncode(input, 0, endIndex, false);
-    Matcher matcher = g4.k_2.m.matcher(input);
-    int year = -1;
-    int hour = -1;
-    int dayOfMonth = -1;
-    int month = -1;
-    int minute = -1;
-    int second = -1;
-    while (pos < endIndex) {
-      int tokenEnd = indexOfCharNeedingEncode(input, pos + 1, endIndex, true);
-      matcher.region(pos, tokenEnd);
-      // Each token is tried against the time, day, month and year patterns in that order. Each
-      // field keeps the first token that matched it, and later matching tokens are ignored.
-      if (hour == -1 && matcher.usePattern(g4.k_2.m).matches()) {
-        String group4 = matcher.group(1);
-        Intrinsics.checkNotNullExpressionValue(group4, "matcher.group(1)");
-        hour = Integer.parseInt(group4);
-        String group5 = matcher.group(2);
-        Intrinsics.checkNotNullExpressionValue(group5, "matcher.group(2)");
-        minute = Integer.parseInt(group5);
-        String group6 = matcher.group(3);
-        Intrinsics.checkNotNullExpressionValue(group6, "matcher.group(3)");
-        second = Integer.parseInt(group6);
-      } else if (dayOfMonth == -1 && matcher.usePattern(g4.k_2.l).matches()) {
-        String group3 = matcher.group(1);
-        Intrinsics.checkNotNullExpressionValue(group3, "matcher.group(1)");
-        dayOfMonth = Integer.parseInt(group3);
-      } else if (month == -1 && matcher.usePattern(g4.k_2.k).matches()) {
-        String group2 = matcher.group(1);
-        Intrinsics.checkNotNullExpressionValue(group2, "matcher.group(1)");
-        Locale us = Locale.US;
-        Intrinsics.checkNotNullExpressionValue(us, "US");
-        String monthString = group2.toLowerCase(us);
-        Intrinsics.checkNotNullExpressionValue(monthString, "this as java.lang.String).toLowerCase(locale)");
-        String monthPattern = g4.k_2.k.pattern();
-        Intrinsics.checkNotNullExpressionValue(monthPattern, "MONTH_PATTERN.pattern()");
-        // The month number is W3.g_2.y0's result for the lowercased name within the month
-        // pattern's text, divided by 4. The later month - 1 treats this number as 1-based, so the
-        // pattern text and this divisor must change together.
-        month = W3.g_2.y0(monthPattern, monthString, 0, false, 6) / 4;
-      } else if (year == -1 && matcher.usePattern(g4.k_2.j).matches()) {
-        String group = matcher.group(1);
-        Intrinsics.checkNotNullExpressionValue(group, "matcher.group(1)");
-        year = Integer.parseInt(group);
-      }
-      pos = indexOfCharNeedingEncode(input, tokenEnd + 1, endIndex, false);
-    }
-    // Two-digit years 70–99 become 1970–1999 and 0–69 become 2000–2069, so "94" is 1994 and "05"
-    // is 2005.
-    if (70 <= year && year < 100) {
-      year += 1900;
-    }
-    if (year >= 0 && year < 70) {
-      year += 2000;
-    }
-    // A year that was never found stays -1 and fails here, as does any year before 1601.
-    if (year < 1601) {
-      throw new IllegalArgumentException("Failed requirement.".toString());
-    }
-    if (month == -1) {
-      throw new IllegalArgumentException("Failed requirement.".toString());
-    }
-    // These checks are coarse. A day such as 31 in a 30-day month passes them and is rejected by
-    // the non-lenient calendar when the time is read.
-    if (1 > dayOfMonth || dayOfMonth >= 32) {
-      throw new IllegalArgumentException("Failed requirement.".toString());
-    }
-    if (hour < 0 || hour >= 24) {
-      throw new IllegalArgumentException("Failed requirement.".toString());
-    }
-    if (minute < 0 || minute >= 60) {
-      throw new IllegalArgumentException("Failed requirement.".toString());
-    }
-    if (second < 0 || second >= 60) {
-      throw new IllegalArgumentException("Failed requirement.".toString());
-    }
-    Calendar gregorianCalendar = new GregorianCalendar(h4.b_2.e);
-    // Non-lenient mode makes getTimeInMillis throw rather than roll an impossible date into the
-    // next month.
-    gregorianCalendar.setLenient(false);
-    // Calendar field numbers used here: 1 YEAR, 2 MONTH (0-based, hence month - 1), 5
-    // DAY_OF_MONTH, 11 HOUR_OF_DAY, 12 MINUTE, 13 SECOND, 14 MILLISECOND.
-    gregorianCalendar.set(1, year);
-    gregorianCalendar.set(2, month - 1);
-    gregorianCalendar.set(5, dayOfMonth);
-    gregorianCalendar.set(11, hour);
-    gregorianCalendar.set(12, minute);
-    gregorianCalendar.set(13, second);
-    gregorianCalendar.set(14, 0);
-    return gregorianCalendar.getTimeInMillis();
-  }
-
-  /**
    * changed holds one field per parameter: 14 for isFav, 112 for modifier and 896 for onClick. A
    * zero field means the caller gave no information, so the value is checked here. 4, 32 or 256
    * then records a change, and 2, 16 or 128 records none. A defaulted modifier is marked 48 and
    * never compared.
    */
-  public static final void ToggleOverlay(boolean isFav, o_2 modifier, P3.a_2 onClick, r_2 composer, int changed, int defaults) {
-    composer.b0(-117473814);
+  public static final void ToggleOverlay(boolean isFav, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(-117473814);
     int dirty;
     if ((changed & 14) == 0) {
-      dirty = (composer.h(isFav) ? 4 : 2) | changed;
+      dirty = (composer.changed(isFav) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     int modifierDefault = defaults & 2;
-    o_2 actualModifier = modifier;
+    Modifier actualModifier = modifier;
     if (modifierDefault != 0) {
       dirty |= 48;
     } else if ((changed & 112) == 0) {
-      dirty |= composer.g(modifier) ? 32 : 16;
+      dirty |= composer.changed(modifier) ? 32 : 16;
     }
     if ((changed & 896) == 0) {
-      dirty |= composer.i(onClick) ? 256 : 128;
+      dirty |= composer.changedInstance(onClick) ? 256 : 128;
     }
     // The body is skipped only when all three parameters are recorded unchanged (2 | 16 | 128 =
-    // 146), bit 0 is clear, and composer.F() is true.
-    if ((dirty & 731) == 146 && composer.F()) {
-      composer.U();
+    // 146), bit 0 is clear, and composer.getSkipping() is true.
+    if ((dirty & 731) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
         // Bit 2 of defaults means no modifier was passed, so this one is used.
-        actualModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(l_2.b, 50), 190);
+        actualModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 50), 190);
       }
-      TvTheme.FocusButton(actualModifier, false, null, null, onClick, f_2.c(-70230241, new FocusableLabel(2, isFav), composer), composer, ((dirty >> 3) & 14) | 196608 | ((dirty << 6) & 57344), 14);
+      AppTheme.TvButton(actualModifier, false, null, null, onClick, f_2.c(-70230241, new FocusableLabel(2, isFav), composer), composer, ((dirty >> 3) & 14) | 196608 | ((dirty << 6) & 57344), 14);
     }
-    s0 scope = composer.v();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // ToggleOverlayRestart receives the resolved modifier together with the original changed and
       // defaults.
-      scope.d = new ToggleOverlayRestart(isFav, actualModifier, onClick, changed, defaults);
+      scope.updateScope(new ToggleOverlayRestart(isFav, actualModifier, onClick, changed, defaults));
     }
   }
 
@@ -846,198 +657,198 @@ abstract public class PlayerUiUtils {
    * recently watched. The title order in tabTitles, the hint text below and the branches must all
    * follow this order.
    */
-  public static final void FavouritesScreen(Xtream xtream, Line line, Session session, P3.c_2 onPlay, P3.c_2 onOpenMovie, P3.c_2 onOpenSeries, r_2 composer, int changed) {
+  public static final void FavouritesScreen(Xtream xtream, Line line, Session session, Function1 onPlay, Function1 onOpenMovie, Function1 onOpenSeries, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(line, "line");
     Intrinsics.checkNotNullParameter(session, "session");
     Intrinsics.checkNotNullParameter(onPlay, "onPlay");
     Intrinsics.checkNotNullParameter(onOpenMovie, "onOpenMovie");
-    composer.b0(-822350776);
-    c0_2 selectedTab = (c0_2) android.support.v4.media.session.b_2.M(new Object[0], null, FallbackProvider.INSTANCE, composer, 3080, 6);
-    composer.Z(1848061830);
+    composer.startRestartGroup(-822350776);
+    MutableState selectedTab = (MutableState) android.support.v4.media.session.b_2.M(new Object[0], null, FallbackProvider.INSTANCE, composer, 3080, 6);
+    composer.startReplaceGroup(1848061830);
     // The favourite lists are read from session once, when their slot is first empty. Later
     // changes made straight to session are not read again here.
-    Object favMoviesSlot = composer.P();
-    W_2 empty = K.m_2.a;
-    W_2 policy = W_2.v;
+    Object favMoviesSlot = composer.rememberedValue();
+    Object empty = Composer.Companion.getEmpty();
+    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
     if (favMoviesSlot == empty) {
-      favMoviesSlot = K.d_2.P(session.getFavMovies(), policy);
-      composer.j0(favMoviesSlot);
+      favMoviesSlot = SnapshotStateKt.mutableStateOf(session.getFavMovies(), policy);
+      composer.updateRememberedValue(favMoviesSlot);
     }
-    c0_2 favMoviesState = (c0_2) favMoviesSlot;
+    MutableState favMoviesState = (MutableState) favMoviesSlot;
     Object favSeriesSlot = ComposeOutlines.nextRememberedValue(composer, false, 1848063878);
     if (favSeriesSlot == empty) {
-      favSeriesSlot = K.d_2.P(session.getFavSeries(), policy);
-      composer.j0(favSeriesSlot);
+      favSeriesSlot = SnapshotStateKt.mutableStateOf(session.getFavSeries(), policy);
+      composer.updateRememberedValue(favSeriesSlot);
     }
     String[] tabTitles = new String[4];
-    c0_2 favSeriesState = (c0_2) favSeriesSlot;
-    composer.r(false);
-    boolean compactButtons = TvTheme.isCompact(composer);
+    MutableState favSeriesState = (MutableState) favSeriesSlot;
+    composer.endReplaceGroup();
+    boolean compactButtons = AppTheme.isCompact(composer);
     tabTitles[0] = ComposeOutlines.concatInt(session.getFavourites().size(), "Channels (", ")");
     tabTitles[1] = ComposeOutlines.concatInt(((List) favMoviesState.getValue()).size(), "Movies (", ")");
     tabTitles[2] = ComposeOutlines.concatInt(((List) favSeriesState.getValue()).size(), "Series (", ")");
     tabTitles[3] = "Recently watched";
-    Iterable tabs = F3.m_2.N(tabTitles);
-    l_2 fillMax = l_2.b;
-    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-    u_2 columnPolicy = s_2.a(h_2.b, W.b_2.B, composer, 0);
-    int columnKey = composer.P;
-    o0_2 columnLocalMap = composer.n();
-    o_2 columnModifier = W.a_2.d(composer, fillMaxSize);
-    v0.k_2 constructor = v0.f_2.b;
-    boolean validApplier = composer.a instanceof K.e_2;
+    Iterable tabs = CollectionsKt.listOf(tabTitles);
+    Modifier.Companion fillMax = Modifier.Companion;
+    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+    int columnKey = composer.getCompoundKeyHash();
+    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    boolean validApplier = composer.getApplier() instanceof Applier;
     if (!validApplier) {
-      K.d_2.J();
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.d0();
-    if (composer.O) {
-      composer.m(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     } else {
-      composer.m0();
+      composer.useNode();
     }
-    v0.e_2 setMeasurePolicy = v0.f_2.e;
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     K.d_2.X(composer, setMeasurePolicy, columnPolicy);
-    v0.e_2 setLocalMap = v0.f_2.d;
+    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     K.d_2.X(composer, setLocalMap, columnLocalMap);
-    v0.e_2 setCompositeKey = v0.f_2.f;
-    if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
+    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
       P_2.F(columnKey, composer, columnKey, setCompositeKey);
     }
-    v0.e_2 setModifier = v0.f_2.c;
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     K.d_2.X(composer, setModifier, columnModifier);
-    G_2 tabRowPolicy = F_2.a(new v.e_2(10), W.b_2.A, composer, 54);
-    int tabRowKey = composer.P;
-    o0_2 tabRowLocalMap = composer.n();
-    o_2 tabRowModifier = W.a_2.d(composer, fillMax);
+    MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(new v.e_2(10), Alignment.Companion.getCenterVertically(), composer, 54);
+    int tabRowKey = composer.getCompoundKeyHash();
+    CompositionLocalMap tabRowLocalMap = composer.getCurrentCompositionLocalMap();
+    Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
     if (!validApplier) {
-      K.d_2.J();
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.d0();
-    if (composer.O) {
-      composer.m(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     } else {
-      composer.m0();
+      composer.useNode();
     }
     K.d_2.X(composer, setMeasurePolicy, tabRowPolicy);
     K.d_2.X(composer, setLocalMap, tabRowLocalMap);
-    if (composer.O || !Intrinsics.areEqual(composer.P(), tabRowKey)) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabRowKey)) {
       P_2.F(tabRowKey, composer, tabRowKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, tabRowModifier);
-    composer.Z(1728398059);
+    composer.startReplaceGroup(1728398059);
     int tabIndex = 0;
     for (Object obj : tabs) {
       int tabIndex2 = tabIndex + 1;
       if (tabIndex < 0) {
-        F3.m_2.Q();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       String title = (String) obj;
-      o_2 tabModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, 44), compactButtons ? 120 : 170);
+      Modifier tabModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, 44), compactButtons ? 120 : 170);
       boolean selected = tabIndex == ((Number) selectedTab.getValue()).intValue();
-      composer.Z(798356672);
+      composer.startReplaceGroup(798356672);
       // The select action is rebuilt when selectedTab or the tab index changes, so each button
       // sets its own index.
-      boolean invalid = composer.g(selectedTab) | composer.e(tabIndex);
-      Object onSelectSlot = composer.P();
+      boolean invalid = composer.changed(selectedTab) | composer.changed(tabIndex);
+      Object onSelectSlot = composer.rememberedValue();
       if (invalid || onSelectSlot == empty) {
         onSelectSlot = new SetIntStateAction(tabIndex, selectedTab, 0);
-        composer.j0(onSelectSlot);
+        composer.updateRememberedValue(onSelectSlot);
       }
-      P3.a_2 onSelect = (P3.a_2) onSelectSlot;
-      composer.r(false);
-      TvTheme.FocusButton(tabModifier, selected, null, null, onSelect, f_2.c(838213373, new StyledTextLabel(title, compactButtons), composer), composer, 196608, 12);
+      Function0 onSelect = (Function0) onSelectSlot;
+      composer.endReplaceGroup();
+      AppTheme.TvButton(tabModifier, selected, null, null, onSelect, f_2.c(838213373, new StyledTextLabel(title, compactButtons), composer), composer, 196608, 12);
       tabIndex = tabIndex2;
     }
-    composer.r(false);
-    composer.r(true);
+    composer.endReplaceGroup();
+    composer.endNode();
     v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 8));
     S_2.b(((Number) selectedTab.getValue()).intValue() == 3 ? "The last 20 channels you watched, newest first."
         : "Hold OK (or press MENU) on any channel, movie or series to add or remove it. Works in Search too.",
-        null, TvTheme.mutedTextColor, S3.a_2.z0(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        null, AppTheme.mutedTextColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
     v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 12));
-    o_2 contentModifier = androidx.compose.foundation.layout.d_2.b(P_2.L(fillMax), 1.0F);
-    t0.I_2 boxPolicy = v.m_2.e(W.b_2.q, false);
-    int boxKey = composer.P;
-    o0_2 boxLocalMap = composer.n();
-    o_2 boxModifier = W.a_2.d(composer, contentModifier);
-    v0.k_2 boxConstructor = v0.f_2.b;
+    Modifier contentModifier = SizeKt.fillMaxWidth(P_2.L(fillMax), 1.0F);
+    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+    int boxKey = composer.getCompoundKeyHash();
+    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
+    Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
     if (!validApplier) {
-      K.d_2.J();
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.d0();
-    if (composer.O) {
-      composer.m(boxConstructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(boxConstructor);
     } else {
-      composer.m0();
+      composer.useNode();
     }
-    K.d_2.X(composer, v0.f_2.e, boxPolicy);
-    K.d_2.X(composer, v0.f_2.d, boxLocalMap);
-    v0.e_2 setBoxKey = v0.f_2.f;
-    if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
+    K.d_2.X(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+    K.d_2.X(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
+    Function2 setBoxKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
       P_2.F(boxKey, composer, boxKey, setBoxKey);
     }
-    K.d_2.X(composer, v0.f_2.c, boxModifier);
+    K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
     int tab = ((Number) selectedTab.getValue()).intValue();
-    // Every branch pairs its composer.Z with a composer.r(false), keeping the calls balanced when
+    // Every branch pairs its composer.startReplaceGroup with a composer.endReplaceGroup(), keeping the calls balanced when
     // the tab changes. An index outside 0..3 renders nothing.
     if (tab == 0) {
-      composer.Z(1728424311);
+      composer.startReplaceGroup(1728424311);
       // changed >> 3 & 0xe moves line's field into the first slot. changed & 0x1c00 keeps onPlay's
       // field where it already sits, since onPlay is the fourth parameter in both calls.
       AnimatedFavouriteList.FavouriteList(line, session, true, onPlay, false, composer, changed >> 3 & 0xe | 0x1c0 | changed & 0x1c00, 16);
-      composer.r(false);
+      composer.endReplaceGroup();
     } else if (tab == 1) {
-      composer.Z(1728431156);
+      composer.startReplaceGroup(1728431156);
       if (((List) favMoviesState.getValue()).isEmpty()) {
-        composer.Z(1728431271);
-        TvTheme.EmptyMessage("No favourite movies yet. Hold OK on a movie poster, or open a movie and choose \u2606 Add to Favourites.", null, null, composer, 6, 6);
-        composer.r(false);
+        composer.startReplaceGroup(1728431271);
+        AppTheme.MessageView("No favourite movies yet. Hold OK on a movie poster, or open a movie and choose \u2606 Add to Favourites.", null, null, composer, 6, 6);
+        composer.endReplaceGroup();
       } else {
-        composer.Z(2041913007);
+        composer.startReplaceGroup(2041913007);
         x.a_2 columns = new x.a_2(compactButtons ? (float) 110 : 150);
         float spacing = 14;
         v.e_2 verticalSpacing = new v.e_2(spacing);
         k1.c_2.b(columns, null, null, null, false, new v.e_2(spacing), verticalSpacing, null, false, new GridSection(favMoviesState, onOpenMovie, session, 0), composer, 1769472);
-        composer.r(false);
+        composer.endReplaceGroup();
       }
-      composer.r(false);
+      composer.endReplaceGroup();
     } else if (tab == 2) {
-      composer.Z(1728454326);
+      composer.startReplaceGroup(1728454326);
       if (((List) favSeriesState.getValue()).isEmpty()) {
-        composer.Z(1728454409);
-        TvTheme.EmptyMessage("No favourite series yet. Hold OK on a series poster, or open a series and choose \u2606 Add to Favourites.", null, null, composer, 6, 6);
-        composer.r(false);
+        composer.startReplaceGroup(1728454409);
+        AppTheme.MessageView("No favourite series yet. Hold OK on a series poster, or open a series and choose \u2606 Add to Favourites.", null, null, composer, 6, 6);
+        composer.endReplaceGroup();
       } else {
-        composer.Z(2042632238);
+        composer.startReplaceGroup(2042632238);
         x.a_2 columns = new x.a_2(compactButtons ? (float) 110 : 150);
         float spacing = 14;
         v.e_2 verticalSpacing = new v.e_2(spacing);
         k1.c_2.b(columns, null, null, null, false, new v.e_2(spacing), verticalSpacing, null, false, new GridSection(favSeriesState, onOpenSeries, session, 1), composer, 1769472);
-        composer.r(false);
+        composer.endReplaceGroup();
       }
-      composer.r(false);
+      composer.endReplaceGroup();
     } else if (tab == 3) {
-      composer.Z(1728427115);
+      composer.startReplaceGroup(1728427115);
       AnimatedFavouriteList.FavouriteList(line, session, false, onPlay, true, composer, changed >> 3 & 0xe | 0x61c0 | changed & 0x1c00, 0);
-      composer.r(false);
+      composer.endReplaceGroup();
     } else {
-      composer.Z(2043166988);
-      composer.r(false);
+      composer.startReplaceGroup(2043166988);
+      composer.endReplaceGroup();
     }
-    composer.r(true);
-    composer.r(true);
-    s0 scope = composer.v();
+    composer.endNode();
+    composer.endNode();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ProfileScreen(xtream, line, session, onPlay, onOpenMovie, onOpenSeries, changed);
+      scope.updateScope(new ProfileScreen(xtream, line, session, onPlay, onOpenMovie, onOpenSeries, changed));
     }
   }
 
   /**
-   * Stores the text around the selection in info for input methods. From API 30 j1.a_2.a receives
+   * Stores the text around the selection in info for input methods. From API 30 info.setInitialSurroundingText receives
    * it. Below that, the same data goes into extras under the androidx EditorInfoCompat keys,
    * trimmed to at most 2048 characters.
    */
@@ -1045,13 +856,13 @@ abstract public class PlayerUiUtils {
     int start;
     int end;
     if (Build.VERSION.SDK_INT >= 30) {
-      j1.a_2.a(info, surroundingText);
+      info.setInitialSurroundingText(surroundingText);
       return;
     }
     // Below API 30 a null surroundingText throws here.
     Objects.requireNonNull(surroundingText);
     if (Build.VERSION.SDK_INT >= 30) {
-      j1.a_2.a(info, surroundingText);
+      info.setInitialSurroundingText(surroundingText);
       return;
     }
     int selStart = info.initialSelStart;
@@ -1125,50 +936,50 @@ abstract public class PlayerUiUtils {
     info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selEnd);
   }
 
-  public static final void ExpandableMenu(F.l_2 menuController, W.c_2 anchorAlignment, S.a_2 content, r_2 composer, int changed) {
-    composer.b0(476043083);
+  public static final void ExpandableMenu(OffsetProvider menuController, Alignment anchorAlignment, ComposableLambda content, Composer composer, int changed) {
+    composer.startRestartGroup(476043083);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (((changed & 8) == 0 ? composer.g(menuController) : composer.i(menuController)) ? 4 : 2) | changed;
+      dirty = (((changed & 8) == 0 ? composer.changed(menuController) : composer.changedInstance(menuController)) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 48) == 0) {
-      dirty |= composer.g(anchorAlignment) ? 32 : 16;
+      dirty |= composer.changed(anchorAlignment) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
-      dirty |= composer.i(content) ? 256 : 128;
+      dirty |= composer.changedInstance(content) ? 256 : 128;
     }
-    if ((dirty & 147) == 146 && composer.F()) {
-      composer.U();
+    if ((dirty & 147) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The position provider is rebuilt when anchorAlignment or menuController is recorded as
       // changed.
-      int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.g(menuController) ? 1 : 0);
-      Object positionProvider = composer.P();
-      if (invalid != 0 || positionProvider == K.m_2.a) {
-        positionProvider = new F.k_2(anchorAlignment, menuController);
-        composer.j0(positionProvider);
+      int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changed(menuController) ? 1 : 0);
+      Object positionProvider = composer.rememberedValue();
+      if (invalid != 0 || positionProvider == Composer.Companion.getEmpty()) {
+        positionProvider = new HandlePositionProvider(anchorAlignment, menuController);
+        composer.updateRememberedValue(positionProvider);
       }
       // dirty << 3 & 7168 moves content's field from 0x380 to 0x1c00, the slot of the callee's
       // fourth parameter.
-      U0.g_2.a((F.k_2) positionProvider, null, new U0.r_2(false, true, true, 1, true, false), content, composer, (dirty << 3 & 7168) | 384, 2);
+      AndroidPopup_androidKt.Popup((HandlePositionProvider) positionProvider, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), (Function2) content, composer, (dirty << 3 & 7168) | 384, 2);
     }
-    s0 scope = composer.v();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ScreenContentWrapper(menuController, anchorAlignment, content, changed, 1);
+      scope.updateScope(new ScreenContentWrapper(menuController, anchorAlignment, content, changed, 1));
     }
   }
 
   /**
-   * No values give the shared w_2.q, and one value gives an unmodifiable singleton. More values
+   * No values give the shared EmptySet.INSTANCE, and one value gives an unmodifiable singleton. More values
    * give a mutable LinkedHashSet in first-occurrence order with duplicates dropped, so only that
    * case can be changed by the caller.
    */
   public static Set setOfValues(Object... values) {
     int length = values.length;
     if (length == 0) {
-      return w_2.q;
+      return EmptySet.INSTANCE;
     }
     if (length == 1) {
       Set singleton = Collections.singleton(values[0]);
@@ -1187,37 +998,37 @@ abstract public class PlayerUiUtils {
    * flag, watch entry, loaded info and loaded flag. History and the focus requester are created
    * only once.
    */
-  public static final void MovieDetailScreen(Xtream xtream, Movie movie, Session session, P3.a_2 onBack, P3.c_2 onPlay, r_2 composer, int changed) {
+  public static final void MovieDetailScreen(Xtream xtream, Movie movie, Session session, Function0 onBack, Function1 onPlay, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(session, "session");
     Intrinsics.checkNotNullParameter(onBack, "onBack");
     Intrinsics.checkNotNullParameter(onPlay, "onPlay");
-    composer.b0(-1148132412);
+    composer.startRestartGroup(-1148132412);
     int favMovieId = movie.getId();
-    composer.Z(-1672318377);
-    boolean favChanged = composer.e(favMovieId);
-    Object favSlot = composer.P();
-    W_2 empty = K.m_2.a;
-    W_2 policy = W_2.v;
+    composer.startReplaceGroup(-1672318377);
+    boolean favChanged = composer.changed(favMovieId);
+    Object favSlot = composer.rememberedValue();
+    Object empty = Composer.Companion.getEmpty();
+    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
     if (favChanged || favSlot == empty) {
-      favSlot = K.d_2.P(session.isFavMovie(movie.getId()), policy);
-      composer.j0(favSlot);
+      favSlot = SnapshotStateKt.mutableStateOf(session.isFavMovie(movie.getId()), policy);
+      composer.updateRememberedValue(favSlot);
     }
-    c0_2 favState = (c0_2) favSlot;
-    composer.r(false);
-    Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-    boolean compactButtons = TvTheme.isCompact(composer);
-    composer.Z(-1672313587);
-    Object historySlot = composer.P();
+    MutableState favState = (MutableState) favSlot;
+    composer.endReplaceGroup();
+    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+    boolean compactButtons = AppTheme.isCompact(composer);
+    composer.startReplaceGroup(-1672313587);
+    Object historySlot = composer.rememberedValue();
     if (historySlot == empty) {
       historySlot = new History(context);
-      composer.j0(historySlot);
+      composer.updateRememberedValue(historySlot);
     }
     History history = (History) historySlot;
-    composer.r(false);
+    composer.endReplaceGroup();
     int entryMovieId = movie.getId();
-    composer.Z(-1672312190);
-    boolean entryChanged = composer.e(entryMovieId);
-    Object entrySlot = composer.P();
+    composer.startReplaceGroup(-1672312190);
+    boolean entryChanged = composer.changed(entryMovieId);
+    Object entrySlot = composer.rememberedValue();
     if (entryChanged || entrySlot == empty) {
       // The watch entry is the first history entry whose key is "m:" plus the movie id, or null
       // when none matches. It is looked up again only when the id changes.
@@ -1231,94 +1042,94 @@ abstract public class PlayerUiUtils {
         candidate = entries.next();
       } while (!Intrinsics.areEqual(((WatchEntry) candidate).getKey(), "m:" + movie.getId()));
       entrySlot = (WatchEntry) candidate;
-      composer.j0(entrySlot);
+      composer.updateRememberedValue(entrySlot);
     }
     WatchEntry movieEntry = (WatchEntry) entrySlot;
-    composer.r(false);
+    composer.endReplaceGroup();
     int infoMovieId = movie.getId();
-    composer.Z(-1672309173);
-    boolean infoChanged = composer.e(infoMovieId);
-    Object infoSlot = composer.P();
+    composer.startReplaceGroup(-1672309173);
+    boolean infoChanged = composer.changed(infoMovieId);
+    Object infoSlot = composer.rememberedValue();
     if (infoChanged || infoSlot == empty) {
-      infoSlot = K.d_2.P(null, policy);
-      composer.j0(infoSlot);
+      infoSlot = SnapshotStateKt.mutableStateOf(null, policy);
+      composer.updateRememberedValue(infoSlot);
     }
-    c0_2 movieInfoState = (c0_2) infoSlot;
-    composer.r(false);
+    MutableState movieInfoState = (MutableState) infoSlot;
+    composer.endReplaceGroup();
     int loadedMovieId = movie.getId();
-    composer.Z(-1672306816);
-    boolean loadedChanged = composer.e(loadedMovieId);
-    Object loadedSlot = composer.P();
+    composer.startReplaceGroup(-1672306816);
+    boolean loadedChanged = composer.changed(loadedMovieId);
+    Object loadedSlot = composer.rememberedValue();
     if (loadedChanged || loadedSlot == empty) {
-      loadedSlot = K.d_2.P(Boolean.FALSE, policy);
-      composer.j0(loadedSlot);
+      loadedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+      composer.updateRememberedValue(loadedSlot);
     }
-    c0_2 infoLoadedState = (c0_2) loadedSlot;
+    MutableState infoLoadedState = (MutableState) loadedSlot;
     Object focusSlot = ComposeOutlines.nextRememberedValue(composer, false, -1672304751);
     if (focusSlot == empty) {
-      focusSlot = new b0.p_2();
-      composer.j0(focusSlot);
+      focusSlot = new FocusRequester();
+      composer.updateRememberedValue(focusSlot);
     }
-    b0.p_2 focusRequester = (b0.p_2) focusSlot;
-    composer.r(false);
+    FocusRequester focusRequester = (FocusRequester) focusSlot;
+    composer.endReplaceGroup();
     Integer effectKey = movie.getId();
-    composer.Z(-1672302846);
+    composer.startReplaceGroup(-1672302846);
     // A parameter is compared only when its field does not already decide the result. (changed &
     // 0xe ^ 6) > 4 holds when the caller gave no information for xtream. (changed & 6) == 4 means
     // the caller already reported a change.
-    boolean invalid = composer.g(movieInfoState) | ((changed & 0xe ^ 6) > 4 && composer.g(xtream) || (changed & 6) == 4);
+    boolean invalid = composer.changed(movieInfoState) | ((changed & 0xe ^ 6) > 4 && composer.changed(xtream) || (changed & 6) == 4);
     int movieChangedBits = changed & 0x70 ^ 0x30;
     // The loader is rebuilt when the info state, xtream, movie or loaded flag changes. It is
-    // handed to K.d_2.e together with the movie id.
-    boolean invalidLoad = invalid | (movieChangedBits > 32 && composer.g(movie) || (changed & 0x30) == 32) | composer.g(infoLoadedState);
-    Object loadSlot = composer.P();
-    R0_2 loadedFlag = infoLoadedState;
+    // handed to K.d_2.e (LaunchedEffect) together with the movie id.
+    boolean invalidLoad = invalid | (movieChangedBits > 32 && composer.changed(movie) || (changed & 0x30) == 32) | composer.changed(infoLoadedState);
+    Object loadSlot = composer.rememberedValue();
+    State loadedFlag = infoLoadedState;
     if (invalidLoad || loadSlot == empty) {
       MovieInfoLoader loader = new MovieInfoLoader(xtream, movie, movieInfoState, infoLoadedState, null);
-      composer.j0(loader);
+      composer.updateRememberedValue(loader);
       loadSlot = loader;
     }
-    P3.e_2 loadInfo = (P3.e_2) loadSlot;
-    composer.r(false);
+    Function2 loadInfo = (Function2) loadSlot;
+    composer.endReplaceGroup();
     K.d_2.e(composer, loadInfo, effectKey);
-    E3.n_2 unit = E3.n_2.a;
-    composer.Z(-1672300528);
-    Object focusTaskSlot = composer.P();
+    Unit unit = Unit.INSTANCE;
+    composer.startReplaceGroup(-1672300528);
+    Object focusTaskSlot = composer.rememberedValue();
     if (focusTaskSlot == empty) {
-      focusTaskSlot = new FocusRequestTask(focusRequester, null);
-      composer.j0(focusTaskSlot);
+      focusTaskSlot = new RefreshTask(focusRequester, null);
+      composer.updateRememberedValue(focusTaskSlot);
     }
-    P3.e_2 requestFocus = (P3.e_2) focusTaskSlot;
-    composer.r(false);
+    Function2 requestFocus = (Function2) focusTaskSlot;
+    composer.endReplaceGroup();
     K.d_2.e(composer, requestFocus, unit);
-    l_2 fillMax = l_2.b;
-    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-    W.g_2 topStart = W.b_2.q;
-    t0.I_2 rootPolicy = v.m_2.e(topStart, false);
-    int rootKey = composer.P;
-    o0_2 rootLocalMap = composer.n();
-    o_2 rootModifier = W.a_2.d(composer, fillMaxSize);
-    v0.k_2 constructor = v0.f_2.b;
-    K.e_2 applier = composer.a;
-    if (!(applier instanceof K.e_2)) {
-      K.d_2.J();
+    Modifier.Companion fillMax = Modifier.Companion;
+    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+    Alignment topStart = Alignment.Companion.getTopStart();
+    MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+    int rootKey = composer.getCompoundKeyHash();
+    CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
+    Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    Applier applier = composer.getApplier();
+    if (!(applier instanceof Applier)) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.d0();
-    if (composer.O) {
-      composer.m(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     } else {
-      composer.m0();
+      composer.useNode();
     }
-    v0.e_2 setMeasurePolicy = v0.f_2.e;
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     K.d_2.X(composer, setMeasurePolicy, rootPolicy);
-    v0.e_2 setLocalMap = v0.f_2.d;
+    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     K.d_2.X(composer, setLocalMap, rootLocalMap);
-    v0.e_2 setCompositeKey = v0.f_2.f;
-    if (composer.O || !Intrinsics.areEqual(composer.P(), rootKey)) {
+    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
       P_2.F(rootKey, composer, rootKey, setCompositeKey);
     }
-    v0.e_2 setModifier = v0.f_2.c;
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     K.d_2.X(composer, setModifier, rootModifier);
     MovieInfo backdropInfo = (MovieInfo) movieInfoState.getValue();
     String backdrop;
@@ -1326,86 +1137,86 @@ abstract public class PlayerUiUtils {
     // The backdrop comes only from loaded info, so there is no background image until that info
     // arrives.
     if (backdropInfo != null && (backdrop = backdropInfo.getBackdrop()) != null) {
-      bg = W3.g_2.A0(backdrop) ? null : backdrop;
+      bg = StringsKt.isBlank(backdrop) ? null : backdrop;
     } else {
       bg = null;
     }
-    long surfaceColor = TvTheme.surfaceColor;
+    long surfaceColor = AppTheme.surfaceColor;
     t surface = new t(surfaceColor);
-    long backgroundColor = TvTheme.backgroundColor;
+    long backgroundColor = AppTheme.backgroundColor;
     t background = new t(backgroundColor);
-    R0_2 infoValue = movieInfoState;
-    v.m_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.w(F3.m_2.N(new t[]{surface, background})), null, 6), composer, 6);
-    composer.Z(-988402977);
-    t0.L_2 crop = t0.j_2.a;
+    State infoValue = movieInfoState;
+    BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.w(CollectionsKt.listOf(new t[]{surface, background})), null, 6), composer, 6);
+    composer.startReplaceGroup(-988402977);
+    ContentScale crop = ContentScale.Companion.getCrop();
     if (bg != null) {
       A_2.b(bg, null, fillMaxSize, crop, 0.6F, composer, 14156208, 3896);
     }
-    composer.r(false);
-    E3.g_2 bottomStop = new E3.g_2(0.0F, new t(backgroundColor));
-    E3.g_2 middleStop = new E3.g_2(0.5F, new t(t.c(backgroundColor, 0.8F)));
-    v.m_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.r(new E3.g_2[]{bottomStop, middleStop, new E3.g_2(1.0F, new t(t.f))}), null, 6), composer, 6);
-    E3.g_2 fadeStart = new E3.g_2(0.5F, new t(t.f));
-    v.m_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.y(new E3.g_2[]{fadeStart, new E3.g_2(1.0F, new t(backgroundColor))}), null, 6), composer, 6);
-    o_2 contentPadding = androidx.compose.foundation.layout.a_2.h(fillMaxSize, compactButtons ? 16 : 36);
+    composer.endReplaceGroup();
+    Pair bottomStop = new Pair(0.0F, new t(backgroundColor));
+    Pair middleStop = new Pair(0.5F, new t(t.c(backgroundColor, 0.8F)));
+    BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.r(new Pair[]{bottomStop, middleStop, new Pair(1.0F, new t(t.f))}), null, 6), composer, 6);
+    Pair fadeStart = new Pair(0.5F, new t(t.f));
+    BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.y(new Pair[]{fadeStart, new Pair(1.0F, new t(backgroundColor))}), null, 6), composer, 6);
+    Modifier contentPadding = androidx.compose.foundation.layout.a_2.h(fillMaxSize, compactButtons ? 16 : 36);
     float rowSpacing = compactButtons ? (float) 18 : 32;
-    W.f_2 top = W.b_2.z;
-    G_2 rowPolicy = F_2.a(new v.e_2(rowSpacing), top, composer, 0);
-    int rowKey = composer.P;
-    o0_2 rowLocalMap = composer.n();
-    o_2 rowModifier = W.a_2.d(composer, contentPadding);
-    if (!(applier instanceof K.e_2)) {
-      K.d_2.J();
+    Alignment.Vertical top = Alignment.Companion.getTop();
+    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(rowSpacing), top, composer, 0);
+    int rowKey = composer.getCompoundKeyHash();
+    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, contentPadding);
+    if (!(applier instanceof Applier)) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.d0();
-    if (composer.O) {
-      composer.m(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     } else {
-      composer.m0();
+      composer.useNode();
     }
     K.d_2.X(composer, setMeasurePolicy, rowPolicy);
     K.d_2.X(composer, setLocalMap, rowLocalMap);
-    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
       P_2.F(rowKey, composer, rowKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, rowModifier);
-    o_2 posterFrame = androidx.compose.foundation.a_2.b(AnimatedFavouriteList.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(fillMax,
-        compactButtons ? (float) 140 : 220), compactButtons ? 210 : 330), A.e_2.b(14)), surfaceColor, L_2.a_3);
-    t0.I_2 posterPolicy = v.m_2.e(topStart, false);
-    int posterKey = composer.P;
-    o0_2 posterLocalMap = composer.n();
-    o_2 posterModifier = W.a_2.d(composer, posterFrame);
-    if (!(applier instanceof K.e_2)) {
-      K.d_2.J();
+    Modifier posterFrame = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(fillMax,
+        compactButtons ? (float) 140 : 220), compactButtons ? 210 : 330), A.e_2.b(14)), surfaceColor, RectangleShapeKt.getRectangleShape());
+    MeasurePolicy posterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+    int posterKey = composer.getCompoundKeyHash();
+    CompositionLocalMap posterLocalMap = composer.getCurrentCompositionLocalMap();
+    Modifier posterModifier = ComposedModifierKt.materializeModifier(composer, posterFrame);
+    if (!(applier instanceof Applier)) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.d0();
-    if (composer.O) {
-      composer.m(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     } else {
-      composer.m0();
+      composer.useNode();
     }
     K.d_2.X(composer, setMeasurePolicy, posterPolicy);
     K.d_2.X(composer, setLocalMap, posterLocalMap);
-    if (composer.O || !Intrinsics.areEqual(composer.P(), posterKey)) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterKey)) {
       P_2.F(posterKey, composer, posterKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, posterModifier);
     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
     String name = movie.getName();
-    long mutedText = TvTheme.mutedTextColor;
-    long nameSize = S3.a_2.z0(13);
-    S_2.b(name, androidx.compose.foundation.layout.a_2.h(boxScope.a(W.b_2.u), 10), mutedText, nameSize, null, null, null, 0L, null,
+    long mutedText = AppTheme.mutedTextColor;
+    long nameSize = TextUnitKt.getSp(13);
+    S_2.b(name, androidx.compose.foundation.layout.a_2.h(boxScope.a(Alignment.Companion.getCenter()), 10), mutedText, nameSize, null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
     MovieInfo posterInfo = (MovieInfo) infoValue.getValue();
     String poster;
     // The poster comes from loaded info. It falls back to movie.getIcon() when the info is absent,
-    // its poster is null, or W3.g_2.A0 is true for it.
+    // its poster is null, or StringsKt.isBlank is true for it.
     if (posterInfo != null) {
       poster = posterInfo.getPoster();
       if (poster != null) {
-        if (W3.g_2.A0(poster)) {
+        if (StringsKt.isBlank(poster)) {
           poster = null;
         }
         if (poster == null) {
@@ -1417,39 +1228,39 @@ abstract public class PlayerUiUtils {
     } else {
       poster = movie.getIcon();
     }
-    composer.Z(365948482);
-    if (!W3.g_2.A0(poster)) {
+    composer.startReplaceGroup(365948482);
+    if (!StringsKt.isBlank(poster)) {
       String posterDescription = movie.getName();
       A_2.b(poster, posterDescription, fillMaxSize, crop, 0.0F, composer, 1573248, 4024);
     }
-    composer.r(false);
-    composer.r(true);
-    o_2 detailsFrame = P_2.K(1.0F);
+    composer.endReplaceGroup();
+    composer.endNode();
+    Modifier detailsFrame = P_2.K(1.0F);
     float detailsSpacing = compactButtons ? (float) 8 : 12;
-    u_2 detailsPolicy = s_2.a(new v.e_2(detailsSpacing), W.b_2.B, composer, 0);
-    int detailsKey = composer.P;
-    o0_2 detailsLocalMap = composer.n();
-    o_2 detailsModifier = W.a_2.d(composer, detailsFrame);
-    if (!(applier instanceof K.e_2)) {
-      K.d_2.J();
+    MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new v.e_2(detailsSpacing), Alignment.Companion.getStart(), composer, 0);
+    int detailsKey = composer.getCompoundKeyHash();
+    CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
+    Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, detailsFrame);
+    if (!(applier instanceof Applier)) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.d0();
-    if (composer.O) {
-      composer.m(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     } else {
-      composer.m0();
+      composer.useNode();
     }
     K.d_2.X(composer, setMeasurePolicy, detailsPolicy);
     K.d_2.X(composer, setLocalMap, detailsLocalMap);
-    if (composer.O || !Intrinsics.areEqual(composer.P(), detailsKey)) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKey)) {
       P_2.F(detailsKey, composer, detailsKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, detailsModifier);
-    TvTheme.FocusButton(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, 40), 110), false,
+    AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, 40), 110), false,
         null, null, onBack, ComposableLabels.backLabel, composer, changed << 3 & 0xe000 | 0x30006, 14);
-    S_2.b(SectionComponents.stripPrefix(movie.getName()), null, t.c, S3.a_2.z0(compactButtons ? 24 : 38), null, J0.k_2.w, null, 0L, null, null,
-        S3.a_2.z0(compactButtons ? 26 : 42), 2, false, 2, 0, null, null, composer, 196992, 3120, 119762);
+    S_2.b(SectionComponents.stripPrefix(movie.getName()), null, t.c, TextUnitKt.getSp(compactButtons ? 24 : 38), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null,
+        TextUnitKt.getSp(compactButtons ? 26 : 42), 2, false, 2, 0, null, null, composer, 196992, 3120, 119762);
     MovieInfo y3 = (MovieInfo) infoValue.getValue();
     String year = y3 != null ? y3.getYear() : null;
     String genre = y3 != null ? y3.getGenre() : null;
@@ -1460,39 +1271,39 @@ abstract public class PlayerUiUtils {
     if (y3 == null || (rating = y3.getRating()) == null) {
       rating = movie.getRating();
     }
-    String metaLine = PlayerSupportKt.joinMetaParts(year, genre, runtime, rating);
-    composer.Z(365980447);
-    if (!W3.g_2.A0(metaLine)) {
-      S_2.b(metaLine, null, L_2.d(4292134627L), S3.a_2.z0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+    String metaLine = PlayerSupportKt.movieMetaLine(year, genre, runtime, rating);
+    composer.startReplaceGroup(365980447);
+    if (!StringsKt.isBlank(metaLine)) {
+      S_2.b(metaLine, null, ColorKt.Color(4292134627L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 3456, 0, 131058);
     }
-    composer.r(false);
+    composer.endReplaceGroup();
     // A loading bar takes the plot's place until the loaded flag turns true. After that, a plot
-    // that is absent or rejected by W3.g_2.A0 shows nothing.
+    // that is absent or rejected by StringsKt.isBlank shows nothing.
     if (!(Boolean) loadedFlag.getValue()) {
-      composer.Z(365983846);
-      PlayerSupportKt.LoadingBar(420, 14, composer, 54);
+      composer.startReplaceGroup(365983846);
+      PlayerSupportKt.SkeletonLine(420, 14, composer, 54);
     } else {
       String plot = y3 != null ? y3.getPlot() : null;
-      if (plot != null && !W3.g_2.A0(plot)) {
-        composer.Z(-1539326338);
+      if (plot != null && !StringsKt.isBlank(plot)) {
+        composer.startReplaceGroup(-1539326338);
         Intrinsics.checkNotNull(y3);
-        S_2.b(y3.getPlot(), null, L_2.d(4291410904L), S3.a_2.z0(15), null, null, null, 0L, null, null,
-            S3.a_2.z0(22), 2, false, compactButtons ? 3 : 5, 0, null, null, composer, 3456, 54, 119794);
+        S_2.b(y3.getPlot(), null, ColorKt.Color(4291410904L), TextUnitKt.getSp(15), null, null, null, 0L, null, null,
+            TextUnitKt.getSp(22), 2, false, compactButtons ? 3 : 5, 0, null, null, composer, 3456, 54, 119794);
       } else {
-        composer.Z(-1539185071);
+        composer.startReplaceGroup(-1539185071);
       }
     }
-    composer.r(false);
-    composer.Z(365991738);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(365991738);
     String director = y3 != null ? y3.getDirector() : null;
     l2:
     {
-      // The line is drawn when W3.g_2.A0 is false for at least one of director and cast. Each part
-      // that fails the test is passed to F3.m_2.O as null.
-      if (director == null || W3.g_2.A0(director)) {
+      // The line is drawn when StringsKt.isBlank is false for at least one of director and cast. Each part
+      // that fails the test is passed to CollectionsKt.listOfNotNull as null.
+      if (director == null || StringsKt.isBlank(director)) {
         String cast = y3 != null ? y3.getCast() : null;
-        if (cast == null || W3.g_2.A0(cast)) {
+        if (cast == null || StringsKt.isBlank(cast)) {
           break l2;
         }
       }
@@ -1500,7 +1311,7 @@ abstract public class PlayerUiUtils {
       if (y3 != null) {
         String directorName = y3.getDirector();
         if (directorName != null) {
-          if (W3.g_2.A0(directorName)) {
+          if (StringsKt.isBlank(directorName)) {
             directorName = null;
           }
           directorLine = directorName != null ? "Director: ".concat(directorName) : null;
@@ -1514,7 +1325,7 @@ abstract public class PlayerUiUtils {
       if (y3 != null) {
         String castNames = y3.getCast();
         if (castNames != null) {
-          if (W3.g_2.A0(castNames)) {
+          if (StringsKt.isBlank(castNames)) {
             castNames = null;
           }
           castLine = castNames != null ? "Cast: ".concat(castNames) : null;
@@ -1524,236 +1335,141 @@ abstract public class PlayerUiUtils {
       } else {
         castLine = null;
       }
-      S_2.b(F3.l_2.a0(F3.m_2.O(new String[]{directorLine, castLine}), "  \u00B7  ", null, null, null, 62), null, mutedText,
-          S3.a_2.z0(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120,
+      S_2.b(F3.l_2.a0(CollectionsKt.listOfNotNull(new String[]{directorLine, castLine}), "  \u00B7  ", null, null, null, 62), null, mutedText,
+          TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120,
           120818);
     }
-    composer.r(false);
-    composer.Z(366002769);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(366002769);
     // The progress row appears only for a movie with a watch entry.
     if (movieEntry != null) {
-      W.f_2 centerVertically = W.b_2.A;
-      G_2 progressRowPolicy = F_2.a(h_2.a, centerVertically, composer, 48);
-      int progressRowKey = composer.P;
-      o0_2 progressRowLocalMap = composer.n();
-      o_2 progressRowModifier = W.a_2.d(composer, fillMax);
-      if (!(applier instanceof K.e_2)) {
-        K.d_2.J();
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+      int progressRowKey = composer.getCompoundKeyHash();
+      CompositionLocalMap progressRowLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier progressRowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+      if (!(applier instanceof Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.d0();
-      if (composer.O) {
-        composer.m(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.m0();
+        composer.useNode();
       }
       K.d_2.X(composer, setMeasurePolicy, progressRowPolicy);
       K.d_2.X(composer, setLocalMap, progressRowLocalMap);
-      if (composer.O || !Intrinsics.areEqual(composer.P(), progressRowKey)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowKey)) {
         P_2.F(progressRowKey, composer, progressRowKey, setCompositeKey);
       }
       K.d_2.X(composer, setModifier, progressRowModifier);
-      o_2 barFrame = androidx.compose.foundation.layout.d_2.j(fillMax, 240);
-      t0.I_2 barPolicy = v.m_2.e(topStart, false);
-      int barKey = composer.P;
-      o0_2 barLocalMap = composer.n();
-      o_2 barModifier = W.a_2.d(composer, barFrame);
-      if (!(applier instanceof K.e_2)) {
-        K.d_2.J();
+      Modifier barFrame = androidx.compose.foundation.layout.d_2.j(fillMax, 240);
+      MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+      int barKey = composer.getCompoundKeyHash();
+      CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier barModifier = ComposedModifierKt.materializeModifier(composer, barFrame);
+      if (!(applier instanceof Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.d0();
-      if (composer.O) {
-        composer.m(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.m0();
+        composer.useNode();
       }
       K.d_2.X(composer, setMeasurePolicy, barPolicy);
       K.d_2.X(composer, setLocalMap, barLocalMap);
-      if (composer.O || !Intrinsics.areEqual(composer.P(), barKey)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
         P_2.F(barKey, composer, barKey, setCompositeKey);
       }
       K.d_2.X(composer, setModifier, barModifier);
       PlayerSupportKt.ProgressBar(movieEntry.getProgress(), 0.0F, composer, 0, 2);
-      composer.r(true);
+      composer.endNode();
       v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(fillMax, 12));
-      S_2.b(movieEntry.getLeftLabel(), null, L_2.d(4292134627L), S3.a_2.z0(13), null, null, null, 0L, null, null, 0L,
+      S_2.b(movieEntry.getLeftLabel(), null, ColorKt.Color(4292134627L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
           0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-      composer.r(true);
+      composer.endNode();
     }
-    composer.r(false);
+    composer.endReplaceGroup();
     v.e_2 buttonSpacing = new v.e_2(12);
-    o_2 buttonRowFrame = androidx.compose.foundation.layout.a_2.l(fillMax, 0.0F, 6, 0.0F, 0.0F, 13);
-    G_2 buttonRowPolicy = F_2.a(buttonSpacing, top, composer, 6);
-    int buttonRowKey = composer.P;
-    o0_2 buttonRowLocalMap = composer.n();
-    o_2 buttonRowModifier = W.a_2.d(composer, buttonRowFrame);
-    if (!(applier instanceof K.e_2)) {
-      K.d_2.J();
+    Modifier buttonRowFrame = androidx.compose.foundation.layout.a_2.l(fillMax, 0.0F, 6, 0.0F, 0.0F, 13);
+    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, top, composer, 6);
+    int buttonRowKey = composer.getCompoundKeyHash();
+    CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, buttonRowFrame);
+    if (!(applier instanceof Applier)) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.d0();
-    if (composer.O) {
-      composer.m(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     } else {
-      composer.m0();
+      composer.useNode();
     }
     K.d_2.X(composer, setMeasurePolicy, buttonRowPolicy);
     K.d_2.X(composer, setLocalMap, buttonRowLocalMap);
-    if (composer.O || !Intrinsics.areEqual(composer.P(), buttonRowKey)) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
       P_2.F(buttonRowKey, composer, buttonRowKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, buttonRowModifier);
     float buttonHeight = 50;
     // The play button is wider when a watch entry exists. It carries focusRequester, the same
-    // object given to FocusRequestTask on first composition.
-    o_2 playModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax,
+    // object given to RefreshTask on first composition.
+    Modifier playModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax,
         buttonHeight), movieEntry != null ? 190 : 140), focusRequester);
-    composer.Z(1456638597);
+    composer.startReplaceGroup(1456638597);
     // onPlay's field is 0xe000, compared under the same rule as xtream's.
     int playChangedBits = changed & 0xe000 ^ 0x6000;
     boolean playChanged;
-    if (playChangedBits > 16384 && composer.g(onPlay) || (changed & 0x6000) == 16384) {
+    if (playChangedBits > 16384 && composer.changed(onPlay) || (changed & 0x6000) == 16384) {
       playChanged = true;
     } else {
       playChanged = false;
     }
     // The play action is rebuilt when onPlay, movie or the watch entry changes.
-    boolean invalidPlay = playChanged | (movieChangedBits > 32 && composer.g(movie) || (changed & 0x30) == 32) | composer.g(movieEntry);
-    Object playSlot = composer.P();
+    boolean invalidPlay = playChanged | (movieChangedBits > 32 && composer.changed(movie) || (changed & 0x30) == 32) | composer.changed(movieEntry);
+    Object playSlot = composer.rememberedValue();
     if (invalidPlay || playSlot == empty) {
-      playSlot = new K.q_2(onPlay, movie, movieEntry, 5);
-      composer.j0(playSlot);
+      playSlot = new MoviePlayAction(onPlay, movie, movieEntry);
+      composer.updateRememberedValue(playSlot);
     }
-    P3.a_2 onPlayClick = (P3.a_2) playSlot;
-    composer.r(false);
-    TvTheme.FocusButton(playModifier, true, null, null, onPlayClick, f_2.c(-454598093, new M0.c_2(3, movieEntry), composer), composer, 196656, 12);
-    composer.Z(1456655093);
+    Function0 onPlayClick = (Function0) playSlot;
+    composer.endReplaceGroup();
+    AppTheme.TvButton(playModifier, true, null, null, onPlayClick, f_2.c(-454598093, new ComposableLabels(3, movieEntry), composer), composer, 196656, 12);
+    composer.startReplaceGroup(1456655093);
     if (movieEntry != null) {
-      o_2 restartModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, buttonHeight), 150);
-      composer.Z(1456657298);
+      Modifier restartModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, buttonHeight), 150);
+      composer.startReplaceGroup(1456657298);
       int restartChanged;
-      if (playChangedBits > 16384 && composer.g(onPlay) || (changed & 0x6000) == 16384) {
+      if (playChangedBits > 16384 && composer.changed(onPlay) || (changed & 0x6000) == 16384) {
         restartChanged = 1;
       } else {
         restartChanged = 0;
       }
       // The restart action is rebuilt only for onPlay or movie, since it is built without the
       // entry.
-      int invalidRestart = restartChanged | (movieChangedBits > 32 && composer.g(movie) || (0x30 & changed) == 32 ? 1 : 0);
-      Object restartSlot = composer.P();
+      int invalidRestart = restartChanged | (movieChangedBits > 32 && composer.changed(movie) || (0x30 & changed) == 32 ? 1 : 0);
+      Object restartSlot = composer.rememberedValue();
       if (invalidRestart != 0 || restartSlot == empty) {
         restartSlot = new MovieClickHandler(onPlay, movie, 4);
-        composer.j0(restartSlot);
+        composer.updateRememberedValue(restartSlot);
       }
-      P3.a_2 onRestart = (P3.a_2) restartSlot;
-      composer.r(false);
-      TvTheme.FocusButton(restartModifier, false, null, null, onRestart, ComposableLabels.startOverLabel, composer, 196614, 14);
+      Function0 onRestart = (Function0) restartSlot;
+      composer.endReplaceGroup();
+      AppTheme.TvButton(restartModifier, false, null, null, onRestart, ComposableLabels.startOverLabel, composer, 196614, 14);
     }
-    composer.r(false);
+    composer.endReplaceGroup();
     ToggleOverlay((Boolean) favState.getValue(), null, new MovieFavouriteToggleAction(session, movie, favState, 1), composer, 0, 2);
-    composer.r(true);
-    composer.r(true);
-    composer.r(true);
-    composer.r(true);
-    s0 scope = composer.v();
+    composer.endNode();
+    composer.endNode();
+    composer.endNode();
+    composer.endNode();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new T0.m_2(xtream, movie, session, onBack, onPlay, changed, 3);
-    }
-  }
-
-  /**
-   * Fields in changed: 0xe offsetProvider, 0x30 isStartHandle, 0x180 direction, 0xc00
-   * handlesCrossed, 0xe000 minTouchTargetSize, 0x30000 pointerInput.
-   */
-  public static final void SelectionHandle(F.l_2 offsetProvider, boolean isStartHandle, P0.h_2 direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput, r_2 composer, int changed) {
-    composer.b0(-843755800);
-    int dirty;
-    if ((changed & 6) == 0) {
-      dirty = (((changed & 8) == 0 ? composer.g(offsetProvider) : composer.i(offsetProvider)) ? 4 : 2) | changed;
-    } else {
-      dirty = changed;
-    }
-    if ((changed & 0x30) == 0) {
-      dirty |= composer.h(isStartHandle) ? 32 : 16;
-    }
-    if ((changed & 0x180) == 0) {
-      dirty |= composer.g(direction) ? 256 : 128;
-    }
-    if ((changed & 0xc00) == 0) {
-      dirty |= composer.h(handlesCrossed) ? 2048 : 1024;
-    }
-    // minTouchTargetSize is always marked 0x2000 and never compared, and its field is cleared
-    // again below.
-    if ((changed & 0x6000) == 0) {
-      dirty |= 0x2000;
-    }
-    if ((0x30000 & changed) == 0) {
-      dirty |= composer.g(pointerInput) ? 131072 : 65536;
-    }
-    if ((0x12493 & dirty) == 74898 && composer.F()) {
-      composer.U();
-    } else {
-      composer.W();
-      int dirtyAfterDefaults;
-      // The passed minTouchTargetSize is kept only when bit 0 of changed is set and composer.D()
-      // is false. Otherwise it is replaced by a fixed value.
-      if ((changed & 1) != 0 && !composer.D()) {
-        composer.U();
-        dirtyAfterDefaults = dirty & ~0xe000;
-      } else {
-        dirtyAfterDefaults = dirty & ~0xe000;
-        minTouchTargetSize = 9205357640488583168L;
-      }
-      composer.s();
-      P0.h_2 rtl = P0.h_2.Rtl;
-      P0.h_2 ltr = P0.h_2.Ltr;
-      boolean isLeft;
-      // The start handle sits on the left for LTR text with uncrossed handles, or for RTL text
-      // with crossed handles. The end handle takes the other side.
-      if (isStartHandle) {
-        isLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
-      } else {
-        isLeft = !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed);
-      }
-      W.d_2 alignment = isLeft ? W.a_2.b : W.a_2.a;
-      int providerBits = dirtyAfterDefaults & 0xe;
-      // The semantics callback is rebuilt when isStartHandle, offsetProvider or isLeft changes.
-      boolean invalid = (dirtyAfterDefaults & 0x70) == 32 | (providerBits == 4 || (dirtyAfterDefaults & 8) != 0 && composer.i(offsetProvider)) | composer.h(isLeft);
-      Object semanticsSlot = composer.P();
-      if (invalid || semanticsSlot == K.m_2.a) {
-        semanticsSlot = new F.e_2(offsetProvider, isStartHandle, isLeft);
-        composer.j0(semanticsSlot);
-      }
-      o_2 handleModifier = C0.j_2.a(pointerInput, (P3.c_2) semanticsSlot);
-      w0.R0_2 viewConfiguration = (w0.R0_2) composer.l(j0_2.q);
-      ExpandableMenu(offsetProvider, alignment, f_2.c(280174801, new F.c_2(viewConfiguration, minTouchTargetSize, isLeft, handleModifier, offsetProvider), composer), composer, providerBits | 0x180);
-    }
-    s0 scope = composer.v();
-    if (scope != null) {
-      scope.d = new F.d_2(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, pointerInput, changed);
-    }
-  }
-
-  public static final void HandleSpacer(o_2 modifier, P3.a_2 offsetProvider, boolean isStartHandle, r_2 composer, int changed) {
-    composer.b0(2111672474);
-    int dirty;
-    if ((changed & 6) == 0) {
-      dirty = (composer.g(modifier) ? 4 : 2) | changed;
-    } else {
-      dirty = changed;
-    }
-    if ((changed & 0x30) == 0) {
-      dirty |= composer.i(offsetProvider) ? 32 : 16;
-    }
-    if ((((changed & 0x180) == 0 ? dirty | (composer.h(isStartHandle) ? 256 : 128) : dirty) & 0x93) == 146 && composer.F()) {
-      composer.U();
-    } else {
-      v.b_2.b(composer, W.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier, F.A_2.a, F.A_2.b), new F.i_2(offsetProvider, isStartHandle)));
-    }
-    s0 scope = composer.v();
-    if (scope != null) {
-      scope.d = new F.f_2(modifier, offsetProvider, isStartHandle, changed);
+      scope.updateScope(new MovieDetailRestart(xtream, movie, session, onBack, onPlay, changed));
     }
   }
 
@@ -1761,266 +1477,266 @@ abstract public class PlayerUiUtils {
    * step must be positive, and the result keeps the range's direction. A range with step -1 and
    * step 3 becomes step -3.
    */
-  public static T3.b_2 withStep(T3.d_2 range, int step) {
+  public static IntProgression withStep(IntRange range, int step) {
     Intrinsics.checkNotNullParameter(range, "<this>");
     boolean isPositive = step > 0;
     Integer num = step;
     if (!isPositive) {
       throw new IllegalArgumentException("Step must be positive, was: " + num + ".");
     }
-    int newStep = range.s <= 0 ? -step : step;
-    return new T3.b_2(range.q, range.r, newStep);
+    int newStep = range.getStep() <= 0 ? -step : step;
+    return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), newStep);
   }
 
-  public static final void SettingRow(String title, String desc, S.a_2 content, r_2 composer, int changed) {
-    composer.b0(159107237);
+  public static final void SettingRow(String title, String desc, ComposableLambda content, Composer composer, int changed) {
+    composer.startRestartGroup(159107237);
     int dirty;
     if ((changed & 14) == 0) {
-      dirty = (composer.g(title) ? 4 : 2) | changed;
+      dirty = (composer.changed(title) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 112) == 0) {
-      dirty |= composer.g(desc) ? 32 : 16;
+      dirty |= composer.changed(desc) ? 32 : 16;
     }
-    int dirtyAll = (changed & 896) == 0 ? dirty | (composer.i(content) ? 256 : 128) : dirty;
-    if ((dirtyAll & 731) == 146 && composer.F()) {
-      composer.U();
+    int dirtyAll = (changed & 896) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
+    if ((dirtyAll & 731) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      l_2 fillMax = l_2.b;
-      o_2 fullWidth = androidx.compose.foundation.layout.d_2.b(fillMax, 1.0f);
-      long cardColor = TvTheme.cardColor;
+      Modifier.Companion fillMax = Modifier.Companion;
+      Modifier fullWidth = SizeKt.fillMaxWidth(fillMax, 1.0f);
+      long cardColor = AppTheme.cardColor;
       float padding = 14;
-      o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(fullWidth, cardColor, A.e_2.b(padding)), padding);
-      u_2 columnPolicy = s_2.a(h_2.b, W.b_2.B, composer, 0);
-      int columnKey = composer.P;
-      o0_2 columnLocalMap = composer.n();
-      o_2 columnModifier = W.a_2.d(composer, cardModifier);
-      v0.k_2 constructor = v0.f_2.b;
-      boolean validApplier = composer.a instanceof K.e_2;
+      Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(fullWidth, cardColor, A.e_2.b(padding)), padding);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+      int columnKey = composer.getCompoundKeyHash();
+      CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      boolean validApplier = composer.getApplier() instanceof Applier;
       if (!validApplier) {
-        K.d_2.J();
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.d0();
-      if (composer.O) {
-        composer.m(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.m0();
+        composer.useNode();
       }
-      v0.e_2 setMeasurePolicy = v0.f_2.e;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       K.d_2.X(composer, setMeasurePolicy, columnPolicy);
-      v0.e_2 setLocalMap = v0.f_2.d;
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       K.d_2.X(composer, setLocalMap, columnLocalMap);
-      v0.e_2 setCompositeKey = v0.f_2.f;
-      if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
+      Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
         P_2.F(columnKey, composer, columnKey, setCompositeKey);
       }
-      v0.e_2 setModifier = v0.f_2.c;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       K.d_2.X(composer, setModifier, columnModifier);
       // title's field passes through unshifted, and desc's is shifted down by 3 into the first
       // slot. content is called with its own field shifted down by 6.
-      S_2.b(title, null, t.c, S3.a_2.z0(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+      S_2.b(title, null, t.c, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
           dirtyAll & 0xe | 0xd80, 0, 131058);
-      S_2.b(desc, null, TvTheme.mutedTextColor, S3.a_2.z0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+      S_2.b(desc, null, AppTheme.mutedTextColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
           dirtyAll >> 3 & 0xe | 0xd80, 0, 131058);
       float gap = 10;
       v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, gap));
-      G_2 rowPolicy = F_2.a(new v.e_2(gap), W.b_2.z, composer, 6);
-      int rowKey = composer.P;
-      o0_2 rowLocalMap = composer.n();
-      o_2 rowModifier = W.a_2.d(composer, fillMax);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(gap), Alignment.Companion.getTop(), composer, 6);
+      int rowKey = composer.getCompoundKeyHash();
+      CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
       if (!validApplier) {
-        K.d_2.J();
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.d0();
-      if (composer.O) {
-        composer.m(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.m0();
+        composer.useNode();
       }
       K.d_2.X(composer, setMeasurePolicy, rowPolicy);
       K.d_2.X(composer, setLocalMap, rowLocalMap);
-      if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
         P_2.F(rowKey, composer, rowKey, setCompositeKey);
       }
       K.d_2.X(composer, setModifier, rowModifier);
       content.invoke(composer, dirtyAll >> 6 & 0xe);
-      composer.r(true);
-      composer.r(true);
+      composer.endNode();
+      composer.endNode();
     }
-    s0 scope = composer.v();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ScreenContentWrapper(title, desc, content, changed, 8);
+      scope.updateScope(new ScreenContentWrapper(title, desc, content, changed, 8));
     }
   }
 
-  public static final void SettingsScreen(Session session, DeviceState deviceState, PlaylistAction playlistAction, r_2 composer, int changed) {
+  public static final void SettingsScreen(Session session, DeviceState deviceState, Function0 playlistAction, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(session, "session");
-    composer.b0(1961039395);
-    composer.Z(255573344);
+    composer.startRestartGroup(1961039395);
+    composer.startReplaceGroup(255573344);
     // Each setting's state is seeded once from session while its slot is empty. listsState starts
     // as "" and holds whatever text the Lists row writes to it.
-    Object liveFormatSlot = composer.P();
-    W_2 empty = K.m_2.a;
-    W_2 policy = W_2.v;
+    Object liveFormatSlot = composer.rememberedValue();
+    Object empty = Composer.Companion.getEmpty();
+    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
     if (liveFormatSlot == empty) {
-      liveFormatSlot = K.d_2.P(session.getLiveFormat(), policy);
-      composer.j0(liveFormatSlot);
+      liveFormatSlot = SnapshotStateKt.mutableStateOf(session.getLiveFormat(), policy);
+      composer.updateRememberedValue(liveFormatSlot);
     }
-    c0_2 liveFormatState = (c0_2) liveFormatSlot;
+    MutableState liveFormatState = (MutableState) liveFormatSlot;
     Object bufferSlot = ComposeOutlines.nextRememberedValue(composer, false, 255575361);
     if (bufferSlot == empty) {
-      bufferSlot = K.d_2.P(session.getBufferLevel(), policy);
-      composer.j0(bufferSlot);
+      bufferSlot = SnapshotStateKt.mutableStateOf(session.getBufferLevel(), policy);
+      composer.updateRememberedValue(bufferSlot);
     }
-    c0_2 bufferState = (c0_2) bufferSlot;
+    MutableState bufferState = (MutableState) bufferSlot;
     Object compatSlot = ComposeOutlines.nextRememberedValue(composer, false, 255577504);
     if (compatSlot == empty) {
-      compatSlot = K.d_2.P(session.getCompatMode(), policy);
-      composer.j0(compatSlot);
+      compatSlot = SnapshotStateKt.mutableStateOf(session.getCompatMode(), policy);
+      composer.updateRememberedValue(compatSlot);
     }
-    c0_2 compatState = (c0_2) compatSlot;
+    MutableState compatState = (MutableState) compatSlot;
     Object autoReconnectSlot = ComposeOutlines.nextRememberedValue(composer, false, 255579715);
     if (autoReconnectSlot == empty) {
-      autoReconnectSlot = K.d_2.P(session.getAutoReconnect(), policy);
-      composer.j0(autoReconnectSlot);
+      autoReconnectSlot = SnapshotStateKt.mutableStateOf(session.getAutoReconnect(), policy);
+      composer.updateRememberedValue(autoReconnectSlot);
     }
-    c0_2 autoReconnectState = (c0_2) autoReconnectSlot;
+    MutableState autoReconnectState = (MutableState) autoReconnectSlot;
     Object listsSlot = ComposeOutlines.nextRememberedValue(composer, false, 255581840);
     if (listsSlot == empty) {
-      listsSlot = K.d_2.P("", policy);
-      composer.j0(listsSlot);
+      listsSlot = SnapshotStateKt.mutableStateOf("", policy);
+      composer.updateRememberedValue(listsSlot);
     }
-    R0_2 listsState = (c0_2) listsSlot;
-    composer.r(false);
+    MutableState listsState = (MutableState) listsSlot;
+    composer.endReplaceGroup();
     DeviceInfo deviceInfo = deviceState != null ? deviceState.getInfo() : null;
-    boolean compactButtons = TvTheme.isCompact(composer);
-    l_2 fillMax = l_2.b;
-    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-    G_2 rowPolicy = F_2.a(new v.e_2(24), W.b_2.z, composer, 6);
-    int rowKey = composer.P;
-    o0_2 rowLocalMap = composer.n();
-    o_2 rowModifier = W.a_2.d(composer, fillMaxSize);
-    v0.k_2 constructor = v0.f_2.b;
-    boolean validApplier = composer.a instanceof K.e_2;
+    boolean compactButtons = AppTheme.isCompact(composer);
+    Modifier.Companion fillMax = Modifier.Companion;
+    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(24), Alignment.Companion.getTop(), composer, 6);
+    int rowKey = composer.getCompoundKeyHash();
+    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    boolean validApplier = composer.getApplier() instanceof Applier;
     if (!validApplier) {
-      K.d_2.J();
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.d0();
-    if (composer.O) {
-      composer.m(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     } else {
-      composer.m0();
+      composer.useNode();
     }
-    v0.e_2 setMeasurePolicy = v0.f_2.e;
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     K.d_2.X(composer, setMeasurePolicy, rowPolicy);
-    v0.e_2 setLocalMap = v0.f_2.d;
+    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     K.d_2.X(composer, setLocalMap, rowLocalMap);
-    v0.e_2 setCompositeKey = v0.f_2.f;
-    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
+    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
       P_2.F(rowKey, composer, rowKey, setCompositeKey);
     }
-    v0.e_2 setModifier = v0.f_2.c;
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     K.d_2.X(composer, setModifier, rowModifier);
-    o_2 scrollFrame = k.a_2.q(P_2.K(1.0F), k.a_2.o(composer));
+    Modifier scrollFrame = k.a_2.q(P_2.K(1.0F), k.a_2.o(composer));
     float spacing = 14;
-    u_2 columnPolicy = s_2.a(new v.e_2(spacing), W.b_2.B, composer, 6);
-    int columnKey = composer.P;
-    o0_2 columnLocalMap = composer.n();
-    o_2 columnModifier = W.a_2.d(composer, scrollFrame);
+    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
+    int columnKey = composer.getCompoundKeyHash();
+    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollFrame);
     if (!validApplier) {
-      K.d_2.J();
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.d0();
-    if (composer.O) {
-      composer.m(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     } else {
-      composer.m0();
+      composer.useNode();
     }
     K.d_2.X(composer, setMeasurePolicy, columnPolicy);
     K.d_2.X(composer, setLocalMap, columnLocalMap);
-    if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
       P_2.F(columnKey, composer, columnKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, columnModifier);
-    TvTheme.Header("Settings", compactButtons ? 20 : 26, composer, 6);
+    AppTheme.ScreenTitle("Settings", compactButtons ? 20 : 26, composer, 6);
     SettingRow("Live stream format", "Try HLS if channels freeze or stay black. TS works best on most boxes.", f_2.c(-1623604240, new SettingsOptionsContent(0, liveFormatState, session), composer), composer, 438);
     SettingRow("Buffer size", "Large = fewer freezes on live sport, a few seconds slower to start.", f_2.c(1803071065, new SettingsOptionsContent(1, bufferState, session), composer), composer, 438);
     SettingRow("Auto-reconnect", "If a stream stops, the player reconnects by itself instead of freezing.", f_2.c(1369107384, new SettingsOptionsContent(2, autoReconnectState, session), composer), composer, 438);
     SettingRow("Compatibility mode", "Helps movies that don't start on some servers. Leave on unless told otherwise.", f_2.c(935143703, new SettingsOptionsContent(3, compatState, session), composer), composer, 438);
-    SettingRow("Lists", "Clear saved lists if channels or movies look out of date.", f_2.c(501180022, new H.i_2(playlistAction, 2, listsState), composer), composer, 438);
-    composer.Z(-454011090);
-    if (!W3.g_2.A0((String) listsState.getValue())) {
-      S_2.b((String) listsState.getValue(), null, TvTheme.accentColor, S3.a_2.z0(14), null, null, null, 0L, null, null, 0L, 0, false,
+    SettingRow("Lists", "Clear saved lists if channels or movies look out of date.", f_2.c(501180022, new ListsRowContent(playlistAction, listsState), composer), composer, 438);
+    composer.startReplaceGroup(-454011090);
+    if (!StringsKt.isBlank((String) listsState.getValue())) {
+      S_2.b((String) listsState.getValue(), null, AppTheme.accentColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, null, composer, 3456, 0, 131058);
     }
-    composer.r(false);
-    long mutedText = TvTheme.mutedTextColor;
-    S_2.b("Changes apply the next time you open a channel or movie.", null, mutedText, S3.a_2.z0(12), null, null, null, 0L,
+    composer.endReplaceGroup();
+    long mutedText = AppTheme.mutedTextColor;
+    S_2.b("Changes apply the next time you open a channel or movie.", null, mutedText, TextUnitKt.getSp(12), null, null, null, 0L,
         null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-    S_2.b("8K IPTV Player 1.6.0", null, mutedText, S3.a_2.z0(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+    S_2.b("8K IPTV Player 1.6.0", null, mutedText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
         null, null, composer, 3456, 0, 131058);
-    composer.r(true);
-    composer.Z(659465817);
+    composer.endNode();
+    composer.startReplaceGroup(659465817);
     // The device card appears only when deviceState and its info are both non-null. The QR code
-    // appears only when W3.g_2.A0 is false for the manage URL.
+    // appears only when StringsKt.isBlank is false for the manage URL.
     if (deviceInfo != null) {
-      o_2 cardFrame = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(fillMax,
-          compactButtons ? 230 : 320), TvTheme.cardColor, A.e_2.b(18)), compactButtons ? (float) 12 : 22);
-      W.e_2 centerHorizontally = W.b_2.C;
-      u_2 cardPolicy = s_2.a(h_2.b, centerHorizontally, composer, 48);
-      int cardKey = composer.P;
-      o0_2 cardLocalMap = composer.n();
-      o_2 cardModifier = W.a_2.d(composer, cardFrame);
+      Modifier cardFrame = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(fillMax,
+          compactButtons ? 230 : 320), AppTheme.cardColor, A.e_2.b(18)), compactButtons ? (float) 12 : 22);
+      Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+      int cardKey = composer.getCompoundKeyHash();
+      CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, cardFrame);
       if (!validApplier) {
-        K.d_2.J();
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.d0();
-      if (composer.O) {
-        composer.m(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.m0();
+        composer.useNode();
       }
       K.d_2.X(composer, setMeasurePolicy, cardPolicy);
       K.d_2.X(composer, setLocalMap, cardLocalMap);
-      if (composer.O || !Intrinsics.areEqual(composer.P(), cardKey)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
         P_2.F(cardKey, composer, cardKey, setCompositeKey);
       }
       K.d_2.X(composer, setModifier, cardModifier);
-      TvTheme.Header("This device", 18, composer, 54);
+      AppTheme.ScreenTitle("This device", 18, composer, 54);
       v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 10));
-      S_2.b("DEVICE ID", null, mutedText, S3.a_2.z0(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+      S_2.b("DEVICE ID", null, mutedText, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composer, 3462, 0, 131058);
       String deviceId = deviceInfo.getDeviceId();
       long white = t.c;
-      S_2.b(deviceId, null, white, S3.a_2.z0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+      S_2.b(deviceId, null, white, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
           composer, 3456, 0, 131058);
       v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 6));
-      S_2.b("DEVICE KEY", null, mutedText, S3.a_2.z0(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+      S_2.b("DEVICE KEY", null, mutedText, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composer, 3462, 0, 131058);
-      S_2.b(deviceInfo.getDeviceKey(), null, white, S3.a_2.z0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+      S_2.b(deviceInfo.getDeviceKey(), null, white, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 3456, 0, 131058);
-      composer.Z(-453980474);
-      if (!W3.g_2.A0(deviceInfo.getManageUrl())) {
+      composer.startReplaceGroup(-453980474);
+      if (!StringsKt.isBlank(deviceInfo.getManageUrl())) {
         v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, spacing));
         AnimatedFavouriteList.QrCode(deviceInfo.getManageUrl(), compactButtons ? 140 : 200, composer, 0);
         v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 8));
-        S_2.b("Scan to add or edit playlists on your phone.", null, mutedText, S3.a_2.z0(12), null, null, null, 0L,
+        S_2.b("Scan to add or edit playlists on your phone.", null, mutedText, TextUnitKt.getSp(12), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
       }
-      composer.r(false);
-      composer.r(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     }
-    composer.r(false);
-    composer.r(true);
-    s0 scope = composer.v();
+    composer.endReplaceGroup();
+    composer.endNode();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ScreenContentWrapper(session, deviceState, playlistAction, changed, 9);
+      scope.updateScope(new ScreenContentWrapper(session, deviceState, playlistAction, changed, 9));
     }
   }
 
@@ -2028,116 +1744,51 @@ abstract public class PlayerUiUtils {
     throw new IllegalArgumentException(message);
   }
 
-  public static final void FullScreenContainer(o_2 modifier, S.a_2 content, r_2 composer, int changed) {
-    composer.b0(-2105228848);
-    int dirty;
-    if ((changed & 6) == 0) {
-      dirty = (composer.g(modifier) ? 4 : 2) | changed;
-    } else {
-      dirty = changed;
-    }
-    if ((changed & 48) == 0) {
-      dirty |= composer.i(content) ? 32 : 16;
-    }
-    if ((dirty & 19) == 18 && composer.F()) {
-      composer.U();
-    } else {
-      F.J_2 box = F.J_2.a;
-      int compositeKey = composer.P;
-      o0_2 localMap = composer.n();
-      o_2 rememberedModifier = W.a_2.d(composer, modifier);
-      v0.k_2 constructor = v0.f_2.b;
-      // Only content's field survives, and it ends up in the first slot. Example: content recorded
-      // unchanged (16 in dirty) becomes 2 in the call below.
-      int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-      if (!(composer.a instanceof K.e_2)) {
-        K.d_2.J();
-        throw null;
-      }
-      composer.d0();
-      if (composer.O) {
-        composer.m(constructor);
-      } else {
-        composer.m0();
-      }
-      K.d_2.X(composer, v0.f_2.e, box);
-      K.d_2.X(composer, v0.f_2.d, localMap);
-      v0.e_2 setCompositeKey = v0.f_2.f;
-      if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKey)) {
-        P_2.F(compositeKey, composer, compositeKey, setCompositeKey);
-      }
-      K.d_2.X(composer, v0.f_2.c, rememberedModifier);
-      content.invoke(composer, contentChanged >> 6 & 0xe);
-      composer.r(true);
-    }
-    s0 scope = composer.v();
-    if (scope != null) {
-      scope.d = new F.K_2(modifier, content, changed, 0);
-    }
-  }
-
   /**
-   * At Integer.MIN_VALUE, endExclusive - 1 would wrap to Integer.MAX_VALUE, so T3.d_2.t is
+   * At Integer.MIN_VALUE, endExclusive - 1 would wrap to Integer.MAX_VALUE, so IntRange.EMPTY is
    * returned instead.
    */
-  public static T3.d_2 intRangeUntil(int start, int endExclusive) {
-    return endExclusive <= Integer.MIN_VALUE ? T3.d_2.t : new T3.d_2(start, endExclusive - 1, 1);
+  public static IntRange intRangeUntil(int start, int endExclusive) {
+    return endExclusive <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, endExclusive - 1);
   }
 
-  public static final void ActionButton(String text, boolean selected, int icon, P3.a_2 onClick, r_2 composer, int changed, int defaults) {
-    composer.b0(-1057890030);
+  public static final void ActionButton(String text, boolean selected, int icon, Function0 onClick, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(-1057890030);
     int dirty;
     if ((changed & 14) == 0) {
-      dirty = (composer.g(text) ? 4 : 2) | changed;
+      dirty = (composer.changed(text) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 112) == 0) {
-      dirty |= composer.h(selected) ? 32 : 16;
+      dirty |= composer.changed(selected) ? 32 : 16;
     }
     // With bit 4 of defaults set, icon becomes 110. icon is used only as the argument to d_2.j.
     int iconDefault = defaults & 4;
     if (iconDefault != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= composer.e(icon) ? 256 : 128;
+      dirty |= composer.changed(icon) ? 256 : 128;
     }
     if ((changed & 7168) == 0) {
-      dirty |= composer.i(onClick) ? 2048 : 1024;
+      dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
     }
-    if ((dirty & 5851) == 1170 && composer.F()) {
-      composer.U();
+    if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       if (iconDefault != 0) {
         icon = 110;
       }
       // dirty & 0x70 keeps selected in the second slot, and dirty << 3 & 0xe000 moves onClick from
       // 0x1c00 to the fifth slot.
-      TvTheme.FocusButton(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(l_2.b, icon), 46), selected,
+      AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, icon), 46), selected,
           A.e_2.b(23), null, onClick, f_2.c(406660733, new FocusableLabel2(2, text), composer), composer,
           0x30000 | dirty & 0x70 | dirty << 3 & 0xe000, 8);
     }
-    s0 scope = composer.v();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ActionButtonRestart(text, selected, icon, onClick, changed, defaults);
+      scope.updateScope(new SettingsRowContent(text, selected, icon, onClick, changed, defaults));
     }
-  }
-
-  /**
-   * Invokes block at once on the calling thread, with completion wrapped as J3.d_2 or J3.e_2
-   * depending on whether its context is j_2.q. Returns whatever block returns.
-   */
-  public static Object startCoroutineUnintercepted(I3.d_2 completion, P3.e_2 block, Object obj) {
-    K3.a_2 continuation;
-    Intrinsics.checkNotNullParameter(block, "<this>");
-    i_2 context = completion.getContext();
-    if (context == j_2.q) {
-      continuation = new J3.d_2(completion);
-    } else {
-      continuation = new J3.e_2(completion, context);
-    }
-    Q3.y_2.d(2, block);
-    return block.invoke(obj, continuation);
   }
 
   public static final void checkElementIndex(int index, List<?> list) {
@@ -2179,7 +1830,7 @@ abstract public class PlayerUiUtils {
   public static void checkRadix(int radix) {
     // Accepts radix 2 to 36 inclusive.
     if (!(2 <= radix && radix < 37)) {
-      throw new IllegalArgumentException(P_2.D(radix, "radix ", " was not in valid range ").append((Object) new T3.d_2(2, 36, 1)).toString());
+      throw new IllegalArgumentException(P_2.D(radix, "radix ", " was not in valid range ").append((Object) new IntRange(2, 36)).toString());
     }
   }
 
@@ -2262,38 +1913,38 @@ abstract public class PlayerUiUtils {
   /**
    * The same inputs return 0. Without smooth scrolling, the extent is the count of items between
    * the two positions inclusive, so positions 10 and 14 give 5. With smooth scrolling, the pixel
-   * span is capped at orientation.l().
+   * span is capped at orientation.getTotalSpace().
    */
-  public static int computeScrollExtent(T_2 state, y_2 orientation, View view, View view2, I_2 layoutManager, boolean smoothScrollbarEnabled) {
-    if (layoutManager.u() == 0 || state.b() == 0 || view == null || view2 == null) {
+  public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
       return 0;
     }
     if (!smoothScrollbarEnabled) {
-      return Math.abs(I_2.C(view) - I_2.C(view2)) + 1;
+      return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
     }
-    int scrolledBy = orientation.b(view2) - orientation.e(view);
-    return Math.min(orientation.l(), scrolledBy);
+    int scrolledBy = orientation.getDecoratedEnd(view2) - orientation.getDecoratedStart(view);
+    return Math.min(orientation.getTotalSpace(), scrolledBy);
   }
 
-  public static int computeScrollRange(T_2 state, y_2 orientation, View view, View view2, I_2 layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-    if (layoutManager.u() == 0 || state.b() == 0 || view == null || view2 == null) {
+  public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
       return 0;
     }
-    int minPosition = Math.min(I_2.C(view), I_2.C(view2));
-    int maxPosition = Math.max(I_2.C(view), I_2.C(view2));
+    int minPosition = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
+    int maxPosition = Math.max(layoutManager.getPosition(view), layoutManager.getPosition(view2));
     // itemsBefore counts the items ahead of the lower position or, with reverseLayout, the items
-    // after the higher one. With state.b() of 50 and positions 10..14 that is 10, or 35 reversed.
-    int itemsBefore = reverseLayout ? Math.max(0, (state.b() - maxPosition) - 1) : Math.max(0, minPosition);
+    // after the higher one. With state.getItemCount() of 50 and positions 10..14 that is 10, or 35 reversed.
+    int itemsBefore = reverseLayout ? Math.max(0, (state.getItemCount() - maxPosition) - 1) : Math.max(0, minPosition);
     if (!smoothScrollbarEnabled) {
       return itemsBefore;
     }
-    int laidOutArea = Math.abs(orientation.b(view2) - orientation.e(view));
-    int itemRange = (Math.abs(I_2.C(view) - I_2.C(view2)) + 1);
+    int laidOutArea = Math.abs(orientation.getDecoratedEnd(view2) - orientation.getDecoratedStart(view));
+    int itemRange = (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1);
     float avgSizePerRow = (float) laidOutArea / itemRange;
     // Items before are turned into pixels at the average laid-out size per item, then the gap from
-    // orientation.e(view) to orientation.k() is added. Example: 600 px over 5 items with 10 items
+    // orientation.getDecoratedStart(view) to orientation.getStartAfterPadding() is added. Example: 600 px over 5 items with 10 items
     // before gives 1200 plus that gap.
-    return Math.round((itemsBefore * avgSizePerRow) + (orientation.k() - orientation.e(view)));
+    return Math.round((itemsBefore * avgSizePerRow) + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(view)));
   }
 
   /**
@@ -2326,7 +1977,7 @@ abstract public class PlayerUiUtils {
     }
 
     try {
-      if (UiUtils.copyRawResource(tmpFile, resources, resId)) {
+      if (UiUtils.copyResourceToFile(tmpFile, resources, resId)) {
         return Typeface.createFromFile(tmpFile.getPath());
       }
       return null;
@@ -2341,13 +1992,13 @@ abstract public class PlayerUiUtils {
     return false;
   }
 
-  public d1.e_2 findBestFontMatch(d1.e_2[] entries) {
-    d1.e_2 bestMatch = null;
+  public FontsContractCompat.FontInfo findBestFontMatch(FontsContractCompat.FontInfo[] entries) {
+    FontsContractCompat.FontInfo bestMatch = null;
     int bestScore = Integer.MAX_VALUE;
 
-    for (d1.e_2 entry : entries) {
+    for (FontsContractCompat.FontInfo entry : entries) {
       // closest to weight 400, non-italic preferred
-      int score = (Math.abs(entry.c - 400) * 2) + (entry.d ? 1 : 0);
+      int score = (Math.abs(entry.getWeight() - 400) * 2) + (entry.isItalic() ? 1 : 0);
       // Strict > keeps the earlier of two equal scores. Example: weight 500 upright scores 200 and
       // weight 400 italic scores 1, so the italic 400 wins. An empty array gives null.
       if (bestMatch == null || bestScore > score) {

@@ -1,0 +1,80 @@
+package app.home
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.player.ui.AppTheme
+import app.player.ui.MainTab
+import app.player.ui.PlaybackSource
+import app.player.ui2.LineHomeScreen
+import app.player.ui2.UiUtils
+import app.profile.AccountPanel
+import com.milenix.player.data.Account
+import com.milenix.player.data.DeviceState
+import com.milenix.player.data.Line
+import com.milenix.player.data.Movie
+import com.milenix.player.data.Promo
+import com.milenix.player.data.Series
+import com.milenix.player.data.Session
+import com.milenix.player.data.Xtream
+import iptv.player.ui.PlayerUiUtils
+
+/**
+ * The main shell: the navigation rail and the tab it shows, with the movie and series details over
+ * it. Without a line only the account tab can show something.
+ */
+@Composable
+fun HomeScreen(
+    account: Account,
+    line: Line?,
+    session: Session,
+    deviceState: DeviceState?,
+    promos: List<Promo>,
+    onPromoDismiss: (Promo) -> Unit,
+    isPlaylists: Boolean,
+    onSelectLine: (Line) -> Unit,
+    onPlay: (PlaybackSource) -> Unit,
+    onRefresh: () -> Unit,
+    onLogout: () -> Unit,
+) {
+    var tab by remember { mutableStateOf(if (line == null) MainTab.ACCOUNT else MainTab.HOME) }
+    var movie by remember { mutableStateOf<Movie?>(null) }
+    var series by remember { mutableStateOf<Series?>(null) }
+    val xtream = remember(line) { line?.let { Xtream(it) } }
+    val openMovie: (Movie) -> Unit = { movie = it }
+    val openSeries: (Series) -> Unit = { series = it }
+    Row(Modifier.fillMaxSize().background(Color(AppTheme.backgroundColor.toULong()))) {
+        UiUtils.SettingsTabs(tab, { next: MainTab -> tab = next }, currentComposer, 0)
+        Box(Modifier.weight(1f).fillMaxHeight()) {
+            val c = currentComposer
+            when {
+                xtream != null && line != null && movie != null ->
+                    PlayerUiUtils.MovieDetailScreen(xtream, movie, session, { movie = null }, onPlay, c, 0)
+                xtream != null && line != null && series != null ->
+                    UiUtils.SeriesDetailScreen(xtream, series, session, { series = null }, onPlay, c, 0)
+                tab == MainTab.ACCOUNT || xtream == null || line == null -> AccountPanel(
+                    account, line, deviceState, isPlaylists, onSelectLine, onLogout, onRefresh, promos, onPromoDismiss,
+                )
+                tab == MainTab.HOME -> LineHomeScreen(
+                    xtream, line, session, deviceState, onPlay, openMovie, openSeries,
+                    { next: MainTab -> tab = next }, null, null, null, c, 0, 0x700,
+                )
+                tab == MainTab.GUIDE -> UiUtils.LiveTvGuide(xtream, line, onPlay, c, 0)
+                tab == MainTab.MOVIES || tab == MainTab.SERIES ->
+                    UiUtils.SeriesListScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, c, 0)
+                tab == MainTab.FAVS -> PlayerUiUtils.FavouritesScreen(xtream, line, session, onPlay, openMovie, openSeries, c, 0)
+                tab == MainTab.SETTINGS -> PlayerUiUtils.SettingsScreen(session, deviceState, onRefresh, c, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package v0;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in for v0.u_2 (R8 merge of LazyListScope $default bridges): a(scope, content) =
+ * LazyListScope.item$default(scope, null, null, content, 3, null), i.e. scope.item(null, null, content);
+ * b(scope, count, content) = LazyListScope.items$default with key null and the default contentType.
+ */
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static void a(LazyListScope scope, Function3 content) {
+        scope.item(null, null, content);
+    }
+
+    /** b(scope, count, content) = LazyListScope.items$default(scope, count, null, null, content, 6, null):
+     * count items with no key and the default contentType { null }. */
+    public static void b(LazyListScope scope, int count, Function4 content) {
+        scope.items(count, null, index -> null, content);
+    }
+}
