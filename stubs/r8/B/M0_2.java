@@ -1,15 +1,15 @@
-package B;
-
-import java.lang.reflect.Constructor;
-
-import kotlin.jvm.functions.Function2;
-
 /**
  * Stand-in for B.M0_2 = TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1, the pointerInput block of
  * tapPressTextFieldModifier (press/release interactions and onTap), a package-private synthetic SuspendLambda: it
  * is built reflectively with the same (scope, pressedInteraction, interactionSource, onTapState, continuation)
  * and handed on.
  */
+package B;
+
+import java.lang.reflect.Constructor;
+
+import kotlin.jvm.functions.Function2;
+
 public final class M0_2 implements Function2 {
     private final Function2 delegate;
 

@@ -1,9 +1,3 @@
-package B;
-
-import java.lang.reflect.Constructor;
-
-import kotlin.jvm.functions.Function1;
-
 /**
  * Stand-in for B.U_2, an R8 group of Function1 lambdas. Id 2 is the library's
  * TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$1$1 (DisposableEffect block of tapPressTextFieldModifier:
@@ -11,6 +5,12 @@ import kotlin.jvm.functions.Function1;
  * reflectively with (pressedInteraction, interactionSource) and handed on. The app ids of the group are
  * app.ui.lambda.DeviceAction.
  */
+package B;
+
+import java.lang.reflect.Constructor;
+
+import kotlin.jvm.functions.Function1;
+
 public final class U_2 implements Function1 {
     private final Function1 delegate;
 

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the R8 lambda group B.i_2, id 9 = androidx.activity.compose.BackHandlerKt$BackHandler$2$1
+ * (synthetic): the DisposableEffect that adds the back callback to the dispatcher for the lifecycle owner and
+ * removes it on dispose (dispatcher.addCallback(lifecycleOwner, backCallback); onDispose { backCallback.remove() }).
+ */
 package B;
 
 import androidx.activity.OnBackPressedCallback;
@@ -9,11 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Stand-in for the R8 lambda group B.i_2, id 9 = androidx.activity.compose.BackHandlerKt$BackHandler$2$1
- * (synthetic): the DisposableEffect that adds the back callback to the dispatcher for the lifecycle owner and
- * removes it on dispose (dispatcher.addCallback(lifecycleOwner, backCallback); onDispose { backCallback.remove() }).
- */
 public final class i_2 extends Lambda implements Function1 {
     public final OnBackPressedDispatcher dispatcher;
     public final LifecycleOwner lifecycleOwner;

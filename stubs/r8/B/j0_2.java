@@ -1,3 +1,9 @@
+/**
+ * Stand-in for B.j0_2 (androidx.compose.foundation.text.CoreTextFieldKt): d = CoreTextFieldRootBox(modifier, manager,
+ * content, composer, changed) and f = SelectionToolbarAndHandles(manager, show, composer, changed), both private
+ * composables. They are reached through the library's own synthetic access$ bridges, which javac can't see, so the
+ * call is made reflectively.
+ */
 package B;
 
 import androidx.compose.foundation.text.CoreTextFieldKt;
@@ -7,12 +13,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for B.j0_2 (androidx.compose.foundation.text.CoreTextFieldKt): d = CoreTextFieldRootBox(modifier, manager,
- * content, composer, changed) and f = SelectionToolbarAndHandles(manager, show, composer, changed), both private
- * composables. They are reached through the library's own synthetic access$ bridges, which javac can't see, so the
- * call is made reflectively.
- */
 public final class j0_2 {
     private j0_2() {
     }

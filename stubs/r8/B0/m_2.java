@@ -1,14 +1,14 @@
-package B0;
-
-import androidx.compose.ui.text.android.LayoutCompat_androidKt;
-import androidx.compose.ui.text.android.TextLayout;
-
 /**
  * Stand-in for B0.m_2 (androidx.compose.ui.text.android.HorizontalPositionCache, a package-private class):
  * a(offset, upstream, cache, primary) = HorizontalPositionCache.get(offset, upstream, cache, primary), the
  * horizontal position TextLayout.getPrimaryHorizontal/getSecondaryHorizontal(offset, upstream) gives,
  * remembering the last value asked with cache set.
  */
+package B0;
+
+import androidx.compose.ui.text.android.LayoutCompat_androidKt;
+import androidx.compose.ui.text.android.TextLayout;
+
 public final class m_2 {
     private final TextLayout layout;
     private int cachedKey = -1;

@@ -1,14 +1,14 @@
+/**
+ * Stand-in for F.E_2 = SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1, the LaunchedEffect block of
+ * rememberAnimatedMagnifierPosition (animates the magnifier towards the target offset), a package-private synthetic
+ * SuspendLambda: it is built reflectively with the same (targetValue state, animatable, continuation) and handed on.
+ */
 package F;
 
 import java.lang.reflect.Constructor;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for F.E_2 = SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1, the LaunchedEffect block of
- * rememberAnimatedMagnifierPosition (animates the magnifier towards the target offset), a package-private synthetic
- * SuspendLambda: it is built reflectively with the same (targetValue state, animatable, continuation) and handed on.
- */
 public final class E_2 implements Function2 {
     private final Function2 delegate;
 

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for H.S_2 (androidx.compose.material3.TextKt): b = Text-fLXpl1I(text, modifier, color, fontSize, fontStyle,
+ * fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+ * onTextLayout, style, composer, changed, changed1, defaults), which Java and decompiled-style Kotlin can't call by
+ * name. Hands on to the Kotlin composable in S_2Composables.kt (same parameters and defaults).
+ */
 package H;
 
 import androidx.compose.runtime.Composer;
@@ -11,12 +17,6 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for H.S_2 (androidx.compose.material3.TextKt): b = Text-fLXpl1I(text, modifier, color, fontSize, fontStyle,
- * fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
- * onTextLayout, style, composer, changed, changed1, defaults), which Java and decompiled-style Kotlin can't call by
- * name. Hands on to the Kotlin composable in S_2Composables.kt (same parameters and defaults).
- */
 public final class S_2 {
     private S_2() {
     }

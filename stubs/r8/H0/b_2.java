@@ -1,3 +1,7 @@
+/**
+ * Stand-in for H0.b_2, an R8 merge of span classes told apart by an id; id 1 is
+ * androidx.compose.ui.text.android.style.TypefaceSpan(typeface): the span hands on to it.
+ */
 package H0;
 
 import android.graphics.Typeface;
@@ -6,10 +10,6 @@ import android.text.style.MetricAffectingSpan;
 
 import androidx.compose.ui.text.android.style.TypefaceSpan;
 
-/**
- * Stand-in for H0.b_2, an R8 merge of span classes told apart by an id; id 1 is
- * androidx.compose.ui.text.android.style.TypefaceSpan(typeface): the span hands on to it.
- */
 public final class b_2 extends MetricAffectingSpan {
     private final TypefaceSpan span;
 

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the R8 merge K.d_2 of the Compose runtime facades, for the members whose R8 form can't be
+ * called by name: X = Updater.set-impl(composer, value, block) (mangled; same body as Updater.set),
+ * e = EffectsKt.LaunchedEffect(key, block, composer, 0), c = EffectsKt.DisposableEffect(key, effect, composer, 0),
+ * T = SnapshotStateKt.rememberUpdatedState(value, composer, 0), A = EffectsKt.createCompositionCoroutineScope
+ * (EmptyCoroutineContext, composer) (R8 dropped the constant/$changed arguments and moved the composer).
+ */
 package K;
 
 import androidx.compose.runtime.Composer;
@@ -11,13 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * Stand-in for the R8 merge K.d_2 of the Compose runtime facades, for the members whose R8 form can't be
- * called by name: X = Updater.set-impl(composer, value, block) (mangled; same body as Updater.set),
- * e = EffectsKt.LaunchedEffect(key, block, composer, 0), c = EffectsKt.DisposableEffect(key, effect, composer, 0),
- * T = SnapshotStateKt.rememberUpdatedState(value, composer, 0), A = EffectsKt.createCompositionCoroutineScope
- * (EmptyCoroutineContext, composer) (R8 dropped the constant/$changed arguments and moved the composer).
- */
 public final class d_2 {
     private d_2() {
     }

@@ -1,3 +1,14 @@
+/**
+ * Stand-in for the R8 merge M2.A_2 (coil.compose AsyncImageKt + SingletonAsyncImageKt +
+ * ImageLoaderProvidableCompositionLocal), for the members Java can't call by name:
+ * b = SingletonAsyncImageKt.AsyncImage-gl8XCv8(model, contentDescription, modifier, contentScale = ..., alpha)
+ * (R8 dropped the defaulted arguments; the last int is the default mask, alpha's bit 7 set = DefaultAlpha);
+ * a = the private AsyncImageKt.AsyncImage-76YX9Dk(state, ...) core, handed on to the public AsyncImage(model,
+ * contentDescription, imageLoader, ...) with the state's model, loader and equality delegate (the call's $changed
+ * bits number the private function's parameters, so they are not handed on: 0 = compare every argument);
+ * d = ImageLoaderProvidableCompositionLocal.getCurrent(local, composer, 0) (R8 dropped the $changed).
+ * The two composables are in A_2Composables.kt (Kotlin, so they can call the mangled coil functions).
+ */
 package M2;
 
 import androidx.compose.runtime.Composer;
@@ -13,17 +24,6 @@ import coil.compose.ImageLoaderProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for the R8 merge M2.A_2 (coil.compose AsyncImageKt + SingletonAsyncImageKt +
- * ImageLoaderProvidableCompositionLocal), for the members Java can't call by name:
- * b = SingletonAsyncImageKt.AsyncImage-gl8XCv8(model, contentDescription, modifier, contentScale = ..., alpha)
- * (R8 dropped the defaulted arguments; the last int is the default mask, alpha's bit 7 set = DefaultAlpha);
- * a = the private AsyncImageKt.AsyncImage-76YX9Dk(state, ...) core, handed on to the public AsyncImage(model,
- * contentDescription, imageLoader, ...) with the state's model, loader and equality delegate (the call's $changed
- * bits number the private function's parameters, so they are not handed on: 0 = compare every argument);
- * d = ImageLoaderProvidableCompositionLocal.getCurrent(local, composer, 0) (R8 dropped the $changed).
- * The two composables are in A_2Composables.kt (Kotlin, so they can call the mangled coil functions).
- */
 public final class A_2 {
     private A_2() {
     }

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the R8 merge X3.z_2 (kotlinx.coroutines facades): r(scope, context, start, block, mask) =
+ * BuildersKt.launch$default(scope, context, start, block, mask, null), i.e. scope.launch { block } (R8 dropped the
+ * trailing null).
+ */
 package X3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,11 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/**
- * Stand-in for the R8 merge X3.z_2 (kotlinx.coroutines facades): r(scope, context, start, block, mask) =
- * BuildersKt.launch$default(scope, context, start, block, mask, null), i.e. scope.launch { block } (R8 dropped the
- * trailing null).
- */
 public final class z_2 {
     private z_2() {
     }

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for c.B_2, the lambda singletons of androidx.activity.ViewTreeOnBackPressedDispatcherOwner
+ * .findViewTreeOnBackPressedDispatcherOwner (synthetic classes): r = the parent walk (view.parent as? View),
+ * s = the owner lookup of one view (ViewTreeOnBackPressedDispatcherOwner.get(view), whose own walk finds the same
+ * first owner the sequence would).
+ */
 package c;
 
 import android.view.View;
@@ -9,12 +15,6 @@ import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Stand-in for c.B_2, the lambda singletons of androidx.activity.ViewTreeOnBackPressedDispatcherOwner
- * .findViewTreeOnBackPressedDispatcherOwner (synthetic classes): r = the parent walk (view.parent as? View),
- * s = the owner lookup of one view (ViewTreeOnBackPressedDispatcherOwner.get(view), whose own walk finds the same
- * first owner the sequence would).
- */
 public final class B_2 extends Lambda implements Function1 {
     public static final B_2 r = new B_2(0);
     public static final B_2 s = new B_2(1);

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for d.b_2 = androidx.activity.compose.BackHandlerKt$BackHandler$3 (synthetic): the restart lambda of
+ * BackHandler(enabled, onBack), whose copy in this app is PlayerSupportKt.BackPressEffect.
+ */
 package d;
 
 import androidx.compose.runtime.Composer;
@@ -10,10 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * Stand-in for d.b_2 = androidx.activity.compose.BackHandlerKt$BackHandler$3 (synthetic): the restart lambda of
- * BackHandler(enabled, onBack), whose copy in this app is PlayerSupportKt.BackPressEffect.
- */
 public final class b_2 extends Lambda implements Function2 {
     public final boolean enabled;
     public final Function0 onBack;

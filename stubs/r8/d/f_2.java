@@ -1,15 +1,15 @@
-package d;
-
-import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 /**
  * Stand-in for d.f_2 = androidx.activity.compose.LocalOnBackPressedDispatcherOwner: field a = its private
  * ProvidableCompositionLocal LocalOnBackPressedDispatcherOwner, which R8 read directly when it inlined the
  * @Composable getter `current`. The library gives no public access to the local itself, so it is read once by
  * reflection from the real object.
  */
+package d;
+
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class f_2 {
     public static final ProvidableCompositionLocal<OnBackPressedDispatcherOwner> a = local();
 

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for k.a_2 (androidx.compose.foundation.ScrollKt), for the members R8 trimmed the constant arguments of:
+ * o(composer) = rememberScrollState(initial = 0, composer, 0, 1); q(modifier, state) =
+ * verticalScroll(modifier, state, enabled = true, flingBehavior = null, reverseScrolling = false).
+ */
 package k;
 
 import androidx.compose.foundation.ScrollKt;
@@ -5,11 +10,6 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/**
- * Stand-in for k.a_2 (androidx.compose.foundation.ScrollKt), for the members R8 trimmed the constant arguments of:
- * o(composer) = rememberScrollState(initial = 0, composer, 0, 1); q(modifier, state) =
- * verticalScroll(modifier, state, enabled = true, flingBehavior = null, reverseScrolling = false).
- */
 public final class a_2 {
     private a_2() {
     }

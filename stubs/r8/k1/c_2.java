@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the R8 merge k1.c_2 (LazyGridDslKt + Key_androidKt): b = LazyGridDslKt.LazyVerticalGrid(columns,
+ * modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
+ * userScrollEnabled, content, composer, changed, defaults) with the constant defaults mask R8 dropped: the arguments
+ * passed as null, and the two flags (false here, as passed), take the library defaults.
+ */
 package k1;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -11,12 +17,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for the R8 merge k1.c_2 (LazyGridDslKt + Key_androidKt): b = LazyGridDslKt.LazyVerticalGrid(columns,
- * modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
- * userScrollEnabled, content, composer, changed, defaults) with the constant defaults mask R8 dropped: the arguments
- * passed as null, and the two flags (false here, as passed), take the library defaults.
- */
 public final class c_2 {
     private c_2() {
     }

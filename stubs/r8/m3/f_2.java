@@ -1,3 +1,8 @@
+/**
+ * Stand-in for m3.f_2 (androidx.compose.foundation.lazy.LazyDslKt): b = LazyDslKt.LazyColumn(modifier, state,
+ * contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
+ * composer, changed, defaults) (a @Composable, which decompiled-style Kotlin can't call directly).
+ */
 package m3;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -11,11 +16,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for m3.f_2 (androidx.compose.foundation.lazy.LazyDslKt): b = LazyDslKt.LazyColumn(modifier, state,
- * contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
- * composer, changed, defaults) (a @Composable, which decompiled-style Kotlin can't call directly).
- */
 public final class f_2 {
     private f_2() {
     }

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for r.o_2 (androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt): a(colors, modifier, content,
+ * composer, changed) = ContextMenuColumn(colors, modifier, content, composer, changed, 0) (R8 dropped the default mask).
+ */
 package r;
 
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
@@ -7,10 +11,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-/**
- * Stand-in for r.o_2 (androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt): a(colors, modifier, content,
- * composer, changed) = ContextMenuColumn(colors, modifier, content, composer, changed, 0) (R8 dropped the default mask).
- */
 public final class o_2 {
     private o_2() {
     }

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for t0.W_2 (androidx.compose.ui.layout.SubcomposeLayoutKt): c(state, modifier, measurePolicy, composer,
+ * changed) = SubcomposeLayout(state, modifier, measurePolicy, composer, changed, 0) (R8 dropped the default mask).
+ */
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -7,10 +11,6 @@ import androidx.compose.ui.layout.SubcomposeLayoutState;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for t0.W_2 (androidx.compose.ui.layout.SubcomposeLayoutKt): c(state, modifier, measurePolicy, composer,
- * changed) = SubcomposeLayout(state, modifier, measurePolicy, composer, changed, 0) (R8 dropped the default mask).
- */
 public final class W_2 {
     private W_2() {
     }

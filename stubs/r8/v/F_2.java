@@ -1,3 +1,7 @@
+/**
+ * Stand-in for v.F_2 (androidx.compose.foundation.layout.RowKt): a = RowKt.rowMeasurePolicy(horizontalArrangement,
+ * verticalAlignment, composer, changed), the measure policy of the inlined Row (a @Composable).
+ */
 package v;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -6,10 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/**
- * Stand-in for v.F_2 (androidx.compose.foundation.layout.RowKt): a = RowKt.rowMeasurePolicy(horizontalArrangement,
- * verticalAlignment, composer, changed), the measure policy of the inlined Row (a @Composable).
- */
 public final class F_2 {
     private F_2() {
     }

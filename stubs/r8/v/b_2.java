@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the R8 merge v.b_2 (SpacerKt + BoxWithConstraintsKt): b(composer, modifier) =
+ * SpacerKt.Spacer(modifier, composer, 0) (R8 dropped $changed and moved the composer first).
+ */
 package v;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/**
- * Stand-in for the R8 merge v.b_2 (SpacerKt + BoxWithConstraintsKt): b(composer, modifier) =
- * SpacerKt.Spacer(modifier, composer, 0) (R8 dropped $changed and moved the composer first).
- */
 public final class b_2 {
     private b_2() {
     }

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the R8 merge v.m_2 (androidx.compose.foundation.layout.BoxKt):
+ * e = BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (@PublishedApi internal: Kotlin can't
+ * call it by name); a = BoxKt.Box(modifier, composer, changed) (the content-less Box, a @Composable).
+ */
 package v;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -6,11 +11,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/**
- * Stand-in for the R8 merge v.m_2 (androidx.compose.foundation.layout.BoxKt):
- * e = BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (@PublishedApi internal: Kotlin can't
- * call it by name); a = BoxKt.Box(modifier, composer, changed) (the content-less Box, a @Composable).
- */
 public final class m_2 {
     private m_2() {
     }

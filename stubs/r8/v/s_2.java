@@ -1,3 +1,7 @@
+/**
+ * Stand-in for v.s_2 (androidx.compose.foundation.layout.ColumnKt): a = ColumnKt.columnMeasurePolicy(
+ * verticalArrangement, horizontalAlignment, composer, changed), the measure policy of the inlined Column (a @Composable).
+ */
 package v;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -6,10 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/**
- * Stand-in for v.s_2 (androidx.compose.foundation.layout.ColumnKt): a = ColumnKt.columnMeasurePolicy(
- * verticalArrangement, horizontalAlignment, composer, changed), the measure policy of the inlined Column (a @Composable).
- */
 public final class s_2 {
     private s_2() {
     }

@@ -1,10 +1,3 @@
-package v0;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Stand-in for v0.f_2 (androidx.compose.ui.node.ComposeUiNode.Companion, @PublishedApi internal, so Kotlin can't
  * name it): the node factory and setters of the inlined Layout().
@@ -13,6 +6,13 @@ import kotlin.jvm.functions.Function2;
  * Kotlin-file spelling (methods, PlayerSupportKt.kt): a() = Constructor, c() = SetMeasurePolicy,
  * e() = SetResolvedCompositionLocals, d() = SetModifier, b() = SetCompositeKeyHash.
  */
+package v0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class f_2 {
     public static final Function0 b = ComposeUiNode.Companion.getConstructor();

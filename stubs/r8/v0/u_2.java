@@ -1,3 +1,8 @@
+/**
+ * Stand-in for v0.u_2 (R8 merge of LazyListScope $default bridges): a(scope, content) =
+ * LazyListScope.item$default(scope, null, null, content, 3, null), i.e. scope.item(null, null, content);
+ * b(scope, count, content) = LazyListScope.items$default with key null and the default contentType.
+ */
 package v0;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -5,11 +10,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-/**
- * Stand-in for v0.u_2 (R8 merge of LazyListScope $default bridges): a(scope, content) =
- * LazyListScope.item$default(scope, null, null, content, 3, null), i.e. scope.item(null, null, content);
- * b(scope, count, content) = LazyListScope.items$default with key null and the default contentType.
- */
 public final class u_2 {
     private u_2() {
     }

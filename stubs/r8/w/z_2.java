@@ -1,14 +1,14 @@
+/**
+ * Stand-in for w.z_2 (androidx.compose.foundation.lazy.LazyListStateKt): a(index, composer, defaults) =
+ * rememberLazyListState(initialFirstVisibleItemIndex = index, initialFirstVisibleItemScrollOffset = 0, composer,
+ * 0, defaults) (a @Composable; R8 dropped the defaulted offset and the $changed).
+ */
 package w;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 
-/**
- * Stand-in for w.z_2 (androidx.compose.foundation.lazy.LazyListStateKt): a(index, composer, defaults) =
- * rememberLazyListState(initialFirstVisibleItemIndex = index, initialFirstVisibleItemScrollOffset = 0, composer,
- * 0, defaults) (a @Composable; R8 dropped the defaulted offset and the $changed).
- */
 public final class z_2 {
     private z_2() {
     }

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for androidx.lifecycle.P_2, an R8 outline/merge class (not lifecycle code):
+ * F = the Layout() updater step Updater.set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash) outlined by R8
+ * (composer.updateRememberedValue(hash); composer.apply(hash, block));
+ * K = RowScope/ColumnScope.weight(Modifier, weight, fill=true) on Modifier.Companion (LayoutWeightElement(w, true));
+ * L = modifier.weight(1f).
+ */
 package androidx.lifecycle;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -6,13 +13,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for androidx.lifecycle.P_2, an R8 outline/merge class (not lifecycle code):
- * F = the Layout() updater step Updater.set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash) outlined by R8
- * (composer.updateRememberedValue(hash); composer.apply(hash, block));
- * K = RowScope/ColumnScope.weight(Modifier, weight, fill=true) on Modifier.Companion (LayoutWeightElement(w, true));
- * L = modifier.weight(1f).
- */
 public final class P_2 {
     private P_2() {
     }

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.player.promo.PromoBanner
 import app.player.ui.AppTheme
 import app.player.ui.DeviceLinkAction
 import app.player.ui.Logo
@@ -95,7 +96,8 @@ fun DeviceActivationScreen(
         }
         for (promo in promos) {
             Spacer(Modifier.height(16.dp))
-            PromoCard(promo, onPromoOpen, onPromoDismiss)
+            // Opening a promo shows its link beside the details
+            PromoBanner(promo, { link.value = promo.title to promo.url; onPromoOpen(promo) }, { onPromoDismiss(promo) })
         }
     }
 
@@ -147,26 +149,5 @@ fun ActionButton(text: String, onClick: () -> Unit) {
             fontSize = 15.sp,
             maxLines = 1,
         )
-    }
-}
-
-/** A promo: title and text, its call to action opens it, Hide drops it for 30 days. */
-@Composable
-fun PromoCard(promo: Promo, onOpen: (Promo) -> Unit, onDismiss: (Promo) -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().background(themeColor(AppTheme.surfaceColor), RoundedCornerShape(12.dp)).padding(16.dp),
-    ) {
-        if (promo.label.isNotBlank()) {
-            Text(promo.label, color = themeColor(AppTheme.accentColor), fontSize = 12.sp)
-        }
-        Text(promo.title, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-        if (promo.text.isNotBlank()) {
-            Text(promo.text, color = themeColor(AppTheme.mutedTextColor), fontSize = 13.sp)
-        }
-        Spacer(Modifier.height(10.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            ActionButton(promo.cta) { onOpen(promo) }
-            ActionButton("Hide") { onDismiss(promo) }
-        }
     }
 }

@@ -124,7 +124,7 @@ fun SessionContent() {
                     info,
                     { scope.launch { hydrateDevice(session, entryPoint) } },
                     promos.value.filter { it.on("home") },
-                    { _: Promo -> },
+                    { promo: Promo -> scope.launch { promoClickJob(promo) } },
                     { promo: Promo -> filterPlayerPromos(session, promos, promo) },
                     if (state.info.portalFree) {
                         remember {

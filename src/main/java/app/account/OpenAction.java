@@ -3,7 +3,9 @@ package app.account;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +60,7 @@ public final class OpenAction extends Lambda implements Function3 {
         MutableState lineState = this.stateLine;
         Function2 xtreamLoginJob = (launchScope, continuation) -> XtreamLoginJobKt.xtreamLoginJob(str, str2, str3, session, portalState, accountState, tabState, lineState, errorState, (Continuation) continuation);
         // This call does not wait for the job to finish.
-        Launcher.launch(this.scope, null, null, xtreamLoginJob, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, xtreamLoginJob);
         return Unit.INSTANCE;
     }
 }

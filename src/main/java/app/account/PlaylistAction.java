@@ -3,7 +3,9 @@ package app.account;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +53,7 @@ public final class PlaylistAction extends Lambda implements Function0 {
             case 0:
                 // Launch returns at once; the load runs on its own and this call does not wait.
                 // Both variants hand the Boolean flag on as promoLoadJob's portalFlow.
-                Launcher.launch((CoroutineScope) this.scope, null, null, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.deviceState, this.accountState, this.tabState, this.lineState, this.playlistsState, this.loginErrorState, this.portalState, this.promosState, continuation), 3);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.deviceState, this.accountState, this.tabState, this.lineState, this.playlistsState, this.loginErrorState, this.portalState, this.promosState, continuation));
                 return Unit.INSTANCE;
             default:
                 MutableState state = this.portalState;
@@ -59,7 +61,7 @@ public final class PlaylistAction extends Lambda implements Function0 {
                 // when the job starts.
                 Boolean bool = Boolean.FALSE;
                 state.setValue(bool);
-                Launcher.launch((CoroutineScope) this.scope, null, null, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.deviceState, this.accountState, this.tabState, this.lineState, this.playlistsState, this.loginErrorState, state, this.promosState, continuation), 3);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.deviceState, this.accountState, this.tabState, this.lineState, this.playlistsState, this.loginErrorState, state, this.promosState, continuation));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,9 @@ package app.account;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +62,7 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
         // Rethrows when resumed with a failure instead of launching the load.
         ResultKt.throwOnFailure(obj);
         // Launch returns at once, so the caller never waits for the load to finish.
-        Launcher.launch((CoroutineScope) this.scope, null, null, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.device, this.account, this.tab, this.line, this.playlists, this.loginError, this.portal, this.promos, continuation), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.device, this.account, this.tab, this.line, this.playlists, this.loginError, this.portal, this.promos, continuation));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,9 @@ package app.account;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class RetryAction extends Lambda implements Function2 {
         MutableState tabState = this.tabState;
         MutableState lineState = this.lineState;
         // Launch returns at once, so the login result is not known when this returns.
-        Launcher.launch(this.scope, null, null, (launchScope, continuation) -> LoginJobKt.loginJob(str, str2, session, portalState, accountState, tabState, lineState, errorState, continuation), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> LoginJobKt.loginJob(str, str2, session, portalState, accountState, tabState, lineState, errorState, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,27 @@ package app.home
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.account.ActionButton
+import app.account.LinkPanel
+import app.player.promo.PromoBanner
 import app.player.ui.AppTheme
 import app.player.ui.MainTab
+import app.player.ui.OpenOfferFunction
 import app.player.ui.PlaybackSource
 import app.player.ui2.LineHomeScreen
 import app.player.ui2.UiUtils
@@ -53,27 +61,42 @@ fun HomeScreen(
     val xtream = remember(line) { line?.let { Xtream(it) } }
     val openMovie: (Movie) -> Unit = { movie = it }
     val openSeries: (Series) -> Unit = { series = it }
+    // The promo opened from the home banner: shown as its link, the click reported (openOffer)
+    val offer = remember { mutableStateOf<Promo?>(null) }
+    val scope = rememberCoroutineScope()
+    val openOffer = remember { OpenOfferFunction(scope, offer, 0) }
     Row(Modifier.fillMaxSize().background(Color(AppTheme.backgroundColor.toULong()))) {
         UiUtils.SettingsTabs(tab, { next: MainTab -> tab = next }, currentComposer, 0)
-        Box(Modifier.weight(1f).fillMaxHeight()) {
+        Column(Modifier.weight(1f).fillMaxHeight()) {
+            if (tab == MainTab.HOME && movie == null && series == null) {
+                promos.firstOrNull { it.on("home") }?.let { PromoBanner(it, { openOffer(it) }, { onPromoDismiss(it) }) }
+            }
             val c = currentComposer
-            when {
-                xtream != null && line != null && movie != null ->
-                    PlayerUiUtils.MovieDetailScreen(xtream, movie, session, { movie = null }, onPlay, c, 0)
-                xtream != null && line != null && series != null ->
-                    UiUtils.SeriesDetailScreen(xtream, series, session, { series = null }, onPlay, c, 0)
-                tab == MainTab.ACCOUNT || xtream == null || line == null -> AccountPanel(
-                    account, line, deviceState, isPlaylists, onSelectLine, onLogout, onRefresh, promos, onPromoDismiss,
-                )
-                tab == MainTab.HOME -> LineHomeScreen(
-                    xtream, line, session, deviceState, onPlay, openMovie, openSeries,
-                    { next: MainTab -> tab = next }, null, null, null, c, 0, 0x700,
-                )
-                tab == MainTab.GUIDE -> UiUtils.LiveTvGuide(xtream, line, onPlay, c, 0)
-                tab == MainTab.MOVIES || tab == MainTab.SERIES ->
-                    UiUtils.SeriesListScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, c, 0)
-                tab == MainTab.FAVS -> PlayerUiUtils.FavouritesScreen(xtream, line, session, onPlay, openMovie, openSeries, c, 0)
-                tab == MainTab.SETTINGS -> PlayerUiUtils.SettingsScreen(session, deviceState, onRefresh, c, 0)
+            Box(Modifier.weight(1f)) {
+                when {
+                    xtream != null && line != null && movie != null ->
+                        PlayerUiUtils.MovieDetailScreen(xtream, movie, session, { movie = null }, onPlay, c, 0)
+                    xtream != null && line != null && series != null ->
+                        UiUtils.SeriesDetailScreen(xtream, series, session, { series = null }, onPlay, c, 0)
+                    tab == MainTab.ACCOUNT || xtream == null || line == null -> AccountPanel(
+                        account, line, deviceState, isPlaylists, onSelectLine, onLogout, onRefresh, promos, onPromoDismiss,
+                    )
+                    tab == MainTab.HOME -> LineHomeScreen(
+                        xtream, line, session, deviceState, onPlay, openMovie, openSeries,
+                        { next: MainTab -> tab = next }, emptyList<Any>(), null, null, c, 0, 0,
+                    )
+                    tab == MainTab.GUIDE -> UiUtils.LiveTvGuide(xtream, line, onPlay, c, 0)
+                    tab == MainTab.MOVIES || tab == MainTab.SERIES ->
+                        UiUtils.SeriesListScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, c, 0)
+                    tab == MainTab.FAVS -> PlayerUiUtils.FavouritesScreen(xtream, line, session, onPlay, openMovie, openSeries, c, 0)
+                    tab == MainTab.SETTINGS -> PlayerUiUtils.SettingsScreen(session, deviceState, onRefresh, c, 0)
+                }
+            }
+        }
+        offer.value?.let {
+            Column(Modifier.padding(24.dp)) {
+                LinkPanel(it.title, it.url)
+                ActionButton("Close") { offer.value = null }
             }
         }
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import app.player.ui.FocusableRowLambda;
+import app.player.ui.LazyItemKeys;
+import app.player.ui.ListComposables;
 
 import java.util.List;
 
@@ -38,8 +40,13 @@ public final class ChannelCard extends Lambda implements Function1 {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$ShelfRow");
         List list = this.channels;
+        // Before the channels load, the row shows placeholders like the movie rows.
+        if (list == null) {
+            v0.u_2.b(scope, 8, ListComposables.subtitleLambda);
+            return Unit.INSTANCE;
+        }
         // Every tile indexes the same list, which is also the playlist its click hands on.
-        scope.items(list.size(), null, null, (Function4) new ComposableLambdaImpl(-1395081473, true, new FocusableRowLambda(list, this.epgMap, this.compact, this.onChannelSelected, list)));
+        scope.items(list.size(), new LazyItemKeys(12, list), new LazyItemKeys(0, list), (Function4) new ComposableLambdaImpl(-1395081473, true, new FocusableRowLambda(list, this.epgMap, this.compact, this.onChannelSelected, list)));
         return Unit.INSTANCE;
     }
 }

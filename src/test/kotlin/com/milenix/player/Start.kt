@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import org.junit.Rule
@@ -56,8 +57,15 @@ class Start {
         rule.onNodeWithText("Xtream Codes").performClick()
         field("Server").performTextInput(stubs.xtream.url())
         field("Username").performTextInput("demo")
+        field("Password").performTextInput("wrong")
+        rule.onNodeWithText("Sign in").performClick()
+        show("2-wrong-password", "Wrong username or password.")
+        field("Password").performTextClearance()
         field("Password").performTextInput("demo")
         rule.onNodeWithText("Sign in").performClick()
-        show("2-after-xtream-sign-in", "activated")
+        // The device licence stand-in refuses, so the activation screen is where a signed-in viewer lands
+        show("3-activation", "This device is not activated")
+        rule.onNodeWithText("Manage playlists").performClick()
+        show("4-manage-link", "Manage your playlists")
     }
 }

@@ -1,12 +1,12 @@
+/**
+ * Stand-in for androidx.compose.foundation.layout.b_2 (BoxScopeInstance): field a = BoxScopeInstance.INSTANCE;
+ * method a(alignment) = BoxScopeInstance.align(Modifier.Companion, alignment) (R8 dropped the receiver).
+ */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/**
- * Stand-in for androidx.compose.foundation.layout.b_2 (BoxScopeInstance): field a = BoxScopeInstance.INSTANCE;
- * method a(alignment) = BoxScopeInstance.align(Modifier.Companion, alignment) (R8 dropped the receiver).
- */
 public final class b_2 {
     public static final b_2 a = new b_2();
 

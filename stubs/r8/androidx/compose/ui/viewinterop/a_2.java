@@ -1,3 +1,8 @@
+/**
+ * Stand-in for androidx.compose.ui.viewinterop.a_2 (AndroidView_androidKt): a(factory, modifier, update, composer,
+ * changed) = AndroidView(factory, modifier, update, composer, changed, 0) (a @Composable; R8 dropped the default
+ * mask, all three arguments are given).
+ */
 package androidx.compose.ui.viewinterop;
 
 import androidx.compose.runtime.Composer;
@@ -5,11 +10,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for androidx.compose.ui.viewinterop.a_2 (AndroidView_androidKt): a(factory, modifier, update, composer,
- * changed) = AndroidView(factory, modifier, update, composer, changed, 0) (a @Composable; R8 dropped the default
- * mask, all three arguments are given).
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
     private a_2() {

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the R8 merge android.support.v4.media.session.b_2 (library statics of several packages), for
+ * the members whose R8 form can't be called by name: M(inputs, saver, init, composer, changed, defaults) =
+ * RememberSaveableKt.rememberSaveable(inputs, saver, key = null, init, composer, changed, defaults) (R8 dropped
+ * the constant null key; defaults bit 2 = saver default autoSaver(), bit 4 = key default).
+ */
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
@@ -6,12 +12,6 @@ import androidx.compose.runtime.saveable.Saver;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in for the R8 merge android.support.v4.media.session.b_2 (library statics of several packages), for
- * the members whose R8 form can't be called by name: M(inputs, saver, init, composer, changed, defaults) =
- * RememberSaveableKt.rememberSaveable(inputs, saver, key = null, init, composer, changed, defaults) (R8 dropped
- * the constant null key; defaults bit 2 = saver default autoSaver(), bit 4 = key default).
- */
 public final class b_2 {
     private b_2() {
     }
