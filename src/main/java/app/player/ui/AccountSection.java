@@ -35,16 +35,16 @@ public final class AccountSection extends Lambda implements Function2 {
 		((Number) obj2).intValue();
 		// index is ORed with 1, so bit 0 of the value passed on is always set.
 		int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-		// These casts hold because the constructor only accepts these concrete types for the three
-		// callback fields.
-		app.ui.lambda.DeviceAction logoutAction = (app.ui.lambda.DeviceAction) this.onLogout;
-		app.account.PlaylistAction switchAction = (app.account.PlaylistAction) this.onSwitch;
-		app.ui.actions.RefreshAction refreshAction = (app.ui.actions.RefreshAction) this.onRefresh;
+		// These casts hold because the constructor only accepts these types for the three callback
+		// fields.
+		Function1 logoutAction = (Function1) this.onLogout;
+		Function0 switchAction = (Function0) this.onSwitch;
+		Function0 refreshAction = (Function0) this.onRefresh;
 		app.profile.AccountPanelKt.AccountPanel(this.account, this.line, this.deviceState, this.isActive, logoutAction, switchAction, refreshAction, this.sessions, this.onDismiss, composer, changed);
 		return Unit.INSTANCE;
 	}
 
-	public AccountSection(Account account, Line line, DeviceState deviceState, boolean z, app.ui.lambda.DeviceAction logoutAction, app.account.PlaylistAction playlistAction, app.ui.actions.RefreshAction refreshAction, List list, Function1 onDismiss, int i) {
+	public AccountSection(Account account, Line line, DeviceState deviceState, boolean z, Function1 logoutAction, Function0 playlistAction, Function0 refreshAction, List list, Function1 onDismiss, int i) {
 		super(2);
 		this.account = account;
 		this.line = line;

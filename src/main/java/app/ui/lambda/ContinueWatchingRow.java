@@ -113,7 +113,7 @@ public final class ContinueWatchingRow extends Lambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // This branch masks with 81, unlike the 17 mask in ModifierFactory.
+                // This branch masks with 81.
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
