@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
@@ -77,7 +78,7 @@ fun AccountPanel(
                 }
             }
             item {
-                TvButton(Modifier.height(44.dp), onClick = onLogout, content = FocusableLabel(0, isPlaylists) as @Composable androidx.compose.foundation.layout.BoxScope.(Boolean) -> Unit)
+                TvButton(Modifier.height(44.dp).width(160.dp), onClick = onLogout, content = FocusableLabel(0, isPlaylists) as @Composable androidx.compose.foundation.layout.BoxScope.(Boolean) -> Unit)
             }
             for (promo in promos.filter { it.on("account") }) {
                 item {

@@ -207,8 +207,8 @@ public final class Session {
     }
 
     public final String getLiveFormat() {
-        String format = this.prefs.getString("set_live_fmt", "");
-        return format == null ? "" : format;
+        String format = this.prefs.getString("set_live_fmt", "ts");
+        return format == null ? "ts" : format;
     }
 
     public final List<Integer> getRecentChannels() {

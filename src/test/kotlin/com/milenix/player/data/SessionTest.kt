@@ -55,6 +55,8 @@ class SessionTest {
         session.toggleFavMovie(Movie(201, "Blue Horizon", "", "mp4", "", "10"))
         session.pushRecentChannel(101)
         session.hidePromo("sports")
+        // the live format is TS until HLS is chosen
+        assertEquals("ts", session.liveFormat)
         session.bufferLevel = 2
         session.clear()
         assertNull(session.token)
