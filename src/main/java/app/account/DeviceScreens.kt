@@ -154,13 +154,10 @@ fun SessionContent() {
                     line.value = selected
                 },
                 remember { { next: PlaybackSource -> playback.value = next } },
-                {
-                    scope.launch {
-                        loading.value = true
-                        bootstrap(session, entryPoint, user, source, line, bootstrapError, skipPlaylists)
-                        loading.value = false
-                    }
-                },
+                // The refresh resolves the account again and reloads the promos (promoLoadJob)
+                remember {
+                    PlaylistAction(scope, session, skipPlaylists, entryPoint, user, source, line, devicePlaylists, bootstrapError, promos)
+                } as () -> Unit,
                 {
                     if (source.value == Destination.PORTAL) {
                         // The portal session is ended on the server too

@@ -1,0 +1,71 @@
+package app.home
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import app.account.Destination
+import app.account.PlaylistAction
+import app.account.filterPlayerPromos
+import app.player.ui.PlaybackSource
+import app.player.ui2.PlayerScreen
+import com.milenix.player.MainActivity
+import com.milenix.player.data.Account
+import com.milenix.player.data.Billing
+import com.milenix.player.data.DeviceState
+import com.milenix.player.data.Line
+import com.milenix.player.data.Promo
+import com.milenix.player.data.Session
+import com.milenix.player.data.stubs
+import kotlinx.coroutines.runBlocking
+
+/**
+ * What lies behind the licence check, composed as SessionContent's last two branches compose it: HomeScreen
+ * with the portal viewer's account and line, its refresh a PlaylistAction, and PlayerScreen once a
+ * source is chosen. Every source handed to the player is kept in [played].
+ */
+class Shell(private val rule: ComposeTestRule) {
+    val played = mutableListOf<PlaybackSource>()
+    val chosen = mutableListOf<Line>()
+    var signedOut = 0
+    lateinit var session: Session
+    lateinit var account: Account
+
+    fun start(lineIndex: Int = 0): Shell {
+        account = runBlocking { stubs; Billing.login("viewer@example.com", "viewer1", "tv").second }
+        val line = account.lines[lineIndex]
+        ActivityScenario.launch(MainActivity::class.java).onActivity {
+            session = Session(it)
+            it.setContent {
+                val scope = rememberCoroutineScope()
+                val playback = remember { mutableStateOf<PlaybackSource?>(null) }
+                val promos = remember { mutableStateOf<List<Promo>>(emptyList()) }
+                val current = playback.value
+                if (current == null) {
+                    HomeScreen(
+                        account, line, session, null, promos.value, { p: Promo -> filterPlayerPromos(session, promos, p) },
+                        false, { l: Line -> chosen += l }, remember { { next: PlaybackSource -> played += next; playback.value = next } },
+                        remember {
+                            PlaylistAction(
+                                scope, session, mutableStateOf(false), mutableStateOf<DeviceState?>(null), mutableStateOf(account),
+                                mutableStateOf(Destination.PORTAL), mutableStateOf(line), mutableStateOf<List<Line>?>(null),
+                                mutableStateOf<String?>(null), promos,
+                            )
+                        } as () -> Unit,
+                        { signedOut++ },
+                    )
+                } else {
+                    PlayerScreen(current, line, session, remember { { playback.value = null } }, currentComposer, 0)
+                }
+            }
+        }
+        return this
+    }
+
+    fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+}
