@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.account.ActionButton
 import app.account.LinkPanel
+import app.player.live.LiveTvScreen
 import app.player.promo.PromoBanner
 import app.player.ui.AppTheme
 import app.player.ui.MainTab
@@ -85,6 +86,7 @@ fun HomeScreen(
                         xtream, line, session, deviceState, onPlay, openMovie, openSeries,
                         { next: MainTab -> tab = next }, emptyList<Any>(), null, null, c, 0, 0,
                     )
+                    tab == MainTab.LIVE -> LiveTvScreen(xtream, line, session, onPlay)
                     tab == MainTab.GUIDE -> UiUtils.LiveTvGuide(xtream, line, onPlay, c, 0)
                     tab == MainTab.MOVIES || tab == MainTab.SERIES ->
                         UiUtils.SeriesListScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, c, 0)

@@ -26,7 +26,7 @@ class SettingsTest {
     @Test fun choicesAreSavedAndTheListsCleared() {
         shell.start()
         // The home tab's lists are fetched and cached on disk first
-        shell.waitFor("New movies")
+        shell.waitFor("Blue Horizon")
         assertTrue(DiskCache.dir!!.listFiles()!!.isNotEmpty())
         rule.onNodeWithText("Settings").performClick()
         shell.waitFor("Live stream format")

@@ -17,6 +17,7 @@ import com.milenix.player.MainActivity
 import com.milenix.player.data.Account
 import com.milenix.player.data.Billing
 import com.milenix.player.data.DeviceState
+import com.milenix.player.data.Library
 import com.milenix.player.data.Line
 import com.milenix.player.data.Promo
 import com.milenix.player.data.Session
@@ -34,11 +35,13 @@ class Shell(private val rule: ComposeTestRule) {
     var signedOut = 0
     lateinit var session: Session
     lateinit var account: Account
+    lateinit var scenario: ActivityScenario<MainActivity>
 
     fun start(lineIndex: Int = 0): Shell {
         account = runBlocking { stubs; Billing.login("viewer@example.com", "viewer1", "tv").second }
+        Library.clear() // as in a new app process: lists and guide entries are fetched afresh
         val line = account.lines[lineIndex]
-        ActivityScenario.launch(MainActivity::class.java).onActivity {
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity {
             session = Session(it)
             it.setContent {
                 val scope = rememberCoroutineScope()
