@@ -24,6 +24,8 @@ import app.player.ui.AppTheme
 import app.player.ui.MainTab
 import app.player.ui.OpenOfferFunction
 import app.player.ui.PlaybackSource
+import app.player.ui.SearchQueryHandler
+import app.player.ui.SearchScreen
 import app.player.ui2.LineHomeScreen
 import app.player.ui2.UiUtils
 import app.profile.AccountPanel
@@ -55,9 +57,14 @@ fun HomeScreen(
     onRefresh: () -> Unit,
     onLogout: () -> Unit,
 ) {
-    var tab by remember { mutableStateOf(if (line == null) MainTab.ACCOUNT else MainTab.HOME) }
-    var movie by remember { mutableStateOf<Movie?>(null) }
-    var series by remember { mutableStateOf<Series?>(null) }
+    val movieState = remember { mutableStateOf<Movie?>(null) }
+    val seriesState = remember { mutableStateOf<Series?>(null) }
+    var movie by movieState
+    var series by seriesState
+    // The tab is kept by name; choosing one closes the open details
+    val tabName = remember { mutableStateOf((if (line == null) MainTab.ACCOUNT else MainTab.HOME).name) }
+    val tab = MainTab.valueOf(tabName.value)
+    val onTab = remember { SearchQueryHandler(movieState, seriesState, tabName, 0) }
     val xtream = remember(line) { line?.let { Xtream(it) } }
     val openMovie: (Movie) -> Unit = { movie = it }
     val openSeries: (Series) -> Unit = { series = it }
@@ -66,7 +73,7 @@ fun HomeScreen(
     val scope = rememberCoroutineScope()
     val openOffer = remember { OpenOfferFunction(scope, offer, 0) }
     Row(Modifier.fillMaxSize().background(Color(AppTheme.backgroundColor.toULong()))) {
-        UiUtils.SettingsTabs(tab, { next: MainTab -> tab = next }, currentComposer, 0)
+        UiUtils.SettingsTabs(tab, onTab, currentComposer, 0)
         Column(Modifier.weight(1f).fillMaxHeight()) {
             if (tab == MainTab.HOME && movie == null && series == null) {
                 promos.firstOrNull { it.on("home") }?.let { PromoBanner(it, { openOffer(it) }, { onPromoDismiss(it) }) }
@@ -83,8 +90,9 @@ fun HomeScreen(
                     )
                     tab == MainTab.HOME -> LineHomeScreen(
                         xtream, line, session, deviceState, onPlay, openMovie, openSeries,
-                        { next: MainTab -> tab = next }, emptyList<Any>(), null, null, c, 0, 0,
+                        onTab, emptyList<Any>(), null, null, c, 0, 0,
                     )
+                    tab == MainTab.SEARCH -> SearchScreen(xtream, line, session, onPlay, openMovie, openSeries)
                     tab == MainTab.GUIDE -> UiUtils.LiveTvGuide(xtream, line, onPlay, c, 0)
                     tab == MainTab.MOVIES || tab == MainTab.SERIES ->
                         UiUtils.SeriesListScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, c, 0)

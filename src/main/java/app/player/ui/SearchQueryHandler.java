@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * mode 0 takes a SearchCategory, any other mode a FocusState; other argument types fail the cast.
+ * mode 0 takes a MainTab (the rail's choice in HomeScreen: the open movie and series details are closed, and the
+ * tab is kept by name), any other mode a FocusState; other argument types fail the cast.
  */
 public final class SearchQueryHandler extends Lambda implements Function1 {
     public final int mode;
@@ -20,7 +21,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         switch (mode) {
             case 0:
-                invoke((SearchCategory) o);
+                invoke((MainTab) o);
                 return Unit.INSTANCE;
             default:
                 invoke((FocusState) o);
@@ -36,12 +37,12 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         this.currentQuery = currentQuery;
     }
 
-    private void invoke(SearchCategory category) {
-        Intrinsics.checkNotNullParameter(category, "s");
-        // state and error are cleared before currentQuery takes the category name.
+    private void invoke(MainTab tab) {
+        Intrinsics.checkNotNullParameter(tab, "s");
+        // state and error are cleared before currentQuery takes the tab name.
         this.state.setValue(null);
         this.error.setValue(null);
-        this.currentQuery.setValue(category.name());
+        this.currentQuery.setValue(tab.name());
     }
 
     private void invoke(FocusState focusState) {
