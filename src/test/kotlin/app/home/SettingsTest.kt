@@ -25,8 +25,8 @@ class SettingsTest {
 
     @Test fun choicesAreSavedAndTheListsCleared() {
         shell.start()
-        // The home tab's lists are fetched and cached on disk first
-        shell.waitFor("New movies")
+        // The home tab's lists are fetched and cached on disk first (the row's title shows before its movies)
+        shell.waitFor("Blue Horizon")
         assertTrue(DiskCache.dir!!.listFiles()!!.isNotEmpty())
         rule.onNodeWithText("Settings").performClick()
         shell.waitFor("Live stream format")

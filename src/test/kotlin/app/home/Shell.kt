@@ -1,10 +1,13 @@
 package app.home
 
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
@@ -17,6 +20,7 @@ import com.milenix.player.MainActivity
 import com.milenix.player.data.Account
 import com.milenix.player.data.Billing
 import com.milenix.player.data.DeviceState
+import com.milenix.player.data.Library
 import com.milenix.player.data.Line
 import com.milenix.player.data.Promo
 import com.milenix.player.data.Session
@@ -36,6 +40,9 @@ class Shell(private val rule: ComposeTestRule) {
     lateinit var account: Account
 
     fun start(lineIndex: Int = 0): Shell {
+        applyGlobalWrites
+        // As at a fresh start: no lists in memory from an earlier test
+        Library.clear()
         account = runBlocking { stubs; Billing.login("viewer@example.com", "viewer1", "tv").second }
         val line = account.lines[lineIndex]
         ActivityScenario.launch(MainActivity::class.java).onActivity {
@@ -64,6 +71,14 @@ class Shell(private val rule: ComposeTestRule) {
             }
         }
         return this
+    }
+
+    companion object {
+        // Compose applies state written outside a composition (a text field losing focus as it leaves) on the main
+        // dispatcher of the JVM's first test only; later tests would wait for it forever
+        private val applyGlobalWrites by lazy {
+            Snapshot.registerGlobalWriteObserver { Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() } }
+        }
     }
 
     fun waitFor(text: String) =
