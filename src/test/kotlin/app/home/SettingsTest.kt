@@ -25,7 +25,7 @@ class SettingsTest {
 
     @Test fun choicesAreSavedAndTheListsCleared() {
         shell.start()
-        // The home tab's lists are fetched and cached on disk first
+        // The home tab's lists are fetched and cached on disk first (the row's title shows before its movies)
         shell.waitFor("Blue Horizon")
         assertTrue(DiskCache.dir!!.listFiles()!!.isNotEmpty())
         rule.onNodeWithText("Settings").performClick()

@@ -1,10 +1,13 @@
 package app.home
 
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
@@ -38,6 +41,7 @@ class Shell(private val rule: ComposeTestRule) {
     lateinit var scenario: ActivityScenario<MainActivity>
 
     fun start(lineIndex: Int = 0): Shell {
+        applyGlobalWrites
         account = runBlocking { stubs; Billing.login("viewer@example.com", "viewer1", "tv").second }
         Library.clear() // as in a new app process: lists and guide entries are fetched afresh
         val line = account.lines[lineIndex]
@@ -67,6 +71,14 @@ class Shell(private val rule: ComposeTestRule) {
             }
         }
         return this
+    }
+
+    companion object {
+        // Compose applies state written outside a composition (a text field losing focus as it leaves) on the main
+        // dispatcher of the JVM's first test only; later tests would wait for it forever
+        private val applyGlobalWrites by lazy {
+            Snapshot.registerGlobalWriteObserver { Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() } }
+        }
     }
 
     fun waitFor(text: String) =
