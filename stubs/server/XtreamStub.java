@@ -4,10 +4,11 @@
 // with or without category_id), get_series_info, get_vod_info, get_short_epg and
 // get_simple_data_table; and the stream paths /live/u/p/id.m3u8|.ts, /movie/u/p/id.ext,
 // /series/u/p/id.ext and /timeshift/u/p/minutes/yyyy-MM-dd:HH-mm/id.ts, which play the small files in
-// media/. EPG is made up around the current time in one-hour slots, titles and descriptions
-// base64-encoded as real servers send them. Wrong credentials get {"user_info":{"auth":0}} from the
-// API and 401 on stream paths. A channel with "day_table": false answers get_simple_data_table with
-// [], as panels without full EPG do.
+// media/ (plain colour: live.ts 30 s, movie.mp4 2 min). EPG is made up around the current time in
+// one-hour slots, titles and descriptions base64-encoded as real servers send them. Wrong
+// credentials get {"user_info":{"auth":0}} from the API and 401 on stream paths; an expired user's
+// streams get 403, as real panels refuse them. A channel with "day_table": false answers
+// get_simple_data_table with [], as panels without full EPG do.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -41,7 +42,9 @@ public final class XtreamStub extends Stub {
         if (path.equals("/player_api.php")) { api(ex, query(ex)); return; }
         String[] p = path.substring(1).split("/");
         if (p.length < 4) { json(ex, 404, message("Not found")); return; }
-        if (user(p[1], p[2]) == null) { json(ex, 401, message("Unauthorized")); return; }
+        Map<String, Object> u = user(p[1], p[2]);
+        if (u == null) { json(ex, 401, message("Unauthorized")); return; }
+        if (!"Active".equals(u.get("status"))) { json(ex, 403, message("Account expired")); return; }
         String file = p[p.length - 1];
         int dot = file.lastIndexOf('.');
         String id = dot < 0 ? file : file.substring(0, dot), ext = dot < 0 ? "" : file.substring(dot + 1);
@@ -50,8 +53,8 @@ public final class XtreamStub extends Stub {
                 if (find("live", "stream_id", id) == null) break;
                 if (ext.equals("ts")) { media(ex, ts, "video/mp2t"); return; }
                 if (ext.equals("m3u8")) {
-                    String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n"
-                        + "#EXTINF:1.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n";
+                    String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:30\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                        + "#EXTINF:30.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n";
                     send(ex, 200, "application/vnd.apple.mpegurl", m3u8.getBytes(StandardCharsets.UTF_8));
                     return;
                 }

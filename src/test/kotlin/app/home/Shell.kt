@@ -1,5 +1,7 @@
 package app.home
 
+import android.view.View
+import android.view.ViewGroup
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.compose.setContent
@@ -10,6 +12,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import app.account.Destination
 import app.account.PlaylistAction
@@ -38,6 +42,7 @@ class Shell(private val rule: ComposeTestRule) {
     var signedOut = 0
     lateinit var session: Session
     lateinit var account: Account
+    lateinit var activity: MainActivity
     lateinit var scenario: ActivityScenario<MainActivity>
 
     fun start(lineIndex: Int = 0): Shell {
@@ -46,6 +51,7 @@ class Shell(private val rule: ComposeTestRule) {
         Library.clear() // as in a new app process: lists and guide entries are fetched afresh
         val line = account.lines[lineIndex]
         scenario = ActivityScenario.launch(MainActivity::class.java).onActivity {
+            activity = it
             session = Session(it)
             it.setContent {
                 val scope = rememberCoroutineScope()
@@ -73,6 +79,16 @@ class Shell(private val rule: ComposeTestRule) {
         return this
     }
 
+    /** The player of the PlayerScreen on show, if any. */
+    fun player(): Player? = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+        views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+    }.flatten().filterIsInstance<PlayerView>().firstOrNull()?.player
+
+    /** Waits as a device would: its main thread runs (the main looper is idled) while the condition is false. */
+    fun until(condition: () -> Boolean) = rule.waitUntil(20_000) { rule.waitForIdle(); condition() }
+
+    fun waitFor(text: String) = until { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
     companion object {
         // Compose applies state written outside a composition (a text field losing focus as it leaves) on the main
         // dispatcher of the JVM's first test only; later tests would wait for it forever
@@ -80,7 +96,4 @@ class Shell(private val rule: ComposeTestRule) {
             Snapshot.registerGlobalWriteObserver { Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() } }
         }
     }
-
-    fun waitFor(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 }

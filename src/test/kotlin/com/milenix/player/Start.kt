@@ -18,11 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.device.PlaybackDevice
 import stubs.server.Stubs
 import java.io.File
 
 /**
- * The start (README): the stand-in servers, then MainActivity under Robolectric pointed at them.
+ * The start (README): the stand-in servers and the playback device, then MainActivity under Robolectric
+ * pointed at them.
  * Each step prints the texts on screen and writes target/start/<step>.png. Not a test: run it with
  * `mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false`.
  */
@@ -33,6 +35,9 @@ class Start {
     companion object {
         val stubs: Stubs = Stubs.start().pointApp()
     }
+
+    @get:Rule
+    val device = PlaybackDevice()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
