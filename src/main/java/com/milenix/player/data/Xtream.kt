@@ -260,9 +260,9 @@ class Xtream(private val line: Line) {
         val req = Request.Builder().url(url).header("User-Agent", "FlexPlayer/1.0 (Android TV)").build()
         Http.client.newCall(req).execute().use { resp ->
             if (!resp.isSuccessful) throw Http.ApiError(resp.code, "Server error ${resp.code}")
-            // Data goes to a sibling file first, so an interrupted download never replaces a good
-            // cache, and the rename stays within one directory.
-            val tmpFile = File(out.parentFile, out.name + ".tmp")
+            // Data goes to a sibling file of its own first, so an interrupted download never replaces a good
+            // cache, nor do two downloads of one list at once share it, and the rename stays within one directory.
+            val tmpFile = File.createTempFile(out.name, ".tmp", out.parentFile)
             resp.body!!.byteStream().use { input ->
                 FileOutputStream(tmpFile).use { fos ->
                     val buf = ByteArray(65536)

@@ -1,6 +1,9 @@
 package com.milenix.player.data
 
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +94,14 @@ class XtreamTest {
         offMain { x.vodCategories() }
         cacheFile().writeText("""[{"category_id": """)
         assertEquals(listOf("10", "11"), offMain { x.vodCategories() }.map { it.id })
+    }
+
+    @Test fun loadsOfOneListAtOnceEachGetIt() = runBlocking {
+        // as when the guide's channel load restarts while the first is still downloading
+        DiskCache.dir = tmp.root
+        val x = Xtream(line())
+        val lists = (1..8).map { async(Dispatchers.IO) { runCatching { x.liveStreams("1").size } } }.awaitAll()
+        assertEquals(List(8) { Result.success(2) }, lists)
     }
 
     @Test fun eachAccountAndFilterHasItsOwnCacheFile() {
