@@ -4,6 +4,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import com.milenix.player.data.stubs
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,9 +21,11 @@ class HomeScreenTest {
 
     private val shell = Shell(rule)
 
+    @After fun close() = shell.close()
+
     @Test fun anotherLineIsChosenOnTheAccountTab() {
         shell.start()
-        shell.waitFor("New movies")
+        shell.waitFor("NEW IN MOVIES")
         rule.onNodeWithText("Account").performClick()
         shell.waitFor("Old trial")
         rule.onNodeWithText("Old trial").performScrollTo().performClick()
@@ -34,5 +38,17 @@ class HomeScreenTest {
         rule.onNodeWithText("Account").performClick()
         rule.onNodeWithText("Sign out").performScrollTo().performClick()
         assertEquals(1, shell.signedOut)
+    }
+
+    @Test fun upgradeAndWhatsAppShowThePortalsLinks() {
+        shell.start()
+        shell.waitFor("Account")
+        rule.onNodeWithText("Account").performClick()
+        rule.onNodeWithText("Upgrade").performScrollTo().performClick()
+        shell.waitFor("Upgrade or add a device")
+        rule.onNodeWithText(stubs.portal.url() + "/upgrade").assertExists()
+        rule.onNodeWithText("WhatsApp").performScrollTo().performClick()
+        shell.waitFor("Your WhatsApp account manager")
+        rule.onNodeWithText("+10000000000").assertExists()
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.milenix.player.data.DiskCache
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,10 +24,12 @@ class SettingsTest {
 
     private val shell = Shell(rule)
 
+    @After fun close() = shell.close()
+
     @Test fun choicesAreSavedAndTheListsCleared() {
         shell.start()
         // The home tab's lists are fetched and cached on disk first
-        shell.waitFor("New movies")
+        shell.waitFor("NEW IN MOVIES")
         assertTrue(DiskCache.dir!!.listFiles()!!.isNotEmpty())
         rule.onNodeWithText("Settings").performClick()
         shell.waitFor("Live stream format")

@@ -1,6 +1,8 @@
 package app.home
 
+import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -11,22 +13,28 @@ import androidx.test.core.app.ActivityScenario
 import app.account.Destination
 import app.account.PlaylistAction
 import app.account.filterPlayerPromos
+import app.account.promoLoadJob
 import app.player.ui.PlaybackSource
 import app.player.ui2.PlayerScreen
 import com.milenix.player.MainActivity
 import com.milenix.player.data.Account
 import com.milenix.player.data.Billing
+import com.milenix.player.data.Http
 import com.milenix.player.data.DeviceState
+import com.milenix.player.data.Library
 import com.milenix.player.data.Line
 import com.milenix.player.data.Promo
 import com.milenix.player.data.Session
 import com.milenix.player.data.stubs
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * What lies behind the licence check, composed as SessionContent's last two branches compose it: HomeScreen
- * with the portal viewer's account and line, its refresh a PlaylistAction, and PlayerScreen once a
- * source is chosen. Every source handed to the player is kept in [played].
+ * with the portal viewer's account and line (its token stored), its refresh a PlaylistAction, and
+ * PlayerScreen once a source is chosen; at start promoLoadJob loads the promos, as in SessionContent.
+ * Every source handed to the player is kept in [played].
  */
 class Shell(private val rule: ComposeTestRule) {
     val played = mutableListOf<PlaybackSource>()
@@ -34,27 +42,35 @@ class Shell(private val rule: ComposeTestRule) {
     var signedOut = 0
     lateinit var session: Session
     lateinit var account: Account
+    lateinit var scenario: ActivityScenario<MainActivity>
 
     fun start(lineIndex: Int = 0): Shell {
-        account = runBlocking { stubs; Billing.login("viewer@example.com", "viewer1", "tv").second }
+        val (token, viewer) = runBlocking { stubs; Billing.login("viewer@example.com", "viewer1", "tv") }
+        Library.clear() // as in a new process, nothing is in memory yet
+        account = viewer
         val line = account.lines[lineIndex]
-        ActivityScenario.launch(MainActivity::class.java).onActivity {
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity {
             session = Session(it)
+            session.token = token
             it.setContent {
                 val scope = rememberCoroutineScope()
                 val playback = remember { mutableStateOf<PlaybackSource?>(null) }
                 val promos = remember { mutableStateOf<List<Promo>>(emptyList()) }
+                val skip = remember { mutableStateOf(false) }
+                val device = remember { mutableStateOf<DeviceState?>(null) }
+                val user = remember { mutableStateOf<Account?>(account) }
+                val source = remember { mutableStateOf(Destination.PORTAL) }
+                val lineState = remember { mutableStateOf<Line?>(line) }
+                val playlists = remember { mutableStateOf<List<Line>?>(null) }
+                val error = remember { mutableStateOf<String?>(null) }
+                LaunchedEffect(Unit) { promoLoadJob(session, device, user, source, lineState, playlists, error, skip, promos) }
                 val current = playback.value
                 if (current == null) {
                     HomeScreen(
                         account, line, session, null, promos.value, { p: Promo -> filterPlayerPromos(session, promos, p) },
                         false, { l: Line -> chosen += l }, remember { { next: PlaybackSource -> played += next; playback.value = next } },
                         remember {
-                            PlaylistAction(
-                                scope, session, mutableStateOf(false), mutableStateOf<DeviceState?>(null), mutableStateOf(account),
-                                mutableStateOf(Destination.PORTAL), mutableStateOf(line), mutableStateOf<List<Line>?>(null),
-                                mutableStateOf<String?>(null), promos,
-                            )
+                            PlaylistAction(scope, session, skip, device, user, source, lineState, playlists, error, promos)
                         } as () -> Unit,
                         { signedOut++ },
                     )
@@ -64,6 +80,22 @@ class Shell(private val rule: ComposeTestRule) {
             }
         }
         return this
+    }
+
+    /**
+     * Closes the activity (a player left open is released) and lets what was still loading finish, since a
+     * load cut short may still write its state from a worker thread; then runs the main looper dry, so that no
+     * dispatch Compose is waiting for is dropped when Robolectric resets the looper for the next test.
+     */
+    fun close() {
+        scenario.close()
+        rule.mainClock.advanceTimeBy(1_000)
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(2) {
+            while (Http.client.dispatcher.runningCallsCount() > 0) looper.idleFor(Duration.ofMillis(10))
+            Thread.sleep(200)
+            looper.idleFor(Duration.ofSeconds(1))
+        }
     }
 
     fun waitFor(text: String) =
