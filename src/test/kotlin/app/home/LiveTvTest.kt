@@ -28,7 +28,7 @@ class LiveTvTest {
     private fun shows(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     /** The player it ends in is let go, as it would be on leaving the app. */
-    @After fun close() = shell.scenario.close()
+    @After fun close() = shell.close()
 
     @Test fun groupsAreBrowsedAChannelStarredAndPlayed() {
         shell.start()

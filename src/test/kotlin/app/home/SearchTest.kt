@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import app.player.ui.LiveItem
 import com.milenix.player.data.LiveChannel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,6 +27,8 @@ class SearchTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     private val shell = Shell(rule)
+
+    @After fun close() = shell.close()
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 

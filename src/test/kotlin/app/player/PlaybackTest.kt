@@ -41,7 +41,7 @@ class PlaybackTest {
     private val shell = Shell(rule)
     private val history by lazy { History(shell.activity) }
 
-    @After fun close() = shell.scenario.close()
+    @After fun close() = shell.close()
 
     private fun click(text: String) {
         val button = hasText(text, substring = true) and hasClickAction()
