@@ -1,9 +1,9 @@
 package app.home
 
-import android.view.View
-import android.view.ViewGroup
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -25,7 +25,6 @@ import app.player.ui2.PlayerScreen
 import com.milenix.player.MainActivity
 import com.milenix.player.data.Account
 import com.milenix.player.data.Billing
-import com.milenix.player.data.Http
 import com.milenix.player.data.DeviceState
 import com.milenix.player.data.Library
 import com.milenix.player.data.Line
@@ -33,8 +32,6 @@ import com.milenix.player.data.Promo
 import com.milenix.player.data.Session
 import com.milenix.player.data.stubs
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * What lies behind the licence check, composed as SessionContent's last two branches compose it: HomeScreen
@@ -91,21 +88,8 @@ class Shell(private val rule: ComposeTestRule) {
         return this
     }
 
-    /**
-     * Closes the activity (a player left open is released) and lets what was still loading finish, since a
-     * load cut short may still write its state from a worker thread; then runs the main looper dry, so that no
-     * dispatch Compose is waiting for is dropped when Robolectric resets the looper for the next test.
-     */
-    fun close() {
-        scenario.close()
-        rule.mainClock.advanceTimeBy(1_000)
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(2) {
-            while (Http.client.dispatcher.runningCallsCount() > 0) looper.idleFor(Duration.ofMillis(10))
-            Thread.sleep(200)
-            looper.idleFor(Duration.ofSeconds(1))
-        }
-    }
+    /** Closes the activity after a test: a player left open is released. */
+    fun close() = scenario.close()
 
     /** The player of the PlayerScreen on show, if any. */
     fun player(): Player? = generateSequence(listOf<View>(activity.window.decorView)) { views ->
