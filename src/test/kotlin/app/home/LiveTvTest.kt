@@ -1,7 +1,6 @@
 package app.home
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.player.ui.LiveItem
@@ -25,8 +24,6 @@ class LiveTvTest {
 
     private val shell = Shell(rule)
 
-    private fun shows(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
     /** The player it ends in is let go, as it would be on leaving the app. */
     @After fun close() = shell.close()
 
@@ -36,16 +33,16 @@ class LiveTvTest {
         rule.onNodeWithText("All channels \u2192").performClick()
         val line = shell.account.lines[0]
         val onNow = offMain { Library.nowNext(Xtream(line), line.id, 101, 1) }.single().title
-        rule.waitUntil(20_000) { shows("Stub World") && shows(onNow) && !shows("Stub Sports") }
+        rule.waitUntil(20_000) { shell.shown("Stub World") && shell.shown(onNow) && !shell.shown("Stub Sports") }
         rule.onNodeWithText("Sports").performClick()
-        rule.waitUntil(20_000) { shows("Stub Sports") && !shows("Stub News") }
+        rule.waitUntil(20_000) { shell.shown("Stub Sports") && !shell.shown("Stub News") }
         rule.onNodeWithText("\u2606").performClick()
         rule.onNodeWithText("\u2605").assertExists()
         rule.onNodeWithText("Favourites").performClick()
         shell.waitFor("Channels (1)")
         shell.waitFor("Stub Sports")
         rule.onNodeWithText("Live TV").performClick()
-        rule.waitUntil(20_000) { shows("Stub World") && !shows("Stub Sports") }
+        rule.waitUntil(20_000) { shell.shown("Stub World") && !shell.shown("Stub Sports") }
         rule.onNodeWithText("Stub World").performClick()
         val played = shell.played.single() as LiveItem
         assertEquals(1, played.index)

@@ -3,7 +3,6 @@ package app.home
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -30,8 +29,6 @@ class SearchTest {
 
     @After fun close() = shell.close()
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
     private fun type(text: String) = rule.onNode(hasSetTextAction()).run { performTextClearance(); performTextInput(text) }
 
     @Test fun findsChannelsMoviesAndSeries() {
@@ -41,19 +38,19 @@ class SearchTest {
         shell.waitFor("Type at least 2 letters")
         type("h")
         rule.waitForIdle()
-        assertTrue(shown("Type at least 2 letters"))
-        assertTrue(!shown("Channels (") && !shown("Movies (") && !shown("Series ("))
+        assertTrue(shell.shown("Type at least 2 letters"))
+        assertTrue(!shell.shown("Channels (") && !shell.shown("Movies (") && !shell.shown("Series ("))
         type("hor")
         shell.waitFor("Movies (1)")
-        assertTrue(shown("Blue Horizon") && shown("Series (1)") && shown("Harbour Lights"))
-        assertTrue(!shown("Channels (") && !shown("Type at least 2 letters"))
+        assertTrue(shell.shown("Blue Horizon") && shell.shown("Series (1)") && shell.shown("Harbour Lights"))
+        assertTrue(!shell.shown("Channels (") && !shell.shown("Type at least 2 letters"))
         rule.onNodeWithText("Blue Horizon").performClick()
         shell.waitFor("A pilot flies one last route over the sea.")
         // The rail closes the details
         rule.onNodeWithText("Search").performClick()
         type("stub")
         shell.waitFor("Channels (4)")
-        assertTrue(!shown("Movies (") && !shown("Series ("))
+        assertTrue(!shell.shown("Movies (") && !shell.shown("Series ("))
         // Hold OK: a favourite, as on the other tabs
         rule.onNodeWithText("Stub News").performSemanticsAction(SemanticsActions.OnLongClick)
         shell.waitFor("★ Added: Stub News")

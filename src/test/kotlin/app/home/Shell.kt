@@ -99,7 +99,10 @@ class Shell(private val rule: ComposeTestRule) {
     /** Waits as a device would: its main thread runs (the main looper is idled) while the condition is false. */
     fun until(condition: () -> Boolean) = rule.waitUntil(20_000) { rule.waitForIdle(); condition() }
 
-    fun waitFor(text: String) = until { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    /** Whether a node shows this text, or a text holding it. */
+    fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    fun waitFor(text: String) = until { shown(text) }
 
     companion object {
         // Compose applies state written outside a composition (a text field losing focus as it leaves) on the main
