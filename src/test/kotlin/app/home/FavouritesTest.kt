@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Favourites: starred on the detail screens and in the player, listed on the Favourites tab. */
+/** Favourites: starred with MENU on a card, on the detail screens and in the player, listed on the Favourites tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class FavouritesTest {
@@ -46,11 +48,20 @@ class FavouritesTest {
         click("✕")
     }
 
+    /** The remote's MENU on the focused card or row. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun menu(on: String) {
+        shell.waitFor(on)
+        rule.onNodeWithText(on).requestFocus()
+        rule.onRoot().performKeyInput { pressKey(Key.Menu) }
+    }
+
     @Test fun starredItemsAreListedUntilUnstarred() {
+        // A TV's remote: the screen is not in touch mode, so the cards take focus
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         shell.start()
         click("Movies")
-        click("Blue Horizon")
-        star("☆  Add to Favourites", "★  In Favourites")
+        menu("Blue Horizon")
         click("Series")
         click("Harbour Lights")
         star("☆  Add to Favourites", "★  In Favourites")

@@ -39,6 +39,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -61,7 +66,7 @@ fun textStyle(color: Long, sizeSp: Int): TextStyle = TextStyle(color = themeColo
 
 /**
  * The one focusable button, card and row of the app. The D-pad centre (or a tap) runs onClick; a long
- * press (hold OK) runs onLongClick when given. Focus lights the background and draws a white border;
+ * press (hold OK) or MENU runs onLongClick when given. Focus lights the background and draws a white border;
  * a selected button keeps a tinted background and an accent border. The content gets the focus state.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -92,6 +97,11 @@ fun TvButton(
             .clip(buttonShape)
             .background(background, buttonShape)
             .border(2.dp, borderColor, buttonShape)
+            .onKeyEvent {
+                val menu = onLongClick != null && it.type == KeyEventType.KeyDown && it.key == Key.Menu
+                if (menu) onLongClick?.invoke()
+                menu
+            }
             .combinedClickable(
                 interactionSource = interactionSource,
                 indication = null,
