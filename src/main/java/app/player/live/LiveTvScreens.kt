@@ -100,7 +100,7 @@ private fun LivePreview(xtream: Xtream, channel: LiveChannel, session: Session) 
     val context = LocalContext.current
     val player = remember(channel.id) { PlayerFactory.build(context, session, shortChannelBuffer = true) }
     DisposableEffect(player) {
-        val ts = session.liveFormat == "ts"
+        val ts = session.liveFormat != "hls"
         player.addListener(LivePlayerListener(Ref.BooleanRef(), player, ts, xtream, channel))
         player.setMediaItem(MediaItem.fromUri(if (ts) xtream.liveTsUrl(channel.id) else xtream.liveUrl(channel.id)))
         player.prepare()
