@@ -1,5 +1,7 @@
 package com.milenix.player.data
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /** Cache global (escopo de app): listas e EPG pegos uma vez e reaproveitados. */
 object Library {
     private val movies = HashMap<Int, List<Movie>>()
@@ -24,8 +26,8 @@ object Library {
         epg[key]?.let { (ts, list) ->
             if (System.currentTimeMillis() - ts < 5 * 60_000L) return list
         }
-        // A failed fetch is cached as an empty list for the same 300000 ms (5 × 60_000).
-        return (try { xtream.shortEpg(streamId, limit) } catch (e: Exception) { emptyList() })
+        // A failed fetch is cached as an empty list for the same 300000 ms (5 × 60_000); a cancelled one is not.
+        return (try { xtream.shortEpg(streamId, limit) } catch (e: CancellationException) { throw e } catch (e: Exception) { emptyList() })
             .also { epg[key] = System.currentTimeMillis() to it }
     }
 

@@ -1,6 +1,7 @@
 package com.milenix.player.data
 
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -29,7 +30,7 @@ class LibraryTest {
         assertNotSame(movies, Library.movies(x, 10))
     }
 
-    @Test fun nowNextIsCachedPerLimitAndEmptyWhenTheServerFails() = runBlocking {
+    @Test fun nowNextIsCachedPerLimitAndEmptyWhenTheServerFailsNotWhenCancelled() = runBlocking {
         val x = Xtream(line())
         val two = Library.nowNext(x, 1, 101)
         assertEquals(2, two.size)
@@ -37,5 +38,8 @@ class LibraryTest {
         assertEquals(3, Library.nowNext(x, 1, 101, 3).size)
         val down = Xtream(line().copy(server = "http://localhost:${closedPort()}"))
         assertEquals(emptyList<EpgItem>(), Library.nowNext(down, 1, 102))
+        // A fetch its caller gives up (a row leaving the screen) is not kept as a failure
+        withTimeoutOrNull(1) { Library.nowNext(x, 1, 103) }
+        assertEquals(2, Library.nowNext(x, 1, 103).size)
     }
 }
