@@ -26,6 +26,7 @@ import com.milenix.player.MainActivity
 import com.milenix.player.data.Account
 import com.milenix.player.data.Billing
 import com.milenix.player.data.DeviceState
+import com.milenix.player.data.Http
 import com.milenix.player.data.Library
 import com.milenix.player.data.Line
 import com.milenix.player.data.Promo
@@ -88,8 +89,15 @@ class Shell(private val rule: ComposeTestRule) {
         return this
     }
 
-    /** Closes the activity after a test: a player left open is released. */
-    fun close() = scenario.close()
+    /**
+     * Closes the activity after a test (a player left open is released), then waits for the requests still under
+     * way: what they write from their threads asks the main Choreographer for a frame, and a frame asked for while
+     * Robolectric resets it (its state, then the looper's queue) is never delivered, so the next test gets no frames.
+     */
+    fun close() {
+        scenario.close()
+        while (Http.client.dispatcher.runningCallsCount() > 0) Thread.sleep(10)
+    }
 
     /** The player of the PlayerScreen on show, if any. */
     fun player(): Player? = generateSequence(listOf<View>(activity.window.decorView)) { views ->
