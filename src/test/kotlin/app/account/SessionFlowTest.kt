@@ -2,7 +2,6 @@ package app.account
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,6 +14,7 @@ import com.milenix.player.MainActivity
 import com.milenix.player.data.Billing
 import com.milenix.player.data.Session
 import com.milenix.player.data.closedPort
+import com.milenix.player.data.composeRule
 import com.milenix.player.data.stubs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class SessionFlowTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
 
     private val session by lazy { Session(ApplicationProvider.getApplicationContext()) }
 

@@ -1,9 +1,9 @@
 package app.home
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import com.milenix.player.data.composeRule
 import com.milenix.player.data.stubs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class HomeScreenTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
 
     private val shell = Shell(rule)
 

@@ -2,7 +2,6 @@ package app.home
 
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -15,6 +14,7 @@ import com.milenix.player.data.Episode
 import com.milenix.player.data.History
 import com.milenix.player.data.LiveChannel
 import com.milenix.player.data.WatchEntry
+import com.milenix.player.data.composeRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +39,7 @@ fun clearOfTheHalfHour() {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class HomeTabTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
 
     private val shell = Shell(rule)
 

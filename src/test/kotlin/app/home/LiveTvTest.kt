@@ -1,6 +1,5 @@
 package app.home
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,6 +8,7 @@ import app.player.ui.LiveItem
 import com.milenix.player.data.Library
 import com.milenix.player.data.LiveChannel
 import com.milenix.player.data.Xtream
+import com.milenix.player.data.composeRule
 import com.milenix.player.data.offMain
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class LiveTvTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
     @get:Rule val device = PlaybackDevice()
 
     private val shell = Shell(rule)

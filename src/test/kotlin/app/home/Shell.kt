@@ -1,7 +1,5 @@
 package app.home
 
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -10,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.media3.common.Player
@@ -26,7 +23,6 @@ import com.milenix.player.MainActivity
 import com.milenix.player.data.Account
 import com.milenix.player.data.Billing
 import com.milenix.player.data.DeviceState
-import com.milenix.player.data.Http
 import com.milenix.player.data.Library
 import com.milenix.player.data.Line
 import com.milenix.player.data.Promo
@@ -50,7 +46,6 @@ class Shell(private val rule: ComposeTestRule) {
     lateinit var scenario: ActivityScenario<MainActivity>
 
     fun start(lineIndex: Int = 0): Shell {
-        applyGlobalWrites
         val (token, viewer) = runBlocking { stubs; Billing.login("viewer@example.com", "viewer1", "tv") }
         Library.clear() // as in a new app process: lists and guide entries are fetched afresh
         account = viewer
@@ -89,15 +84,8 @@ class Shell(private val rule: ComposeTestRule) {
         return this
     }
 
-    /**
-     * Closes the activity after a test (a player left open is released), then waits for the requests still under
-     * way: what they write from their threads asks the main Choreographer for a frame, and a frame asked for while
-     * Robolectric resets it (its state, then the looper's queue) is never delivered, so the next test gets no frames.
-     */
-    fun close() {
-        scenario.close()
-        while (Http.client.dispatcher.runningCallsCount() > 0) Thread.sleep(10)
-    }
+    /** Closes the activity after a test (a player left open is released). */
+    fun close() = scenario.close()
 
     /** The player of the PlayerScreen on show, if any. */
     fun player(): Player? = generateSequence(listOf<View>(activity.window.decorView)) { views ->
@@ -111,12 +99,4 @@ class Shell(private val rule: ComposeTestRule) {
     fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     fun waitFor(text: String) = until { shown(text) }
-
-    companion object {
-        // Compose applies state written outside a composition (a text field losing focus as it leaves) on the main
-        // dispatcher of the JVM's first test only; later tests would wait for it forever
-        private val applyGlobalWrites by lazy {
-            Snapshot.registerGlobalWriteObserver { Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() } }
-        }
-    }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performKeyInput
@@ -16,6 +15,7 @@ import app.home.Shell
 import app.player.ui.CatchupRequest
 import com.milenix.player.data.History
 import com.milenix.player.data.WatchEntry
+import com.milenix.player.data.composeRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +35,7 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp")
 class PlaybackTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
     @get:Rule val device = PlaybackDevice()
 
     private val shell = Shell(rule)
