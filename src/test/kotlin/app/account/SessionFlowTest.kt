@@ -18,6 +18,7 @@ import com.milenix.player.data.composeRule
 import com.milenix.player.data.stubs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +34,12 @@ class SessionFlowTest {
 
     private val session by lazy { Session(ApplicationProvider.getApplicationContext()) }
 
-    private fun start(): ActivityScenario<MainActivity> = stubs.let { ActivityScenario.launch(MainActivity::class.java) }
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    private fun start() { scenario = stubs.let { ActivityScenario.launch(MainActivity::class.java) } }
+
+    // A test's activity left open keeps its composition, which later tests' writes would still reach
+    @After fun close() = scenario.close()
 
     private fun waitFor(text: String) =
         rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
