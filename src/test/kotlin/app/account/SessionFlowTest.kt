@@ -17,8 +17,8 @@ import com.milenix.player.data.closedPort
 import com.milenix.player.data.composeRule
 import com.milenix.player.data.stubs
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
