@@ -129,6 +129,7 @@ fun SessionContent() {
                     if (state.info.portalFree) {
                         remember {
                             {
+                                session.xtream = null
                                 skipPlaylists.value = true
                                 user.value = null
                                 source.value = Destination.NONE
@@ -165,6 +166,8 @@ fun SessionContent() {
                         scope.launch { logoutJob(token) }
                         session.token = null
                     }
+                    // The stored Xtream login goes too, so bootstrap does not sign in again
+                    session.xtream = null
                     skipPlaylists.value = true
                     user.value = null
                     source.value = Destination.NONE

@@ -6,6 +6,7 @@ import com.milenix.player.data.Account
 import com.milenix.player.data.Billing
 import com.milenix.player.data.Line
 import com.milenix.player.data.Session
+import kotlinx.coroutines.CancellationException
 
 suspend fun loginJob(
     username: String,
@@ -28,8 +29,10 @@ suspend fun loginJob(
         accountFlow.value = fetched
         tabFlow.value = Destination.PORTAL
         lineFlow.value = findActiveLine(session, fetched)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Every exception ends here and is never rethrown. A null message gets a generic text.
+        // Every other exception ends here and is never rethrown. A null message gets a generic text.
         loginErrorFlow.value = e.message ?: "Sign-in failed. Please try again."
     }
 }

@@ -5,6 +5,7 @@ import com.milenix.player.data.Account
 import com.milenix.player.data.Line
 import com.milenix.player.data.Session
 import com.milenix.player.data.Xtream
+import kotlinx.coroutines.CancellationException
 
 suspend fun xtreamLoginJob(
     server: String,
@@ -28,6 +29,8 @@ suspend fun xtreamLoginJob(
         accountFlow.value = portalLineFromViewer(line)
         tabFlow.value = Destination.XTREAM
         lineFlow.value = line
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         loginErrorFlow.value = e.message ?: "Sign-in failed. Please try again."
     }

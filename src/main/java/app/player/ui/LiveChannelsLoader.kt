@@ -6,6 +6,7 @@ import com.milenix.player.data.Line
 import com.milenix.player.data.LiveChannel
 import com.milenix.player.data.Session
 import com.milenix.player.data.Xtream
+import kotlinx.coroutines.CancellationException
 
 suspend fun loadLiveChannels(
     xtream: Xtream,
@@ -25,6 +26,8 @@ suspend fun loadLiveChannels(
         // Stored ids the line no longer has are dropped; the order of recent channels is kept,
         // capped at 12.
         recentChannels.value = session.recentChannels.mapNotNull { byId[it.toInt()] }.take(12)
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         // Any failure clears only favourites; recentChannels keeps its previous value.
         favourites.value = emptyList()

@@ -6,6 +6,7 @@ import com.milenix.player.data.Line
 import com.milenix.player.data.Movie
 import com.milenix.player.data.MovieInfo
 import com.milenix.player.data.Xtream
+import kotlinx.coroutines.CancellationException
 
 suspend fun loadMovies(
     xtream: Xtream,
@@ -24,7 +25,11 @@ suspend fun loadMovies(
         // Show the movie right away, then fill in its details once loaded.
         selectedMovieInfo.value = Pair(current, null)
         selectedMovieInfo.value = Pair(current, xtream.vodInfo(current.id))
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
-        movies.value = emptyList()
+        // A failed list load shows no movies (the state starts null for each line); a failed details
+        // fetch keeps the list shown.
+        if (movies.value == null) movies.value = emptyList()
     }
 }

@@ -1,5 +1,10 @@
 package com.milenix.player.data
 
+import androidx.compose.runtime.mutableStateOf
+import app.player.ui.loadMovies
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
@@ -41,5 +46,15 @@ class LibraryTest {
         // A fetch its caller gives up (a row leaving the screen) is not kept as a failure
         withTimeoutOrNull(1) { Library.nowNext(x, 1, 103) }
         assertEquals(2, Library.nowNext(x, 1, 103).size)
+    }
+
+    @Test fun theHomeMoviesStayWhenTheirLoadIsCancelledWhileTheDetailsLoad() = runBlocking {
+        val x = Xtream(line())
+        val movies = mutableStateOf<List<Movie>?>(null)
+        val selected = mutableStateOf<Pair<Movie, MovieInfo?>?>(null)
+        Library.movies(x, 1)
+        // The list is shown and the first movie's details are on their way when the home screen leaves
+        launch(start = CoroutineStart.UNDISPATCHED) { loadMovies(x, line(), movies, selected) }.cancelAndJoin()
+        assertEquals(listOf(selected.value!!.first), movies.value!!.take(1))
     }
 }
