@@ -80,14 +80,14 @@ fun LoginScreen(
         }
         Spacer(Modifier.height(16.dp))
         if (tab.value == Destination.XTREAM) {
-            // Server, user and password are stored trimmed (LineSelectAction 17, 18, 19)
-            LoginField(server, LoginComposables.serverUrlLambda, remember { LineSelectAction(server, 17) }, false)
-            LoginField(username, LoginComposables.usernameLambda, remember { LineSelectAction(username, 18) }, false)
-            LoginField(xtreamPassword, LoginComposables.confirmPasswordLambda, remember { LineSelectAction(xtreamPassword, 19) }, true)
+            // Server, user and password are stored trimmed (StateSetterLambda 17, 18, 19)
+            LoginField(server, LoginComposables.serverUrlLambda, remember { StateSetterLambda(server, 17) }, false)
+            LoginField(username, LoginComposables.usernameLambda, remember { StateSetterLambda(username, 18) }, false)
+            LoginField(xtreamPassword, LoginComposables.confirmPasswordLambda, remember { StateSetterLambda(xtreamPassword, 19) }, true)
         } else {
             // The email is trimmed (15); the portal password is kept as typed (16)
-            LoginField(email, LoginComposables.emailLambda, remember { LineSelectAction(email, 15) }, false)
-            LoginField(password, LoginComposables.passwordLambda, remember { LineSelectAction(password, 16) }, true)
+            LoginField(email, LoginComposables.emailLambda, remember { StateSetterLambda(email, 15) }, false)
+            LoginField(password, LoginComposables.passwordLambda, remember { StateSetterLambda(password, 16) }, true)
         }
         if (error != null) {
             Text(
@@ -155,12 +155,12 @@ private fun RowScope.TabButton(text: String, selected: Boolean, onClick: () -> U
     }
 }
 
-/** One field of the form; label is one of LoginComposables' labels, onValueChange a LineSelectAction. */
+/** One field of the form; label is one of LoginComposables' labels, onValueChange a StateSetterLambda. */
 @Composable
 private fun LoginField(
     state: MutableState<String>,
     label: ComposableLambda,
-    onValueChange: LineSelectAction,
+    onValueChange: StateSetterLambda,
     secret: Boolean,
 ) {
     OutlinedTextField(

@@ -178,7 +178,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                     // Both callbacks are rebuilt only when `visible` changes or nothing is stored
                     // yet. Success (tag 1) and error (tag 2) both write into the same holder.
                     if (changedState || remembered == empty) {
-                        remembered = new app.account.LineSelectAction(visible, 1);
+                        remembered = new app.account.StateSetterLambda(visible, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onSuccess = (Function1) remembered;
@@ -187,7 +187,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                     boolean changedState2 = composer.changed(visible);
                     Object remembered2 = composer.rememberedValue();
                     if (changedState2 || remembered2 == empty) {
-                        remembered2 = new app.account.LineSelectAction(visible, 2);
+                        remembered2 = new app.account.StateSetterLambda(visible, 2);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function1 onError = (Function1) remembered2;

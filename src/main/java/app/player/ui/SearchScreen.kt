@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.account.LineSelectAction
+import app.account.StateSetterLambda
 import com.milenix.player.data.Library
 import com.milenix.player.data.Line
 import com.milenix.player.data.LiveChannel
@@ -70,7 +70,7 @@ fun SearchScreen(
     }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(found, block = LoadLibraryEffect(found.first, found.second, found.third, channels, movies, series, null) as suspend CoroutineScope.() -> Unit)
-    val onQuery = remember { LineSelectAction(query, 23) }
+    val onQuery = remember { StateSetterLambda(query, 23) }
     val sections = HomeSectionsContent(channels, onPlay, favChannels, session, message, movies, onOpenMovie, favMovies, series, onOpenSeries, favSeries, query)
     Column(Modifier.fillMaxSize().padding(24.dp)) {
         OutlinedTextField(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The player's Zoom/Fit button: flips the zoom flag (the PlayerView resize mode follows it, see LineSelectAction
+ * The player's Zoom/Fit button: flips the zoom flag (the PlayerView resize mode follows it, see StateSetterLambda
  * variant 20) and keeps the controls shown, like the other control-bar actions. (The shipped build merged it into
  * the R8 lambda group B.h_2.)
  */

@@ -73,8 +73,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
-import app.account.LineAction
-import app.account.LineSelectAction
+import app.account.StateActionLambda
+import app.account.StateSetterLambda
 import app.player.ui.AppTheme
 import app.player.ui.CacheRefreshAction
 import app.player.ui.CatchupRequest
@@ -1201,7 +1201,7 @@ fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: (
     composer.startReplaceGroup(1704756255)
     var viewUpdateSlot = composer.rememberedValue()
     if (viewUpdateSlot == emptySlot) {
-        viewUpdateSlot = LineSelectAction(zoom, 20)
+        viewUpdateSlot = StateSetterLambda(zoom, 20)
         composer.updateRememberedValue(viewUpdateSlot)
     }
     val viewUpdate = viewUpdateSlot as Function1<*, *>
@@ -1273,7 +1273,7 @@ fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: (
             composer.startReplaceGroup(372274499)
             var listSlot = composer.rememberedValue()
             if (listSlot == emptySlot) {
-                listSlot = LineAction(channelListVisible, 9)
+                listSlot = StateActionLambda(channelListVisible, 9)
                 composer.updateRememberedValue(listSlot)
             }
             val showList = listSlot as () -> Unit

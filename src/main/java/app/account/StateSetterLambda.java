@@ -34,155 +34,155 @@ import kotlin.Unit;
  * One callback class for many handlers; variant picks what is written into targetState. Each
  * caller must pair a variant with a state of the matching type.
  */
-public final class LineSelectAction extends Lambda implements Function1 {
+public final class StateSetterLambda extends Lambda implements Function1 {
     public final int variant;
     public final MutableState targetState;
 
-    public LineSelectAction(MutableState targetState, int i) {
+    public StateSetterLambda(MutableState targetState, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.targetState = targetState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.targetState;
         switch (this.variant) {
             case 0:
-                PlaybackSource homeUiState = (PlaybackSource) obj;
-                Intrinsics.checkNotNullParameter(homeUiState, "it");
-                state.setValue(homeUiState);
+                PlaybackSource source = (PlaybackSource) arg;
+                Intrinsics.checkNotNullParameter(source, "it");
+                state.setValue(source);
                 return unit;
             case 1:
                 // Success and error events only flip the flag; the event's contents are ignored.
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) obj, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) arg, "it");
                 Regex regex = SectionComponents.prefixRegex;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) obj, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) arg, "it");
                 Regex regex2 = SectionComponents.prefixRegex;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 3:
-                Movie movie = (Movie) obj;
+                Movie movie = (Movie) arg;
                 Intrinsics.checkNotNullParameter(movie, "it");
                 state.setValue(movie);
                 return unit;
             case 4:
-                Series series = (Series) obj;
+                Series series = (Series) arg;
                 Intrinsics.checkNotNullParameter(series, "it");
                 state.setValue(series);
                 return unit;
             case 5:
-                Movie movie2 = (Movie) obj;
+                Movie movie2 = (Movie) arg;
                 Intrinsics.checkNotNullParameter(movie2, "it");
                 state.setValue(movie2);
                 return unit;
             case 6:
-                Series series2 = (Series) obj;
+                Series series2 = (Series) arg;
                 Intrinsics.checkNotNullParameter(series2, "it");
                 state.setValue(series2);
                 return unit;
             case 7:
-                Movie movie3 = (Movie) obj;
+                Movie movie3 = (Movie) arg;
                 Intrinsics.checkNotNullParameter(movie3, "it");
                 state.setValue(movie3);
                 return unit;
             case 8:
-                Series series3 = (Series) obj;
+                Series series3 = (Series) arg;
                 Intrinsics.checkNotNullParameter(series3, "it");
                 state.setValue(series3);
                 return unit;
             case 9:
-                Movie movie4 = (Movie) obj;
+                Movie movie4 = (Movie) arg;
                 Intrinsics.checkNotNullParameter(movie4, "it");
                 state.setValue(movie4);
                 return unit;
             case 10:
-                Series series4 = (Series) obj;
+                Series series4 = (Series) arg;
                 Intrinsics.checkNotNullParameter(series4, "it");
                 state.setValue(series4);
                 return unit;
             case 11:
                 // The state receives the tab's enum name, a String, not the MainTab itself.
-                MainTab mainTab = (MainTab) obj;
+                MainTab mainTab = (MainTab) arg;
                 Intrinsics.checkNotNullParameter(mainTab, "it");
                 state.setValue(mainTab.name());
                 return unit;
             case 12:
-                Movie movie5 = (Movie) obj;
+                Movie movie5 = (Movie) arg;
                 Intrinsics.checkNotNullParameter(movie5, "it");
                 state.setValue(movie5);
                 return unit;
             case 13:
-                Series series5 = (Series) obj;
+                Series series5 = (Series) arg;
                 Intrinsics.checkNotNullParameter(series5, "it");
                 state.setValue(series5);
                 return unit;
             case 14:
                 // The list is stored as passed in.
-                List list = (List) obj;
+                List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "it");
                 state.setValue(list);
                 return unit;
             case 15:
                 // Leading and trailing whitespace is trimmed, so " abc " is stored as "abc". Cases
                 // 17, 18 and 19 do the same, while 16 and 23 store the text unchanged.
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                state.setValue(StringsKt.trim(str).toString());
+                String email = (String) arg;
+                Intrinsics.checkNotNullParameter(email, "it");
+                state.setValue(StringsKt.trim(email).toString());
                 return unit;
             case 16:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                state.setValue(str2);
+                String password = (String) arg;
+                Intrinsics.checkNotNullParameter(password, "it");
+                state.setValue(password);
                 return unit;
             case 17:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "it");
-                state.setValue(StringsKt.trim(str3).toString());
+                String server = (String) arg;
+                Intrinsics.checkNotNullParameter(server, "it");
+                state.setValue(StringsKt.trim(server).toString());
                 return unit;
             case 18:
-                String str4 = (String) obj;
-                Intrinsics.checkNotNullParameter(str4, "it");
-                state.setValue(StringsKt.trim(str4).toString());
+                String username = (String) arg;
+                Intrinsics.checkNotNullParameter(username, "it");
+                state.setValue(StringsKt.trim(username).toString());
                 return unit;
             case 19:
-                String str5 = (String) obj;
-                Intrinsics.checkNotNullParameter(str5, "it");
-                state.setValue(StringsKt.trim(str5).toString());
+                String xtreamPassword = (String) arg;
+                Intrinsics.checkNotNullParameter(xtreamPassword, "it");
+                state.setValue(StringsKt.trim(xtreamPassword).toString());
                 return unit;
             case 20:
                 // The state must hold a Boolean, or the cast throws; the chosen resize mode
                 // follows that flag.
-                PlayerView playerView = (PlayerView) obj;
+                PlayerView playerView = (PlayerView) arg;
                 Intrinsics.checkNotNullParameter(playerView, "it");
                 playerView.setResizeMode(((Boolean) state.getValue()).booleanValue() ? 4 : 0);
                 return unit;
             case 21:
                 // The pointer position is ignored; each tap toggles the boolean.
-                Offset packedPosition = (Offset) obj;
+                Offset packedPosition = (Offset) arg;
                 PlayerSupportKt.setBoolean(state, !PlayerSupportKt.readBoolean(state));
                 return unit;
             case 22:
-                State valueEvent = (State) obj;
+                State valueEvent = (State) arg;
                 Intrinsics.checkNotNullParameter(valueEvent, "it");
                 state.setValue(valueEvent.getValue());
                 return unit;
             case 23:
-                String str6 = (String) obj;
-                Intrinsics.checkNotNullParameter(str6, "it");
-                state.setValue(str6);
+                String query = (String) arg;
+                Intrinsics.checkNotNullParameter(query, "it");
+                state.setValue(query);
                 return unit;
             default:
                 // Any variant above 23 lands here. A copy is stored, so later changes to the
                 // incoming object do not reach the state.
-                Configuration configuration = (Configuration) obj;
-                Configuration configuration2 = new Configuration(configuration);
+                Configuration configuration = (Configuration) arg;
+                Configuration copy = new Configuration(configuration);
                 ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
-                state.setValue(configuration2);
+                state.setValue(copy);
                 return unit;
         }
     }

@@ -14,13 +14,13 @@ import kotlin.Unit;
  * Variants 0, 1, 5, 7 and 8 clear the state to null, 3 resets it to 0, 6 stores "ACCOUNT", and 9
  * stores true.
  */
-public final class LineAction extends Lambda implements Function0 {
+public final class StateActionLambda extends Lambda implements Function0 {
     public final int variant;
     public final MutableState state;
 
-    public LineAction(MutableState state, int i) {
+    public StateActionLambda(MutableState state, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.state = state;
     }
 
