@@ -102,8 +102,8 @@ fun SessionContent() {
                 bootstrapError.value,
                 // Email and password go to loginJob, server, user and password to xtreamLoginJob;
                 // both write the account, tab and line here, or the error the form shows
-                remember { RetryAction(scope, bootstrapError, session, skipPlaylists, user, source, line) },
-                remember { OpenAction(scope, bootstrapError, session, skipPlaylists, user, source, line) },
+                remember { PortalLoginAction(scope, bootstrapError, session, skipPlaylists, user, source, line) },
+                remember { XtreamLoginAction(scope, bootstrapError, session, skipPlaylists, user, source, line) },
                 if (skipPlaylists.value && state != null && state.playlists.isNotEmpty()) {
                     {
                         skipPlaylists.value = false

@@ -51,8 +51,8 @@ import com.milenix.player.data.DeviceInfo
 fun LoginScreen(
     info: DeviceInfo?,
     error: String?,
-    onPortalLogin: RetryAction,
-    onXtreamLogin: OpenAction,
+    onPortalLogin: PortalLoginAction,
+    onXtreamLogin: XtreamLoginAction,
     onUsePlaylists: (() -> Unit)?,
 ) {
     val tab = remember { mutableStateOf(Destination.PORTAL) }

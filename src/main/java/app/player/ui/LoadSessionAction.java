@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.account.OpenAction;
+import app.account.XtreamLoginAction;
 import app.account.LoginScreen;
-import app.account.RetryAction;
+import app.account.PortalLoginAction;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Deferred call that forwards the retry and open actions and the seven states, in this order, to
+ * Deferred call that forwards the portal and Xtream actions and the seven states, in this order, to
  * LoginScreen.submitLogin.
  */
 public final class LoadSessionAction extends Lambda implements Function0 {
@@ -26,13 +26,13 @@ public final class LoadSessionAction extends Lambda implements Function0 {
     public final MutableState stateG;
 
     /**
-     * The constructor accepts only RetryAction and OpenAction, which keeps the casts back in
+     * The constructor accepts only PortalLoginAction and XtreamLoginAction, which keeps the casts back in
      * invoke valid.
      */
-    public LoadSessionAction(RetryAction retryAction, OpenAction openAction, MutableState stateValue, MutableState stateValue2, MutableState stateValue3, MutableState stateValue4, MutableState stateValue5, MutableState stateValue6, MutableState stateValue7) {
+    public LoadSessionAction(PortalLoginAction portalLoginAction, XtreamLoginAction xtreamLoginAction, MutableState stateValue, MutableState stateValue2, MutableState stateValue3, MutableState stateValue4, MutableState stateValue5, MutableState stateValue6, MutableState stateValue7) {
         super(0);
-        this.activity = retryAction;
-        this.viewModel = openAction;
+        this.activity = portalLoginAction;
+        this.viewModel = xtreamLoginAction;
         this.stateA = stateValue;
         this.stateB = stateValue2;
         this.stateC = stateValue3;
@@ -44,7 +44,7 @@ public final class LoadSessionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LoginScreen.submitLogin((RetryAction) activity, (OpenAction) viewModel, stateA, stateB, stateC, stateD, stateE, stateF, stateG);
+        LoginScreen.submitLogin((PortalLoginAction) activity, (XtreamLoginAction) viewModel, stateA, stateB, stateC, stateD, stateE, stateF, stateG);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.milenix.player.data.Session;
 /**
  * Called with an email and a password; it starts loginJob on the captured scope.
  */
-public final class RetryAction extends Lambda implements Function2 {
+public final class PortalLoginAction extends Lambda implements Function2 {
 
     public final CoroutineScope scope;
     public final MutableState errorState;
@@ -27,7 +27,7 @@ public final class RetryAction extends Lambda implements Function2 {
     public final MutableState tabState;
     public final MutableState lineState;
 
-    public RetryAction(CoroutineScope launchScope, MutableState errorState, Session session, MutableState portalState, MutableState accountState, MutableState tabState, MutableState lineState) {
+    public PortalLoginAction(CoroutineScope launchScope, MutableState errorState, Session session, MutableState portalState, MutableState accountState, MutableState tabState, MutableState lineState) {
         super(2);
         this.scope = launchScope;
         this.errorState = errorState;
@@ -39,12 +39,12 @@ public final class RetryAction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
+    public final Object invoke(Object emailArg, Object passwordArg) {
+        String email = (String) emailArg;
+        String password = (String) passwordArg;
         // Both arguments must be non-null; a null throws before any state changes.
-        Intrinsics.checkNotNullParameter(str, "email");
-        Intrinsics.checkNotNullParameter(str2, "pass");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "pass");
         // errorState holds null from the moment a new attempt is launched until something writes
         // it again.
         this.errorState.setValue(null);
@@ -55,7 +55,7 @@ public final class RetryAction extends Lambda implements Function2 {
         MutableState tabState = this.tabState;
         MutableState lineState = this.lineState;
         // Launch returns at once, so the login result is not known when this returns.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> LoginJobKt.loginJob(str, str2, session, portalState, accountState, tabState, lineState, errorState, continuation));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> LoginJobKt.loginJob(email, password, session, portalState, accountState, tabState, lineState, errorState, continuation));
         return Unit.INSTANCE;
     }
 }
