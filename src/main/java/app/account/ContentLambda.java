@@ -16,23 +16,22 @@ public final class ContentLambda extends Lambda implements Function2 {
      */
     public static final ContentLambda contentPlain = new ContentLambda(2, 0);
 
-    public static final ContentLambda contentWithBar = new ContentLambda(2, 1);
+    public static final ContentLambda contentThemed = new ContentLambda(2, 1);
     public final int variant;
 
-    public ContentLambda(int i, int i2) {
-        super(i);
-        this.variant = i2;
+    public ContentLambda(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (this.variant) {
             case 0:
                 // Nothing changed, so the composer may skip this group.
-                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -40,7 +39,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Same skip check as variant 0, so an unchanged call does not redraw the frame.
-                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

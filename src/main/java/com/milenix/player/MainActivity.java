@@ -17,6 +17,6 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DiskCache.INSTANCE.setDir(new File(getCacheDir(), "lists"));
-        ComponentActivityKt.setContent(this, null, ContentHolder.sideBarContent);
+        ComponentActivityKt.setContent(this, null, ContentHolder.themedContent);
     }
 }
