@@ -60,8 +60,8 @@ public final class History {
             // Most recently updated first
             return CollectionsKt.sortedWith((List) arrayList, new Comparator() {
                 @Override
-                public final int compare(Object obj, Object obj2) {
-                    return ComparisonsKt.compareValues(((WatchEntry) obj2).getUpdated(), ((WatchEntry) obj).getUpdated());
+                public final int compare(Object left, Object right) {
+                    return ComparisonsKt.compareValues(((WatchEntry) right).getUpdated(), ((WatchEntry) left).getUpdated());
                 }
             });
         } catch (Exception e) {
@@ -71,7 +71,7 @@ public final class History {
 
     public History(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        this.prefs = ctx.getSharedPreferences("history", 0);
+        this.prefs = ctx.getSharedPreferences("history", Context.MODE_PRIVATE);
     }
 
     private final void write(List<WatchEntry> list) {
@@ -89,20 +89,20 @@ public final class History {
     }
 
     public final long positionFor(String key) {
-        Object obj;
+        Object match;
         Intrinsics.checkNotNullParameter(key, "key");
         Iterator<WatchEntry> it = all().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = it.next();
-            if (Intrinsics.areEqual(((WatchEntry) obj).getKey(), key)) {
+            match = it.next();
+            if (Intrinsics.areEqual(((WatchEntry) match).getKey(), key)) {
                 break;
             }
         }
-        WatchEntry watchEntry = (WatchEntry) obj;
+        WatchEntry watchEntry = (WatchEntry) match;
         return watchEntry != null ? watchEntry.getPosition() : 0L;
     }
 
@@ -110,9 +110,9 @@ public final class History {
         Intrinsics.checkNotNullParameter(key, "key");
         Iterable<WatchEntry> all = all();
         Collection arrayList = new ArrayList();
-        for (Object obj : all) {
-            if (!Intrinsics.areEqual(((WatchEntry) obj).getKey(), key)) {
-                arrayList.add(obj);
+        for (Object entry : all) {
+            if (!Intrinsics.areEqual(((WatchEntry) entry).getKey(), key)) {
+                arrayList.add(entry);
             }
         }
         write((List) arrayList);
@@ -122,9 +122,9 @@ public final class History {
         Intrinsics.checkNotNullParameter(watchEntry, "");
         Iterable<WatchEntry> all = all();
         Collection arrayList = new ArrayList();
-        for (Object obj : all) {
-            if (!Intrinsics.areEqual(((WatchEntry) obj).getKey(), watchEntry.getKey())) {
-                arrayList.add(obj);
+        for (Object entry : all) {
+            if (!Intrinsics.areEqual(((WatchEntry) entry).getKey(), watchEntry.getKey())) {
+                arrayList.add(entry);
             }
         }
         List mutableList = CollectionsKt.toMutableList((Collection) arrayList);

@@ -40,7 +40,7 @@ public final class Session {
             preferences = EncryptedSharedPreferences.create(ctx, "session", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Exception e) {
             // Encrypted storage unavailable: fall back to plain preferences
-            preferences = ctx.getSharedPreferences("session_plain", 0);
+            preferences = ctx.getSharedPreferences("session_plain", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         }
         this.prefs = preferences;
@@ -144,8 +144,8 @@ public final class Session {
         Iterable<String> keySet = this.prefs.getAll().keySet();
         Collection arrayList = new ArrayList();
         for (Object next : keySet) {
-            String str = (String) next;
-            if (!kept.contains(str) && !Intrinsics.areEqual((Object) str, (Object) "favs")) {
+            String key = (String) next;
+            if (!kept.contains(key) && !Intrinsics.areEqual((Object) key, (Object) "favs")) {
                 arrayList.add(next);
             }
         }
