@@ -47,15 +47,15 @@ object PlayerFactory {
 
         // ── LoadControl (niveles de buffer) ──
         //  bufferLevel: 0=Low (8-20s), 1=Normal (20-50s), 2=High (40-90s)
-        val bl = if (shortChannelBuffer) 0 else (session?.bufferLevel ?: 1)
+        val level = if (shortChannelBuffer) 0 else (session?.bufferLevel ?: 1)
         // Order is min, max, start, rebuffer in ms; level 0 gives 8000, 20000, 1500, 3000.
-        val (minBuf, maxBuf, startBuf, rebuildBuf) = buffers(bl)
+        val (minBuf, maxBuf, startBuf, rebufferBuf) = buffers(level)
 
         // Validación de los límites del buffer (setBufferDurationsMs checks them)
         // Every table in buffers() keeps minBuf at or above both start values and maxBuf at or
         // above minBuf.
         val loadControl = DefaultLoadControl.Builder()
-            .setBufferDurationsMs(minBuf, maxBuf, startBuf, rebuildBuf)
+            .setBufferDurationsMs(minBuf, maxBuf, startBuf, rebufferBuf)
             .setPrioritizeTimeOverSizeThresholds(true)
             .build()
 
