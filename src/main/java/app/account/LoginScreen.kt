@@ -1,6 +1,5 @@
-// The login screen (R8 moved it to android.support.v4.media.session.c, its Sign in to
-// android.support.v4.media.session.b_2.g): portal email and password, or an Xtream Codes server,
-// user and password, with the error the sign-in jobs set.
+// The login screen: portal email and password, or an Xtream Codes server, user and password, with
+// the error the sign-in jobs set.
 @file:JvmName("LoginScreen")
 
 package app.account

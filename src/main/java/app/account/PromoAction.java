@@ -18,27 +18,27 @@ public final class PromoAction extends FunctionReferenceImpl implements Function
     public final Session session;
     public final MutableState promoState;
 
-    public PromoAction(int i, MutableState promoState, Session session) {
+    public PromoAction(int variant, MutableState promoState, Session session) {
         // Equality and toString of this reference use the owner, name and signature given here, so
         // they must stay in step with the target.
         super(1, DeviceScreens.class, "filterPlayerPromos", "filterPlayerPromos(Lcom/milenix/player/data/Session;Landroidx/compose/runtime/MutableState;Lcom/milenix/player/data/Promo;)V", 0);
-        this.variant = i;
+        this.variant = variant;
         this.session = session;
         this.promoState = promoState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                Promo promo = (Promo) obj;
+                Promo promo = (Promo) arg;
                 // A null promo throws here, before the session or promo state is touched.
                 Intrinsics.checkNotNullParameter(promo, "p0");
                 DeviceScreens.filterPlayerPromos(this.session, this.promoState, promo);
                 return Unit.INSTANCE;
             // Any variant other than 0 behaves exactly like variant 0.
             default:
-                Promo promo2 = (Promo) obj;
+                Promo promo2 = (Promo) arg;
                 Intrinsics.checkNotNullParameter(promo2, "p0");
                 DeviceScreens.filterPlayerPromos(this.session, this.promoState, promo2);
                 return Unit.INSTANCE;

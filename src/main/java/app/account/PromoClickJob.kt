@@ -7,6 +7,5 @@ import com.milenix.player.data.Promos
  * Reports the click by promo id only. No result is kept.
  */
 suspend fun promoClickJob(promo: Promo) {
-    val pid = promo.id
-    Promos.click(pid)
+    Promos.click(promo.id)
 }

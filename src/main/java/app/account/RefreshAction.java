@@ -46,10 +46,10 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object launchScope, Object continuation) {
         // Each call runs on a new copy from create, so this instance's captured fields are never
         // changed by a run.
-        RefreshAction refreshAction = (RefreshAction) create((CoroutineScope) obj, (Continuation) obj2);
+        RefreshAction refreshAction = (RefreshAction) create((CoroutineScope) launchScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result is ignored; this is sound because invokeSuspend never suspends and always
         // returns Unit.
@@ -58,16 +58,16 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows when resumed with a failure instead of launching the load.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Launch returns at once, so the caller never waits for the load to finish.
         BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.device, this.account, this.tab, this.line, this.playlists, this.loginError, this.portal, this.promos, continuation));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState playlistsState = this.playlists;
         // The argument order must match the constructor, or states would be swapped in the copy.
         return new RefreshAction((CoroutineScope) this.scope, this.session, this.portal, this.device, this.account, this.tab, this.line, playlistsState, this.loginError, this.promos, continuation);
