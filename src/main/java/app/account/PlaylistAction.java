@@ -53,15 +53,14 @@ public final class PlaylistAction extends Lambda implements Function0 {
             case 0:
                 // Launch returns at once; the load runs on its own and this call does not wait.
                 // Both variants hand the Boolean flag on as promoLoadJob's portalFlow.
-                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.deviceState, this.accountState, this.tabState, this.lineState, this.playlistsState, this.loginErrorState, this.portalState, this.promosState, continuation));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.deviceState, this.accountState, this.tabState, this.lineState, this.playlistsState, this.loginErrorState, this.portalState, this.promosState, continuation));
                 return Unit.INSTANCE;
             default:
                 MutableState state = this.portalState;
                 // Variant 1 clears the flag before launching, so the state already reads false
                 // when the job starts.
-                Boolean bool = Boolean.FALSE;
-                state.setValue(bool);
-                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.deviceState, this.accountState, this.tabState, this.lineState, this.playlistsState, this.loginErrorState, state, this.promosState, continuation));
+                state.setValue(Boolean.FALSE);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> PromoLoadJobKt.promoLoadJob(this.session, this.deviceState, this.accountState, this.tabState, this.lineState, this.playlistsState, this.loginErrorState, state, this.promosState, continuation));
                 return Unit.INSTANCE;
         }
     }
