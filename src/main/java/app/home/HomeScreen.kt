@@ -79,27 +79,27 @@ fun HomeScreen(
             if (tab == MainTab.HOME && movie == null && series == null) {
                 promos.firstOrNull { it.on("home") }?.let { PromoBanner(it, { openOffer(it) }, { onPromoDismiss(it) }) }
             }
-            val c = currentComposer
+            val composer = currentComposer
             Box(Modifier.weight(1f)) {
                 when {
                     xtream != null && line != null && movie != null ->
-                        PlayerUiUtils.MovieDetailScreen(xtream, movie, session, { movie = null }, onPlay, c, 0)
+                        PlayerUiUtils.MovieDetailScreen(xtream, movie, session, { movie = null }, onPlay, composer, 0)
                     xtream != null && line != null && series != null ->
-                        UiUtils.SeriesDetailScreen(xtream, series, session, { series = null }, onPlay, c, 0)
+                        UiUtils.SeriesDetailScreen(xtream, series, session, { series = null }, onPlay, composer, 0)
                     tab == MainTab.ACCOUNT || xtream == null || line == null -> AccountPanel(
                         account, line, deviceState, isPlaylists, onSelectLine, onLogout, onRefresh, promos, onPromoDismiss,
                     )
                     tab == MainTab.HOME -> LineHomeScreen(
                         xtream, line, session, deviceState, onPlay, openMovie, openSeries,
-                        onTab, emptyList<Any>(), null, null, c, 0, 0,
+                        onTab, emptyList<Any>(), null, null, composer, 0, 0,
                     )
                     tab == MainTab.SEARCH -> SearchScreen(xtream, line, session, onPlay, openMovie, openSeries)
                     tab == MainTab.LIVE -> LiveTvScreen(xtream, line, session, onPlay)
-                    tab == MainTab.GUIDE -> UiUtils.LiveTvGuide(xtream, line, onPlay, c, 0)
+                    tab == MainTab.GUIDE -> UiUtils.LiveTvGuide(xtream, line, onPlay, composer, 0)
                     tab == MainTab.MOVIES || tab == MainTab.SERIES ->
-                        UiUtils.SeriesListScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, c, 0)
-                    tab == MainTab.FAVS -> PlayerUiUtils.FavouritesScreen(xtream, line, session, onPlay, openMovie, openSeries, c, 0)
-                    tab == MainTab.SETTINGS -> PlayerUiUtils.SettingsScreen(session, deviceState, onRefresh, c, 0)
+                        UiUtils.SeriesListScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, composer, 0)
+                    tab == MainTab.FAVS -> PlayerUiUtils.FavouritesScreen(xtream, line, session, onPlay, openMovie, openSeries, composer, 0)
+                    tab == MainTab.SETTINGS -> PlayerUiUtils.SettingsScreen(session, deviceState, onRefresh, composer, 0)
                 }
             }
         }
