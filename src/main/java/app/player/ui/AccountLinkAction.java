@@ -24,7 +24,7 @@ public final class AccountLinkAction extends Lambda implements Function0 {
         this.dialogState = dialogState;
     }
 
-    @Override // Function0
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:

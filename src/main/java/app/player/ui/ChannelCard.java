@@ -62,7 +62,7 @@ public final class ChannelCard extends Lambda implements Function4 {
       // The index must be below the size given to the list scope, because the list is indexed with
       // no bounds check.
       LiveChannel liveChannel = (LiveChannel) this.channels.get(intValue);
-      // Each startReplaceGroup call is closed by a later end(false). This one closes at the end of the branch, and
+      // Each startReplaceGroup call is closed by a later endReplaceGroup(). This one closes at the end of the branch, and
       // the inner one right after the click handler is stored.
       composer.startReplaceGroup(1097860091);
       String name = liveChannel.getName();

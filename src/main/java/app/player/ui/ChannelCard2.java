@@ -163,7 +163,7 @@ public final class ChannelCard2 extends Lambda implements Function4 {
         K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
         long textColor = d0.t.c;
         H.S_2.b(this.name, null, textColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-        // These two end(true) calls come before the progress bar, and two more end the method. That
+        // These two endNode() calls come before the progress bar, and two more end the method. That
         // makes four, one for each block opened with composer.startReusableNode().
         composer.endNode();
         composer.endNode();

@@ -25,7 +25,7 @@ public final class ChannelClick extends Lambda implements Function0 {
         this.listState = listState;
     }
 
-    @Override // Function0
+    @Override
     public final Object invoke() {
         this.onChannelClick.invoke(new LiveItem(this.index, (List) this.listState.getValue()));
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ChannelClickAction extends Lambda implements Function0 {
         this.index = index;
     }
 
-    @Override // Function0
+    @Override
     public final Object invoke() {
         this.onPlay.invoke(new LiveItem(this.index, this.channels));
         return Unit.INSTANCE;

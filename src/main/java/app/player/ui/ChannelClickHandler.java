@@ -39,7 +39,7 @@ public final class ChannelClickHandler extends Lambda implements Function0 {
       this.indexState = indexState;
    }
 
-   @Override // Function0
+   @Override
    public final Object invoke() {
       LiveChannel channel = this.channel;
       int channelId = channel.getId();

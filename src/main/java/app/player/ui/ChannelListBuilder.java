@@ -49,7 +49,7 @@ public final class ChannelListBuilder extends Lambda implements Function1 {
         this.selectedProgram = selectedProgram;
     }
 
-    @Override // Function1
+    @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");

@@ -96,7 +96,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 Composer composer = (Composer) stateObj;
                 int flags = ((Number) maskObj).intValue();
                 // Bits 6 are filled from composer.changed(scope) (4 or 2) and bits 48 from composer.changed(i)
-                // (32 or 16). Example: flags 128, with g and e both false, gives 128|2|16 = 146.
+                // (32 or 16). Example: flags 128, with both changed checks false, gives 128|2|16 = 146.
                 if ((flags & 6) == 0) {
                     changed = flags | (composer.changed(scope) ? 4 : 2);
                 } else {
@@ -181,9 +181,9 @@ public final class ChannelListItem extends Lambda implements Function4 {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    // Every node here (row, box, column, progress) follows the same order: d0,
-                    // then m or m0 depending on O, then measure, density, key and modifier. Keep
-                    // these steps in this order.
+                    // Every node here (row, box, column, progress) follows the same order:
+                    // startReusableNode, then createNode or useNode depending on getInserting(), then measure
+                    // policy, locals, key and modifier. Keep these steps in this order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applierScope);
@@ -195,7 +195,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     K.d_2.X(composer, setDensity, rowDensity);
                     Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key is written only when O is set or the stored slot differs from
+                    // The key is written only when inserting is true or the stored slot differs from
                     // rowKey.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         androidx.lifecycle.P_2.F(rowKey, composer, rowKey, setRowKey);
@@ -234,7 +234,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     if (!StringsKt.isBlank(channel.getIcon())) {
                         M2.A_2.b(channel.getIcon(), null, androidx.compose.foundation.layout.a_2.h(baseModifier, 3), ContentScale.Companion.getFit(), 0.0f, composer, 1573296, 4024);
                     }
-                    // end(false) closes the -1480551060 group. end(true) then closes the icon box.
+                    // endReplaceGroup() closes the -1480551060 group. endNode() then closes the icon box.
                     composer.endReplaceGroup();
                     composer.endNode();
                     v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(columnScope, 12));
@@ -266,7 +266,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     // With no entry, neither the programme line nor the progress bar is drawn.
                     if (epg != null) {
                         Object epgValue = ((Pair) epg).getFirst();
-                        // q is cast to CharSequence for the check and then to String, so it must
+                        // first is cast to CharSequence for the check and then to String, so it must
                         // hold a String.
                         if (!StringsKt.isBlank((CharSequence) epgValue)) {
                             String epgTitle = (String) epgValue;
@@ -301,7 +301,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                             composer.endNode();
                         }
                     }
-                    // end(false) closes the -1480534079 group. end(true) then closes the text column.
+                    // endReplaceGroup() closes the -1480534079 group. endNode() then closes the text column.
                     composer.endReplaceGroup();
                     composer.endNode();
                     composer.startReplaceGroup(-1235654529);

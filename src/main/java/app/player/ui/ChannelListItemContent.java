@@ -58,13 +58,13 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             i3 |= composer.changed(i) ? 32 : 16;
         }
         // 147 covers bits 0, 1, 4 and 7; e.g. i3 = 146 with getSkipping() true takes the skipToGroupEnd() early return,
-        // before any Z call.
+        // before any startReplaceGroup call.
         if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         LiveChannel liveChannel = (LiveChannel) this.items.get(i);
-        // Each of the five startReplaceGroup calls below is closed by one end(false); keep them paired when moving
+        // Each of the five startReplaceGroup calls below is closed by one endReplaceGroup(); keep them paired when moving
         // code.
         composer.startReplaceGroup(-277987269);
         composer.startReplaceGroup(-701704697);

@@ -121,7 +121,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    @Override // Function4
+    @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         if (this.variant == 1) {
             ((Boolean) comparable).getClass();

@@ -57,7 +57,7 @@ public final class ChannelRowRenderer extends Lambda implements Function4 {
       this.itemState = itemState;
    }
 
-   @Override // Function4
+   @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       LazyItemScope scope = (LazyItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();

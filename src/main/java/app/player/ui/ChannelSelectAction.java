@@ -21,7 +21,7 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // All state writes happen first, so b() runs only after the selection, the two false
+        // All state writes happen first, so requestFocus() runs only after the selection, the two false
         // values and the reset to 0 are in place.
         this.selectedState.setIntValue(this.index);
         Boolean off = Boolean.FALSE;

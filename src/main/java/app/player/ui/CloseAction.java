@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The player's close button (✕): calls onExit. (The shipped build merged it into the R8 lambda group M2.c_2.)
+ * The player's close button (✕): calls onExit.
  */
 public final class CloseAction extends Lambda implements Function0 {
     public final Function0 onExit;

@@ -19,7 +19,7 @@ public final class CounterIncrementAction extends Lambda implements Function0 {
       this.counter = counter;
    }
 
-   @Override // Function0
+   @Override
    public final Object invoke() {
       // Every branch runs the same update, so the variant value never changes behaviour.
       switch(this.variant) {

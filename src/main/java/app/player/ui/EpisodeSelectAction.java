@@ -34,7 +34,7 @@ public final class EpisodeSelectAction extends Lambda implements Function0 {
         this.episodes = episodes;
     }
 
-    @Override // Function0
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -30,7 +30,7 @@ public final class FavouriteToggleAction extends Lambda implements Function0 {
       this.favouritesState = favouritesState;
    }
 
-   @Override // Function0
+   @Override
    public final Object invoke() {
       switch(this.variant) {
          case 0: {

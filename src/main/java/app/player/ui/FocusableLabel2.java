@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Text label drawn inside a Focusable scope. Variant 0 uses the accent color, size 13 and
- * horizontal padding of 12. Variants 1 and 2 use d0.t.c with sizes 14 and 15 and no padding.
+ * horizontal padding of 12. Variants 1 and 2 use white with sizes 14 and 15 and no padding.
  */
 public final class FocusableLabel2 extends Lambda implements Function4 {
 
@@ -36,7 +36,7 @@ public final class FocusableLabel2 extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(focusScope, "$this$Focusable");
                 // If bits (2|4|8) of $changed are clear, 4 is added when $composer.changed(focusScope)
                 // is true, otherwise 2. The result is then masked with 651. Example: $changed 128
-                // with g false gives 130; with g true it gives 132 & 651 = 128.
+                // with scope unchanged gives 130; with scope changed it gives 132 & 651 = 128.
                 int i2 = (($changed & 14) == 0 ? ($composer.changed(focusScope) ? 4 : 2) | $changed : $changed) & 651;
                 // The label is drawn unless the masked value is exactly 130 and $composer.getSkipping() is
                 // true. In that case only $composer.skipToGroupEnd() is called.

@@ -100,7 +100,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Focusable");
                 // Bits 4-6 (mask 0x70, 112) hold the second argument's change state. When they are
-                // zero, the caller supplied none, so the value is computed: 32 if composer.h
+                // zero, the caller supplied none, so the value is computed: 32 if composer.changed
                 // reports a change, otherwise 16.
                 if ((changed & 0x70) == 0) {
                     changed |= composer.changed(isFocused) ? 32 : 16;

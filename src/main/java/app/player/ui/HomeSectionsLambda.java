@@ -103,7 +103,7 @@ public final class HomeSectionsLambda extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     // 390 is 6 + 384: both low bits of slots 1 and 3, the marking used for
                     // defaulted arguments. This means the literal title and label never count as
-                    // changed. i2 = 2 defaults subtitle to null.
+                    // changed. defaults = 2 defaults subtitle to null.
                     SectionComponents.SectionHeader("New movies", null, "All movies →", onAction, new ShelfRowContent2(list, compact, onItemSelected, 1), composer, 390, 2);
                     composer.endNode();
                 }

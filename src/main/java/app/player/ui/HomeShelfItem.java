@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument item body, hence super(3), shared by two home shelves. page is fixed by the
- * constructor and picks which shelf f draws.
+ * constructor and picks which shelf invoke draws.
  */
 public final class HomeShelfItem extends Lambda implements Function3 {
     public final int page;
@@ -155,7 +155,7 @@ public final class HomeShelfItem extends Lambda implements Function3 {
                     boolean changed2 = composer.changed(function12);
                     Object onMore2 = composer.rememberedValue();
                     if (changed2 || onMore2 == Composer.Companion.getEmpty()) {
-                        // HomeShelfItemMore gets 1 here and 0 on page 0, matching page.
+                        // TabSelectAction gets 1 here and 0 on page 0, matching page.
                         onMore2 = new TabSelectAction(1, function12);
                         composer.updateRememberedValue(onMore2);
                     }

@@ -58,7 +58,7 @@ public final class ItemRenderer extends Lambda implements Function4 {
       this.state = state;
    }
 
-   @Override // Function4
+   @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       switch(this.variant) {
          case 0: {

@@ -29,7 +29,7 @@ public final class LazyItemKeys extends Lambda implements Function1 {
       this.items = items;
    }
 
-   @Override // Function1
+   @Override
    public final Object invoke(Object arg) {
       switch(this.variant) {
          // get is still called, so an out-of-range index throws even though the result is null;

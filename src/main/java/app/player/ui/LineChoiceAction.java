@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click on a subscription line row (R8 merged it into the lambda group K.q_2 as kind 2): hands the
- * line to onSelect and keeps it as the chosen line in state.
+ * Click on a subscription line row: hands the line to onSelect and keeps it as the chosen line in
+ * state.
  */
 public final class LineChoiceAction extends Lambda implements Function0 {
     public final Function1 onSelect;
