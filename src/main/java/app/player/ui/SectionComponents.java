@@ -155,7 +155,7 @@ public abstract class SectionComponents {
         } else {
             // dirty >> 6 moves onClick from slot 7 to TvButton's slot 5. The defaults mask 14
             // covers the false, null, null passed as its second to fourth arguments.
-            AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), false, null, null, onClick, S.f_2.c(-1717701995, new ChannelCard2(width, imageHeight, image, title, corner, sub), composer), composer, dirty >> 6 & 0xe000 | 0x30000, 14);
+            AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), false, null, null, onClick, S.f_2.c(-1717701995, new WatchCardContent(width, imageHeight, image, title, corner, sub), composer), composer, dirty >> 6 & 0xe000 | 0x30000, 14);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
