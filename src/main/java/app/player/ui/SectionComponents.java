@@ -410,7 +410,7 @@ public abstract class SectionComponents {
             // The action button is only shown when both a label and a handler are given
             if (actionLabel != null && onAction != null) {
                 // dirty << 3 moves onAction from slot 4 to TvButton's slot 5.
-                AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(base, 34), false, null, null, onAction, S.f_2.c(161490708, new FocusableLabel2(0, actionLabel), composer), composer, dirty << 3 & 0xe000 | 0x30006, 14);
+                AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(base, 34), false, null, null, onAction, S.f_2.c(161490708, new ButtonLabel(0, actionLabel), composer), composer, dirty << 3 & 0xe000 | 0x30006, 14);
             }
             composer.endReplaceGroup();
             composer.endNode();

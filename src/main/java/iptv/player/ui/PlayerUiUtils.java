@@ -76,7 +76,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.player.ui.ComposableLabels;
 import app.player.ui.FallbackProvider;
 import app.player.ui.FocusableLabel;
-import app.player.ui.FocusableLabel2;
+import app.player.ui.ButtonLabel;
 import app.player.ui.GridSection;
 import app.player.ui.ListsRowContent;
 import app.player.ui.MovieClickHandler;
@@ -1782,7 +1782,7 @@ abstract public class PlayerUiUtils {
       // dirty & 0x70 keeps selected in the second slot, and dirty << 3 & 0xe000 moves onClick from
       // 0x1c00 to the fifth slot.
       AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, icon), 46), selected,
-          A.e_2.b(23), null, onClick, f_2.c(406660733, new FocusableLabel2(2, text), composer), composer,
+          A.e_2.b(23), null, onClick, f_2.c(406660733, new ButtonLabel(2, text), composer), composer,
           0x30000 | dirty & 0x70 | dirty << 3 & 0xe000, 8);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
