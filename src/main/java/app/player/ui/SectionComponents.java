@@ -422,7 +422,7 @@ public abstract class SectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChannelCardWrapper(title, subtitle, actionLabel, onAction, content, i, i2));
+            scope.updateScope(new SectionHeaderRestart(title, subtitle, actionLabel, onAction, content, i, i2));
         }
     }
 
