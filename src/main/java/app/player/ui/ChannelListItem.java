@@ -60,42 +60,42 @@ public final class ChannelListItem extends Lambda implements Function4 {
      * In this mode epg is a map of entries by channel id, and channelState is the list that
      * ChannelClickAction indexes into.
      */
-    public ChannelListItem(List channelList, SnapshotStateMap channelMap, boolean compact, Session session, Function1 onClick, List itemList) {
+    public ChannelListItem(List channelList, SnapshotStateMap nowPlaying, boolean compact, Session session, Function1 onPlay, List playlist) {
         super(4);
         this.mode = 0;
         this.channels = channelList;
-        this.epg = channelMap;
+        this.epg = nowPlaying;
         this.compact = compact;
         this.session = session;
-        this.callback = onClick;
-        this.channelState = itemList;
+        this.callback = onPlay;
+        this.channelState = playlist;
     }
 
     /**
      * In this mode epg is a single entry and may be null (see the check below). channelState is
-     * the selection state and callback is the toggle state.
+     * the focus state and callback is the favourites state.
      */
-    public ChannelListItem(LiveChannel channel, MutableState selectedState, Pair epgEntry, boolean compact, Session session, MutableState toggleState) {
+    public ChannelListItem(LiveChannel channel, MutableState focusedState, Pair epgEntry, boolean isFavourite, Session session, MutableState favouritesState) {
         super(4);
         this.mode = 1;
         this.channels = channel;
-        this.channelState = selectedState;
+        this.channelState = focusedState;
         this.epg = epgEntry;
-        this.compact = compact;
+        this.compact = isFavourite;
         this.session = session;
-        this.callback = toggleState;
+        this.callback = favouritesState;
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object intArg, Object stateObj, Object maskObj) {
+    public final Object invoke(Object scopeObj, Object intArg, Object composerObj, Object maskObj) {
         int changed;
         switch (mode) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) scopeObj;
-                int i = ((Number) intArg).intValue();
-                Composer composer = (Composer) stateObj;
+                int index = ((Number) intArg).intValue();
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) maskObj).intValue();
-                // Bits 6 are filled from composer.changed(scope) (4 or 2) and bits 48 from composer.changed(i)
+                // Bits 6 are filled from composer.changed(scope) (4 or 2) and bits 48 from composer.changed(index)
                 // (32 or 16). Example: flags 128, with both changed checks false, gives 128|2|16 = 146.
                 if ((flags & 6) == 0) {
                     changed = flags | (composer.changed(scope) ? 4 : 2);
@@ -103,14 +103,14 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     changed = flags;
                 }
                 if ((flags & 48) == 0) {
-                    changed |= composer.changed(i) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // Only changed & 147 == 146 together with composer.getSkipping() true skips to composer.skipToGroupEnd().
                 // Any other combination draws the card.
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     // The index comes from intArg and is not range-checked, so a value outside the
                     // list throws.
-                    LiveChannel channel = (LiveChannel) ((List) channels).get(i);
+                    LiveChannel channel = (LiveChannel) ((List) channels).get(index);
                     composer.startReplaceGroup(-960866748);
                     Integer id = channel.getId();
                     // A channel with no entry gets a null title and progress 0.0f.
@@ -123,8 +123,8 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     // Favourites hold strings, so the id is compared through String.valueOf; a
                     // null id becomes "null".
                     boolean isFavourite = session.getFavourites().contains(String.valueOf(channel.getId()));
-                    ChannelClickAction innerLambda = new ChannelClickAction((Function1) callback, (List) channelState, i, 1);
-                    SectionComponents.MediaCard(name, icon, title, progress, cardHeight, isFavourite, null, innerLambda, composer, 0, 64);
+                    ChannelClickAction onClick = new ChannelClickAction((Function1) callback, (List) channelState, index, 1);
+                    SectionComponents.MediaCard(name, icon, title, progress, cardHeight, isFavourite, null, onClick, composer, 0, 64);
                     // Closes the group opened with -960866748.
                     composer.endReplaceGroup();
                 } else {
@@ -135,7 +135,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             default: {
                 BoxScope scope = (BoxScope) scopeObj;
                 boolean focused = ((Boolean) intArg).booleanValue();
-                Composer composer = (Composer) stateObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) maskObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Focusable");
                 // Bits 112 are filled from composer.changed(focused) (32 or 16). Example: flags 128 with
@@ -165,19 +165,19 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     // Closes the group opened with 1011131465, whether or not the focused branch
                     // ran.
                     composer.endReplaceGroup();
-                    Modifier.Companion columnScope = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier baseModifier = androidx.compose.foundation.layout.d_2.c;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.j(baseModifier, 12, 0.0f, 2);
                     Alignment.Vertical alignCenterVertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignCenterVertical, composer, 48);
                     int rowKey = composer.getCompoundKeyHash();
-                    CompositionLocalMap rowDensity = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 applierScope = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // composer.applier must be an Applier. Otherwise ComposablesKt.invalidApplier() is called and throw null
                     // raises a NullPointerException. The same check guards each node below.
-                    boolean isEditor = composer.getApplier() instanceof Applier;
-                    if (!isEditor) {
+                    boolean validApplier = composer.getApplier() instanceof Applier;
+                    if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -186,14 +186,14 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     // policy, locals, key and modifier. Keep these steps in this order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(applierScope);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     K.d_2.X(composer, setMeasure, rowMeasure);
-                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    K.d_2.X(composer, setDensity, rowDensity);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    K.d_2.X(composer, setLocals, rowLocals);
                     Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only when inserting is true or the stored slot differs from
                     // rowKey.
@@ -205,26 +205,26 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     String numText = String.valueOf(channel.getNum());
                     long numColor = AppTheme.accentColor;
                     long numSize = TextUnitKt.getSp(12);
-                    Modifier widthModifier = androidx.compose.foundation.layout.d_2.j(columnScope, 38);
+                    Modifier widthModifier = androidx.compose.foundation.layout.d_2.j(companion, 38);
                     H.S_2.b(numText, widthModifier, numColor, numSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-                    Modifier boxBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(columnScope, 42), A.e_2.b(8)), ColorKt.Color(587202559), RectangleShapeKt.getRectangleShape());
-                    Alignment alignBottom = Alignment.Companion.getTopStart();
-                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignBottom, false);
+                    Modifier boxBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(companion, 42), A.e_2.b(8)), ColorKt.Color(587202559), RectangleShapeKt.getRectangleShape());
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKey = composer.getCompoundKeyHash();
-                    CompositionLocalMap boxDensity = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxBackground);
-                    if (!isEditor) {
+                    if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(applierScope);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     K.d_2.X(composer, setMeasure, boxMeasure);
-                    K.d_2.X(composer, setDensity, boxDensity);
+                    K.d_2.X(composer, setLocals, boxLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         androidx.lifecycle.P_2.F(boxKey, composer, boxKey, setRowKey);
                     }
@@ -237,25 +237,25 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     // endReplaceGroup() closes the -1480551060 group. endNode() then closes the icon box.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(columnScope, 12));
+                    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, 12));
                     Modifier columnScopeWeight = androidx.lifecycle.P_2.K(1.0f);
                     v.e_2 columnArrangement = new v.e_2(3);
                     MeasurePolicy columnArrange = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
-                    CompositionLocalMap columnDensity = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnScopeWeight);
-                    if (!isEditor) {
+                    if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(applierScope);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     K.d_2.X(composer, setMeasure, columnArrange);
-                    K.d_2.X(composer, setDensity, columnDensity);
+                    K.d_2.X(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         androidx.lifecycle.P_2.F(columnKey, composer, columnKey, setRowKey);
                     }
@@ -273,23 +273,23 @@ public final class ChannelListItem extends Lambda implements Function4 {
                             long programColor = ColorKt.Color(4291410904L);
                             long programSize = TextUnitKt.getSp(12);
                             H.S_2.b(epgTitle, null, programColor, programSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-                            Modifier progressWidth = androidx.compose.foundation.layout.d_2.j(columnScope, 160);
-                            MeasurePolicy progressMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignBottom, false);
+                            Modifier progressWidth = androidx.compose.foundation.layout.d_2.j(companion, 160);
+                            MeasurePolicy progressMeasure = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int progressKey = composer.getCompoundKeyHash();
-                            CompositionLocalMap progressDensity = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                             Modifier progressModifier = ComposedModifierKt.materializeModifier(composer, progressWidth);
-                            if (!isEditor) {
+                            if (!validApplier) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(applierScope);
+                                composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             K.d_2.X(composer, setMeasure, progressMeasure);
-                            K.d_2.X(composer, setDensity, progressDensity);
+                            K.d_2.X(composer, setLocals, progressLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressKey)) {
                                 androidx.lifecycle.P_2.F(progressKey, composer, progressKey, setRowKey);
                             }
@@ -309,15 +309,15 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     // channel number's color.
                     if (channel.getArchiveDays() > 0) {
                         long archiveSize = TextUnitKt.getSp(14);
-                        Modifier archiveModifier = androidx.compose.foundation.layout.a_2.l(columnScope, 0.0f, 0.0f, 6, 0.0f, 11);
+                        Modifier archiveModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0f, 0.0f, 6, 0.0f, 11);
                         H.S_2.b("⟲", archiveModifier, numColor, archiveSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                     }
                     composer.endReplaceGroup();
-                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(columnScope, 38);
-                    // epgFlag holds compact. It goes to both the toggle action and the label.
-                    boolean epgFlag = compact;
-                    AppTheme.TvButton(buttonModifier, false, null, null, new FavouriteToggleAction(epgFlag, channel, session, (MutableState) callback, 1), S.f_2.c(-460526419, new FocusableLabel(1, epgFlag), composer), composer, 196614, 14);
-                    // Closes the outer row node opened after the first isEditor check.
+                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(companion, 38);
+                    // compact holds isFavourite. It goes to both the toggle action and the label.
+                    boolean isFavourite = compact;
+                    AppTheme.TvButton(buttonModifier, false, null, null, new FavouriteToggleAction(isFavourite, channel, session, (MutableState) callback, 1), S.f_2.c(-460526419, new FocusableLabel(1, isFavourite), composer), composer, 196614, 14);
+                    // Closes the outer row node opened after the first validApplier check.
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public final class ChannelRowRenderer extends Lambda implements Function4 {
    public final List channels;
-   public final SnapshotStateMap logoCache;
+   public final SnapshotStateMap nowPlaying;
    public final Xtream xtream;
    public final Line line;
    public final MutableState favouritesState;
@@ -38,12 +38,12 @@ public final class ChannelRowRenderer extends Lambda implements Function4 {
    public final List playlist;
    public final MutableState playlistState;
    public final MutableIntState indexState;
-   public final MutableState itemState;
+   public final MutableState focusedState;
 
-   public ChannelRowRenderer(List channels, SnapshotStateMap logoCache, Xtream xtream, Line line, MutableState favouritesState, MutableState selectedState, Session session, boolean playDirectly, Function1 onPlay, List playlist, MutableState playlistState, MutableIntState indexState, MutableState itemState) {
+   public ChannelRowRenderer(List channels, SnapshotStateMap nowPlaying, Xtream xtream, Line line, MutableState favouritesState, MutableState selectedState, Session session, boolean playDirectly, Function1 onPlay, List playlist, MutableState playlistState, MutableIntState indexState, MutableState focusedState) {
       super(4);
       this.channels = channels;
-      this.logoCache = logoCache;
+      this.nowPlaying = nowPlaying;
       this.xtream = xtream;
       this.line = line;
       this.favouritesState = favouritesState;
@@ -54,7 +54,7 @@ public final class ChannelRowRenderer extends Lambda implements Function4 {
       this.playlist = playlist;
       this.playlistState = playlistState;
       this.indexState = indexState;
-      this.itemState = itemState;
+      this.focusedState = focusedState;
    }
 
    @Override
@@ -79,23 +79,23 @@ public final class ChannelRowRenderer extends Lambda implements Function4 {
          // Favourites hold ids as strings, the form FavouriteToggleAction writes.
          boolean isFavourite = ((Set)this.favouritesState.getValue()).contains(String.valueOf(channel.getId()));
          Integer channelId = channel.getId();
-         SnapshotStateMap logoCache = this.logoCache;
-         Pair logo = (Pair)logoCache.get(channelId);
+         SnapshotStateMap nowPlaying = this.nowPlaying;
+         Pair programme = (Pair)nowPlaying.get(channelId);
          Integer effectKey = channel.getId();
          composer.startReplaceGroup(-875713986);
-         boolean inputsChanged = composer.changed(logoCache) | composer.changed(channel) | composer.changed(this.xtream) | composer.changed(this.line);
+         boolean inputsChanged = composer.changed(nowPlaying) | composer.changed(channel) | composer.changed(this.xtream) | composer.changed(this.line);
          Object remembered = composer.rememberedValue();
          // The loader is rebuilt only when one of the four inputs reports a change or nothing is
          // stored yet; the toggle and click actions below are built anew on each draw.
          if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-            ChannelLogoLoader loader = new ChannelLogoLoader(this.logoCache, channel, this.xtream, this.line, null);
+            NowPlayingLoader loader = new NowPlayingLoader(this.nowPlaying, channel, this.xtream, this.line, null);
             composer.updateRememberedValue(loader);
             remembered = loader;
          }
 
-         Function2 loadLogo = (Function2)remembered;
+         Function2 loadNowPlaying = (Function2)remembered;
          composer.endReplaceGroup();
-         K.d_2.e(composer, loadLogo, effectKey);
+         K.d_2.e(composer, loadNowPlaying, effectKey);
          Modifier modifier = androidx.compose.foundation.layout.d_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 64);
          LiveChannel selected = (LiveChannel)this.selectedState.getValue();
          // Selection compares ids, so a different LiveChannel object with the same id still counts
@@ -105,7 +105,7 @@ public final class ChannelRowRenderer extends Lambda implements Function4 {
          // index is the position in channels but travels with playlist, so both lists must share
          // order for playback to start at the clicked channel.
          ChannelClickHandler onClick = new ChannelClickHandler(this.session, channel, this.playDirectly, this.onPlay, this.playlist, index, this.selectedState, this.playlistState, this.indexState);
-         AppTheme.TvButton(modifier, isSelected, null, favouriteToggle, onClick, S.f_2.c(1204208862, new ChannelListItem(channel, this.itemState, logo, isFavourite, this.session, this.favouritesState), composer), composer, 196614, 4);
+         AppTheme.TvButton(modifier, isSelected, null, favouriteToggle, onClick, S.f_2.c(1204208862, new ChannelListItem(channel, this.focusedState, programme, isFavourite, this.session, this.favouritesState), composer), composer, 196614, 4);
          composer.endReplaceGroup();
       }
 

@@ -24,32 +24,32 @@ import java.util.List;
  */
 public final class LazyListContent extends Lambda implements Function1 {
   public final List items;
-  public final SnapshotStateMap cache;
+  public final SnapshotStateMap nowPlaying;
   public final Xtream xtream;
   public final Line line;
-  public final MutableState firstState;
-  public final MutableState secondState;
+  public final MutableState favouritesState;
+  public final MutableState selectedState;
   public final Session session;
-  public final boolean enabled;
-  public final Function1 onClick;
-  public final MutableState thirdState;
-  public final MutableIntState intState;
-  public final MutableState fourthState;
+  public final boolean playDirectly;
+  public final Function1 onPlay;
+  public final MutableState playlistState;
+  public final MutableIntState indexState;
+  public final MutableState focusedState;
 
-  public LazyListContent(List items, SnapshotStateMap cache, Xtream xtream, Line line, MutableState firstState, MutableState secondState, Session session, boolean enabled, Function1 onClick, MutableState thirdState, MutableIntState intState, MutableState fourthState) {
+  public LazyListContent(List items, SnapshotStateMap nowPlaying, Xtream xtream, Line line, MutableState favouritesState, MutableState selectedState, Session session, boolean playDirectly, Function1 onPlay, MutableState playlistState, MutableIntState indexState, MutableState focusedState) {
     super(1);
     this.items = items;
-    this.cache = cache;
+    this.nowPlaying = nowPlaying;
     this.xtream = xtream;
     this.line = line;
-    this.firstState = firstState;
-    this.secondState = secondState;
+    this.favouritesState = favouritesState;
+    this.selectedState = selectedState;
     this.session = session;
-    this.enabled = enabled;
-    this.onClick = onClick;
-    this.thirdState = thirdState;
-    this.intState = intState;
-    this.fourthState = fourthState;
+    this.playDirectly = playDirectly;
+    this.onPlay = onPlay;
+    this.playlistState = playlistState;
+    this.indexState = indexState;
+    this.focusedState = focusedState;
   }
 
   @Override
@@ -60,10 +60,10 @@ public final class LazyListContent extends Lambda implements Function1 {
     final int size = list.size();
     // Size and both LazyItemKeys take the same list, so the item count and whatever they derive per
     // index stay in step.
-    final LazyItemKeys listLambda = new LazyItemKeys(12, list);
-    final LazyItemKeys listLambda2 = new LazyItemKeys(0, list);
+    final LazyItemKeys keys = new LazyItemKeys(12, list);
+    final LazyItemKeys contentTypes = new LazyItemKeys(0, list);
     // The list goes to ChannelRowRenderer twice, as the first and the tenth argument.
-    lazyListScope.items(size, listLambda, listLambda2, (Function4) new ComposableLambdaImpl(-1091073711, true, new ChannelRowRenderer(list, this.cache, this.xtream, this.line, this.firstState, this.secondState, this.session, this.enabled, this.onClick, list, this.thirdState, this.intState, this.fourthState)));
+    lazyListScope.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(-1091073711, true, new ChannelRowRenderer(list, this.nowPlaying, this.xtream, this.line, this.favouritesState, this.selectedState, this.session, this.playDirectly, this.onPlay, list, this.playlistState, this.indexState, this.focusedState)));
     return Unit.INSTANCE;
   }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * and how far it has progressed (0..1), keyed by channel id; the same job loadEpg does for the home
  * shelves (it runs loadEpg), for one channel.
  */
-class ChannelLogoLoader(
+class NowPlayingLoader(
     private val nowPlaying: SnapshotStateMap<Int, Pair<String, Float>>,
     private val channel: LiveChannel,
     private val xtream: Xtream,
