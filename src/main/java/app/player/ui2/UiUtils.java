@@ -69,7 +69,7 @@ import app.player.ui.EpgTimeline;
 import app.player.ui.EpisodeListContent;
 import app.player.ui.EpisodeSelectAction;
 import app.player.ui.ErrorClearerKt;
-import app.player.ui.FavouriteLoader;
+import app.player.ui.VodCategoryLoader;
 import app.player.ui.GuideButtonContent;
 import app.player.ui.GuideShiftAction;
 import app.player.ui.LazyGridContent;
@@ -1231,7 +1231,7 @@ public abstract class UiUtils implements SegmentFinder {
         boolean loaderInvalid = seriesFlagChanged1 | statesChanged | composer.changed(xtream) | composer.changed(kind);
         Object remembered12 = composer.rememberedValue();
         if (loaderInvalid || remembered12 == emptyMarker) {
-            remembered12 = new FavouriteLoader(z, xtream, kind, errorState, categoriesState, selectedCategoryState, null);
+            remembered12 = new VodCategoryLoader(z, xtream, kind, errorState, categoriesState, selectedCategoryState, null);
             composer.updateRememberedValue(remembered12);
         }
         Function2 categoriesEffect = (Function2) remembered12;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * (CategoryListCallback). A failure puts a message naming the kind ("movies" / "series") into errorState, which the
  * screen shows with a retry button.
  */
-class FavouriteLoader(
+class VodCategoryLoader(
     private val isSeries: Boolean,
     private val xtream: Xtream,
     private val kind: String,
