@@ -10,36 +10,36 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * A two-argument suspend lambda whose body calls store.requestFocus() once and finishes without suspending.
+ * A two-argument suspend lambda whose body calls focusRequester.requestFocus() once and finishes without suspending.
  */
-public final class ClearSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester store;
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusRequester;
 
-    public ClearSuspendAction(FocusRequester store, Continuation completion) {
+    public FocusRequestEffect(FocusRequester focusRequester, Continuation completion) {
         super(2, completion);
-        this.store = store;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ClearSuspendAction(store, continuation);
+        return new FocusRequestEffect(focusRequester, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs its body directly. The body's
         // result is dropped and Unit is always returned.
-        ClearSuspendAction clearSuspendAction = (ClearSuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
+        FocusRequestEffect effect = (FocusRequestEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        clearSuspendAction.invokeSuspend(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // ResultKt.throwOnFailure receives the resume value before store.requestFocus() runs.
+        // ResultKt.throwOnFailure receives the resume value before focusRequester.requestFocus() runs.
         ResultKt.throwOnFailure(obj);
-        store.requestFocus();
+        focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }
