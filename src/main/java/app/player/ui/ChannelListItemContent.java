@@ -19,16 +19,16 @@ import com.milenix.player.data.LiveChannel;
 import java.util.List;
 
 /**
- * items.get(i) below is unguarded, so i must be a valid index into items.
+ * channels.get(index) below is unguarded, so index must be a valid index into channels.
  */
 public final class ChannelListItemContent extends Lambda implements Function4 {
-    public final List items;
-    public final MutableIntState selectedState;
-    public final FocusRequester viewModel;
-    public final MutableState focusState;
-    public final MutableIntState selectedIdState;
-    public final MutableState scrollState;
-    public final MutableState dialogState;
+    public final List channels;
+    public final MutableIntState indexState;
+    public final FocusRequester playerFocus;
+    public final MutableState alternateStream;
+    public final MutableIntState retryCount;
+    public final MutableState channelListVisible;
+    public final MutableState controlsVisible;
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
@@ -36,34 +36,34 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public ChannelListItemContent(List items, MutableIntState selectedState, FocusRequester viewModel, MutableState focusState, MutableIntState selectedIdState, MutableState scrollState, MutableState dialogState) {
+    public ChannelListItemContent(List channels, MutableIntState indexState, FocusRequester playerFocus, MutableState alternateStream, MutableIntState retryCount, MutableState channelListVisible, MutableState controlsVisible) {
         super(4);
-        this.items = items;
-        this.selectedState = selectedState;
-        this.viewModel = viewModel;
-        this.focusState = focusState;
-        this.selectedIdState = selectedIdState;
-        this.scrollState = scrollState;
-        this.dialogState = dialogState;
+        this.channels = channels;
+        this.indexState = indexState;
+        this.playerFocus = playerFocus;
+        this.alternateStream = alternateStream;
+        this.retryCount = retryCount;
+        this.channelListVisible = channelListVisible;
+        this.controlsVisible = controlsVisible;
     }
 
-    public final void invoke(LazyItemScope scope, int i, Composer composer, int i2) {
-        int i3;
-        if ((i2 & 6) == 0) {
-            i3 = (composer.changed(scope) ? 4 : 2) | i2;
+    public final void invoke(LazyItemScope scope, int index, Composer composer, int changed) {
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
-            i3 = i2;
+            dirty = changed;
         }
-        if ((i2 & 48) == 0) {
-            i3 |= composer.changed(i) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        // 147 covers bits 0, 1, 4 and 7; e.g. i3 = 146 with getSkipping() true takes the skipToGroupEnd() early return,
+        // 147 covers bits 0, 1, 4 and 7; e.g. dirty = 146 with getSkipping() true takes the skipToGroupEnd() early return,
         // before any startReplaceGroup call.
-        if ((i3 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        LiveChannel liveChannel = (LiveChannel) this.items.get(i);
+        LiveChannel liveChannel = (LiveChannel) this.channels.get(index);
         // Each of the five startReplaceGroup calls below is closed by one endReplaceGroup(); keep them paired when moving
         // code.
         composer.startReplaceGroup(-277987269);
@@ -78,8 +78,8 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
         FocusRequester focusRequester = (FocusRequester) remembered;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-701702908);
-        // The task and its effect are set up only for the row equal to selectedState.getIntValue().
-        if (i == this.selectedState.getIntValue()) {
+        // The task and its effect are set up only for the row equal to indexState.getIntValue().
+        if (index == this.indexState.getIntValue()) {
             composer.startReplaceGroup(-701701761);
             Object rememberedTask = composer.rememberedValue();
             if (rememberedTask == empty) {
@@ -92,18 +92,18 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
         }
         composer.endReplaceGroup();
         Modifier modifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52), focusRequester);
-        boolean z = i == this.selectedState.getIntValue();
+        boolean selected = index == this.indexState.getIntValue();
         composer.startReplaceGroup(-701695090);
         // The click handler is rebuilt when the item index changed
-        int indexChanged = ((i3 & 112 ^ 48) <= 32 || !composer.changed(i)) && (i3 & 48) != 32 ? 0 : 1;
+        int indexChanged = ((dirty & 112 ^ 48) <= 32 || !composer.changed(index)) && (dirty & 48) != 32 ? 0 : 1;
         Object rememberedAction = composer.rememberedValue();
         if (indexChanged != 0 || rememberedAction == empty) {
-            rememberedAction = new ChannelSelectAction(i, this.viewModel, this.selectedState, this.focusState, this.selectedIdState, this.scrollState, this.dialogState);
+            rememberedAction = new ChannelSelectAction(index, this.playerFocus, this.indexState, this.alternateStream, this.retryCount, this.channelListVisible, this.controlsVisible);
             composer.updateRememberedValue(rememberedAction);
         }
         Function0 onClick = (Function0) rememberedAction;
         composer.endReplaceGroup();
-        AppTheme.TvButton(modifier, z, null, null, onClick, S.f_2.c(2047441292, new ChannelRowContent(liveChannel, 1), composer), composer, 196608, 12);
+        AppTheme.TvButton(modifier, selected, null, null, onClick, S.f_2.c(2047441292, new ChannelRowContent(liveChannel, 1), composer), composer, 196608, 12);
         composer.endReplaceGroup();
     }
 }

@@ -8,39 +8,39 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action for the row at index.
+ * Click on a row of the player's channel list: plays the channel at index, hides the list and shows the controls.
  */
 public final class ChannelSelectAction extends Lambda implements Function0 {
     public final int index;
-    public final FocusRequester viewModel;
-    public final MutableIntState selectedState;
-    public final MutableState dialogState;
-    public final MutableIntState visibleState;
-    public final MutableState focusState;
-    public final MutableState selectedIdState;
+    public final FocusRequester playerFocus;
+    public final MutableIntState indexState;
+    public final MutableState alternateStream;
+    public final MutableIntState retryCount;
+    public final MutableState channelListVisible;
+    public final MutableState controlsVisible;
 
     @Override
     public final Object invoke() {
         // All state writes happen first, so requestFocus() runs only after the selection, the two false
         // values and the reset to 0 are in place.
-        this.selectedState.setIntValue(this.index);
+        this.indexState.setIntValue(this.index);
         Boolean off = Boolean.FALSE;
-        this.dialogState.setValue(off);
-        this.visibleState.setIntValue(0);
-        this.focusState.setValue(off);
-        app.player.ui2.PlayerSupportKt.setBoolean(this.selectedIdState, true);
-        this.viewModel.requestFocus();
+        this.alternateStream.setValue(off);
+        this.retryCount.setIntValue(0);
+        this.channelListVisible.setValue(off);
+        app.player.ui2.PlayerSupportKt.setBoolean(this.controlsVisible, true);
+        this.playerFocus.requestFocus();
         return Unit.INSTANCE;
     }
 
-    public ChannelSelectAction(int index, FocusRequester viewModel, MutableIntState selectedState, MutableState dialogState, MutableIntState visibleState, MutableState focusState, MutableState selectedIdState) {
+    public ChannelSelectAction(int index, FocusRequester playerFocus, MutableIntState indexState, MutableState alternateStream, MutableIntState retryCount, MutableState channelListVisible, MutableState controlsVisible) {
         super(0);
         this.index = index;
-        this.viewModel = viewModel;
-        this.selectedState = selectedState;
-        this.dialogState = dialogState;
-        this.visibleState = visibleState;
-        this.focusState = focusState;
-        this.selectedIdState = selectedIdState;
+        this.playerFocus = playerFocus;
+        this.indexState = indexState;
+        this.alternateStream = alternateStream;
+        this.retryCount = retryCount;
+        this.channelListVisible = channelListVisible;
+        this.controlsVisible = controlsVisible;
     }
 }
