@@ -75,7 +75,7 @@ public final class ChannelListContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Sections go in a fixed order: header line, spacer, then the optional lists, then the
         // three sections that are always added.
-        v0.u_2.a(scope, new S.a_2(1596699822, new LineItemContent(this.line, this.deviceState, this.hasSecondaryList, this.textState, this.compact, this.selectedState, this.scrollState, this.history), true));
+        v0.u_2.a(scope, new S.a_2(1596699822, new HeroBannerItem(this.line, this.deviceState, this.hasSecondaryList, this.textState, this.compact, this.selectedState, this.scrollState, this.history), true));
         v0.u_2.a(scope, ListComposables.emptyStateLambda);
         // Each optional section is skipped entirely when its list is empty; nothing is added in
         // its place.
