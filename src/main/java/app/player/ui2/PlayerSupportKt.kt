@@ -78,7 +78,7 @@ import app.account.LineSelectAction
 import app.player.ui.AppTheme
 import app.player.ui.CacheRefreshAction
 import app.player.ui.CatchupRequest
-import app.player.ui.ChannelListContent
+import app.player.ui.LineHomeContent
 import app.player.ui.CloseAction
 import app.player.ui.DeviceRowContent
 import app.player.ui.EpisodePlayback
@@ -845,7 +845,7 @@ fun LineHomeScreen(
     m3.f_2.b(
         Modifier.fillMaxSize(), null,
         PaddingValues(bottom = 24f.dp), false, null, null, null, false,
-        ChannelListContent(
+        LineHomeContent(
             rows, entries, line, state, compact, onOpenMovie, featuredState, headlineState, onPlay, history,
             onItemMenu, onItemAction, liveRowsState, onGo, epgMap, session, channelsState, moviesState, seriesState,
             onOpenSeries,
