@@ -80,7 +80,7 @@ import app.player.ui.CacheRefreshAction
 import app.player.ui.CatchupRequest
 import app.player.ui.LineHomeContent
 import app.player.ui.CloseAction
-import app.player.ui.DeviceRowContent
+import app.player.ui.HeroBannerRestart
 import app.player.ui.EpisodePlayback
 import app.player.ui.HeroContent
 import app.player.ui.LiveItem
@@ -2177,7 +2177,7 @@ fun HeroBanner(
     composer.endNode()
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(DeviceRowContent(featured, headline, status, state, compact, onPlay, onInfo, changed) as (Composer, Int) -> Unit)
+        scope.updateScope(HeroBannerRestart(featured, headline, status, state, compact, onPlay, onInfo, changed) as (Composer, Int) -> Unit)
     }
 }
 
