@@ -9,43 +9,43 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls TitleImageCard again with the captured arguments. Bit 0 is set on changedBits before it
- * passes through updateChangedFlags, and defaultBits is passed unchanged.
+ * Calls TitleImageCard again with the captured arguments. Bit 0 is set on changed before it
+ * passes through updateChangedFlags, and defaults is passed unchanged.
  */
 public final class CardLambda extends Lambda implements Function2 {
     public final String title;
-    public final String subtitle;
     public final String image;
-    public final float progress;
+    public final String subtitle;
+    public final float width;
     public final Modifier modifier;
-    public final boolean selected;
-    public final Function0 onClick;
+    public final boolean focused;
     public final Function0 onLongClick;
-    public final int changedBits;
-    public final int defaultBits;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
 
-    public CardLambda(String title, String subtitle, String image, float progress, Modifier modifier, boolean selected,
-            Function0 onClick, Function0 onLongClick, int changedBits, int defaultBits) {
+    public CardLambda(String title, String image, String subtitle, float width, Modifier modifier, boolean focused,
+            Function0 onLongClick, Function0 onClick, int changed, int defaults) {
         super(2);
         this.title = title;
-        this.subtitle = subtitle;
         this.image = image;
-        this.progress = progress;
+        this.subtitle = subtitle;
+        this.width = width;
         this.modifier = modifier;
-        this.selected = selected;
-        this.onClick = onClick;
+        this.focused = focused;
         this.onLongClick = onLongClick;
-        this.changedBits = changedBits;
-        this.defaultBits = defaultBits;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        SectionComponents.TitleImageCard(this.title, this.subtitle, this.image, this.progress, this.modifier,
-                this.selected, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
-                this.defaultBits);
+        SectionComponents.TitleImageCard(this.title, this.image, this.subtitle, this.width, this.modifier,
+                this.focused, this.onLongClick, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                this.defaults);
         return Unit.INSTANCE;
     }
 }

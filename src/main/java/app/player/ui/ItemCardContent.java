@@ -12,39 +12,39 @@ import kotlin.jvm.internal.Lambda;
  * call received.
  */
 public final class ItemCardContent extends Lambda implements Function2 {
-    public final int $$changed;
-    public final int $$default;
-    public final Function0 $onClick;
-    public final Function0 $onLongClick;
-    public final boolean $isFocused;
-    public final String $title;
-    public final String $subtitle;
-    public final String $imageUrl;
-    public final float $width;
-    public final float $height;
+    public final int changed;
+    public final int defaults;
+    public final Function0 onLongClick;
+    public final Function0 onClick;
+    public final boolean focused;
+    public final String name;
+    public final String logo;
+    public final String subtitle;
+    public final float width;
+    public final float height;
 
-    public ItemCardContent(String str, String str2, String str3, float f, float f2, boolean z, Function0 onClick, Function0 onLongClick, int i, int i2) {
+    public ItemCardContent(String name, String logo, String subtitle, float width, float height, boolean focused, Function0 onLongClick, Function0 onClick, int changed, int defaults) {
         super(2);
-        this.$title = str;
-        this.$subtitle = str2;
-        this.$imageUrl = str3;
-        this.$width = f;
-        this.$height = f2;
-        this.$isFocused = z;
-        this.$onClick = onClick;
-        this.$onLongClick = onLongClick;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.name = name;
+        this.logo = logo;
+        this.subtitle = subtitle;
+        this.width = width;
+        this.height = height;
+        this.focused = focused;
+        this.onLongClick = onLongClick;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj3) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj3).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Function0 onClick = this.$onClick;
-        Function0 onLongClick = this.$onLongClick;
-        SectionComponents.MediaCard(this.$title, this.$subtitle, this.$imageUrl, this.$width, this.$height, this.$isFocused, onClick, onLongClick, composer, changed, this.$$default);
+        ((Number) obj2).intValue();
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Function0 onLongClick = this.onLongClick;
+        Function0 onClick = this.onClick;
+        SectionComponents.MediaCard(this.name, this.logo, this.subtitle, this.width, this.height, this.focused, onLongClick, onClick, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }
