@@ -15,36 +15,36 @@ import androidx.compose.runtime.MutableState;
  * LoginScreen.submitLogin.
  */
 public final class LoadSessionAction extends Lambda implements Function0 {
-    public final Function2 activity;
-    public final Function3 viewModel;
-    public final MutableState stateA;
-    public final MutableState stateB;
-    public final MutableState stateC;
-    public final MutableState stateD;
-    public final MutableState stateE;
-    public final MutableState stateF;
-    public final MutableState stateG;
+    public final Function2 onPortalLogin;
+    public final Function3 onXtreamLogin;
+    public final MutableState tab;
+    public final MutableState email;
+    public final MutableState password;
+    public final MutableState server;
+    public final MutableState username;
+    public final MutableState xtreamPassword;
+    public final MutableState signingIn;
 
     /**
      * The constructor accepts only RetryAction and OpenAction, which keeps the casts back in
      * invoke valid.
      */
-    public LoadSessionAction(RetryAction retryAction, OpenAction openAction, MutableState stateValue, MutableState stateValue2, MutableState stateValue3, MutableState stateValue4, MutableState stateValue5, MutableState stateValue6, MutableState stateValue7) {
+    public LoadSessionAction(RetryAction onPortalLogin, OpenAction onXtreamLogin, MutableState tab, MutableState email, MutableState password, MutableState server, MutableState username, MutableState xtreamPassword, MutableState signingIn) {
         super(0);
-        this.activity = retryAction;
-        this.viewModel = openAction;
-        this.stateA = stateValue;
-        this.stateB = stateValue2;
-        this.stateC = stateValue3;
-        this.stateD = stateValue4;
-        this.stateE = stateValue5;
-        this.stateF = stateValue6;
-        this.stateG = stateValue7;
+        this.onPortalLogin = onPortalLogin;
+        this.onXtreamLogin = onXtreamLogin;
+        this.tab = tab;
+        this.email = email;
+        this.password = password;
+        this.server = server;
+        this.username = username;
+        this.xtreamPassword = xtreamPassword;
+        this.signingIn = signingIn;
     }
 
     @Override
     public final Object invoke() {
-        LoginScreen.submitLogin((RetryAction) activity, (OpenAction) viewModel, stateA, stateB, stateC, stateD, stateE, stateF, stateG);
+        LoginScreen.submitLogin((RetryAction) onPortalLogin, (OpenAction) onXtreamLogin, tab, email, password, server, username, xtreamPassword, signingIn);
         return Unit.INSTANCE;
     }
 }
