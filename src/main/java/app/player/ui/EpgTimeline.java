@@ -45,12 +45,12 @@ public final class EpgTimeline extends Lambda implements Function3 {
 	public final SimpleDateFormat timeFormat;
 	public final long startTime;
 	public final long endTime;
-	public final List programs;
-	public final SnapshotStateMap channelState;
-	public final Xtream provider;
-	public final Function1 onSelect;
+	public final List channels;
+	public final SnapshotStateMap epgByChannel;
+	public final Xtream xtream;
+	public final Function1 onPlay;
 	public final MutableState currentTime;
-	public final MutableState timeState;
+	public final MutableState selectedProgram;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -185,7 +185,7 @@ public final class EpgTimeline extends Lambda implements Function3 {
 
 			// The rows get the same column width, minute width and time window as the header, so
 			// programme cells line up under the time labels.
-			LazyDslKt.LazyColumn(fillElement, null, null, false, new v.e_2(3), null, null, false, new ChannelListBuilder(this.programs, this.channelState, this.provider, this.compact, columnWidth, timelineWidth, this.startTime, this.endTime, this.onSelect, minuteWidth, this.currentTime, this.timeState), composer, 24582, 238);
+			LazyDslKt.LazyColumn(fillElement, null, null, false, new v.e_2(3), null, null, false, new ChannelListBuilder(this.channels, this.epgByChannel, this.xtream, this.compact, columnWidth, timelineWidth, this.startTime, this.endTime, this.onPlay, minuteWidth, this.currentTime, this.selectedProgram), composer, 24582, 238);
 
 			// Current time indicator
 			composer.startReplaceGroup(-2132555430);
@@ -205,17 +205,17 @@ public final class EpgTimeline extends Lambda implements Function3 {
 		return Unit.INSTANCE;
 	}
 
-	public EpgTimeline(boolean z, SimpleDateFormat simpleDateFormat, long j, long j2, List list, SnapshotStateMap channelState, Xtream xtream, Function1 onSelect, MutableState currentTime, MutableState timeState) {
+	public EpgTimeline(boolean compact, SimpleDateFormat timeFormat, long startTime, long endTime, List channels, SnapshotStateMap epgByChannel, Xtream xtream, Function1 onPlay, MutableState currentTime, MutableState selectedProgram) {
 		super(3);
-		this.compact = z;
-		this.timeFormat = simpleDateFormat;
-		this.startTime = j;
-		this.endTime = j2;
-		this.programs = list;
-		this.channelState = channelState;
-		this.provider = xtream;
-		this.onSelect = onSelect;
+		this.compact = compact;
+		this.timeFormat = timeFormat;
+		this.startTime = startTime;
+		this.endTime = endTime;
+		this.channels = channels;
+		this.epgByChannel = epgByChannel;
+		this.xtream = xtream;
+		this.onPlay = onPlay;
 		this.currentTime = currentTime;
-		this.timeState = timeState;
+		this.selectedProgram = selectedProgram;
 	}
 }
