@@ -16,36 +16,36 @@ import java.util.List;
  */
 public final class HomeSectionsContent extends Lambda implements Function1 {
     public final MutableState firstRowList;
-    public final MutableState firstRowFilter;
+    public final MutableState firstRowFavourites;
     public final Function1 firstRowOnSelect;
     public final MutableState secondRowList;
-    public final MutableState secondRowFilter;
+    public final MutableState secondRowFavourites;
     public final Function1 secondRowOnSelect;
     public final MutableState thirdRowList;
-    public final MutableState thirdRowFilter;
+    public final MutableState thirdRowFavourites;
     public final Function1 thirdRowOnSelect;
     public final Session session;
-    public final MutableState focusedItem;
+    public final MutableState messageState;
     public final MutableState searchQuery;
 
     /**
-     * Parameter order differs from field order: the second MutableState is the first row's filter,
-     * and the third is the focused item shared by all rows. Swapping arguments still type-checks.
+     * Parameter order differs from field order: the second MutableState is the first row's favourites,
+     * and the third is the message state shared by all rows. Swapping arguments still type-checks.
      */
-    public HomeSectionsContent(MutableState stateValue, Function1 function1, MutableState stateValue2, Session session, MutableState stateValue3, MutableState stateValue4, Function1 function12, MutableState stateValue5, MutableState stateValue6, Function1 function13, MutableState stateValue7, MutableState stateValue8) {
+    public HomeSectionsContent(MutableState firstRowList, Function1 firstRowOnSelect, MutableState firstRowFavourites, Session session, MutableState messageState, MutableState secondRowList, Function1 secondRowOnSelect, MutableState secondRowFavourites, MutableState thirdRowList, Function1 thirdRowOnSelect, MutableState thirdRowFavourites, MutableState searchQuery) {
         super(1);
-        this.firstRowList = stateValue;
-        this.firstRowOnSelect = function1;
-        this.firstRowFilter = stateValue2;
+        this.firstRowList = firstRowList;
+        this.firstRowOnSelect = firstRowOnSelect;
+        this.firstRowFavourites = firstRowFavourites;
         this.session = session;
-        this.focusedItem = stateValue3;
-        this.secondRowList = stateValue4;
-        this.secondRowOnSelect = function12;
-        this.secondRowFilter = stateValue5;
-        this.thirdRowList = stateValue6;
-        this.thirdRowOnSelect = function13;
-        this.thirdRowFilter = stateValue7;
-        this.searchQuery = stateValue8;
+        this.messageState = messageState;
+        this.secondRowList = secondRowList;
+        this.secondRowOnSelect = secondRowOnSelect;
+        this.secondRowFavourites = secondRowFavourites;
+        this.thirdRowList = thirdRowList;
+        this.thirdRowOnSelect = thirdRowOnSelect;
+        this.thirdRowFavourites = thirdRowFavourites;
+        this.searchQuery = searchQuery;
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class HomeSectionsContent extends Lambda implements Function1 {
         // Empty rows add no section, so later rows move up. The index passed to SectionHeader (0,
         // 1, 2) stays fixed whatever is skipped.
         if (!((List) this.firstRowList.getValue()).isEmpty()) {
-            v0.u_2.a((LazyListScope) obj, new S.a_2(-1788882481, new SectionHeader(this.firstRowList, this.firstRowOnSelect, this.firstRowFilter, this.session, this.focusedItem, 0), true));
+            v0.u_2.a((LazyListScope) obj, new S.a_2(-1788882481, new SectionHeader(this.firstRowList, this.firstRowOnSelect, this.firstRowFavourites, this.session, this.messageState, 0), true));
         }
         if (!((List) this.secondRowList.getValue()).isEmpty()) {
-            v0.u_2.a((LazyListScope) obj, new S.a_2(1248197766, new SectionHeader(this.secondRowList, this.secondRowOnSelect, this.secondRowFilter, this.session, this.focusedItem, 1), true));
+            v0.u_2.a((LazyListScope) obj, new S.a_2(1248197766, new SectionHeader(this.secondRowList, this.secondRowOnSelect, this.secondRowFavourites, this.session, this.messageState, 1), true));
         }
         if (!((List) this.thirdRowList.getValue()).isEmpty()) {
-            v0.u_2.a((LazyListScope) obj, new S.a_2(-2120014777, new SectionHeader(this.thirdRowList, this.thirdRowOnSelect, this.thirdRowFilter, this.session, this.focusedItem, 2), true));
+            v0.u_2.a((LazyListScope) obj, new S.a_2(-2120014777, new SectionHeader(this.thirdRowList, this.thirdRowOnSelect, this.thirdRowFavourites, this.session, this.messageState, 2), true));
         }
         // The query is trimmed before measuring, so " a " counts as length 1 and still adds this
         // item. An empty or whitespace-only query also adds it.

@@ -51,13 +51,13 @@ public final class HomeSectionsLambda extends Lambda implements Function3 {
         int tag = this.tag;
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         switch (tag) {
             case 0:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 81 keeps bits 0, 4 and 6 of the change mask, and 16 is bit 4 alone. The body is
                 // skipped only when that holds and composer.getSkipping() is true.
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion base = Modifier.Companion;
@@ -93,9 +93,9 @@ public final class HomeSectionsLambda extends Lambda implements Function3 {
                     // The TabSelectAction is kept across runs and rebuilt only when onTitleClick
                     // changes. SectionHeader therefore gets the same onAction, and its slot can
                     // stay unchanged.
-                    boolean changed = composer.changed(titleClick);
+                    boolean titleClickChanged = composer.changed(titleClick);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (titleClickChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TabSelectAction(2, titleClick);
                         composer.updateRememberedValue(remembered);
                     }
@@ -112,7 +112,7 @@ public final class HomeSectionsLambda extends Lambda implements Function3 {
             // ShelfRowContent2 variant 2.
             case 1:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion base = Modifier.Companion;
@@ -144,9 +144,9 @@ public final class HomeSectionsLambda extends Lambda implements Function3 {
                     List list = (List) ((MutableState) items).getValue();
                     composer.startReplaceGroup(-2064236152);
                     Function1 titleClick = this.onTitleClick;
-                    boolean changed = composer.changed(titleClick);
+                    boolean titleClickChanged = composer.changed(titleClick);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (titleClickChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TabSelectAction(3, titleClick);
                         composer.updateRememberedValue(remembered);
                     }
@@ -158,7 +158,7 @@ public final class HomeSectionsLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padding = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, this.compact ? 10 : 22, 6);
@@ -197,11 +197,11 @@ public final class HomeSectionsLambda extends Lambda implements Function3 {
     /**
      * This constructor always sets tag 2. items holds the List itself rather than a MutableState.
      */
-    public HomeSectionsLambda(boolean z, List list, Function1 onTitleClick, Function1 onItemSelected) {
+    public HomeSectionsLambda(boolean compact, List items, Function1 onTitleClick, Function1 onItemSelected) {
         super(3);
         this.tag = 2;
-        this.compact = z;
-        this.items = list;
+        this.compact = compact;
+        this.items = items;
         this.onTitleClick = onTitleClick;
         this.onItemSelected = onItemSelected;
     }
