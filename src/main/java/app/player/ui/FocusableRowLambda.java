@@ -58,15 +58,16 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
 
     /**
      * Branch 0. visibleState must hold a Boolean: while it is false, the title text is drawn in
-     * place of the image.
+     * place of the image. This is the poster card of SectionComponents.TitleImageCard: subtitle holds
+     * its image URL and text its rating.
      */
-    public FocusableRowLambda(String title, String subtitle, MutableState visibleState, String text, boolean focused) {
+    public FocusableRowLambda(String title, String imageUrl, MutableState visibleState, String rating, boolean focused) {
         super(4);
         this.branch = 0;
         this.title = title;
-        this.subtitle = subtitle;
+        this.subtitle = imageUrl;
         this.visibleState = visibleState;
-        this.text = text;
+        this.text = rating;
         this.focused = focused;
     }
 
@@ -156,8 +157,8 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 boolean imageVisible = (Boolean) visible.getValue();
                 Alignment alignment = Alignment.Companion.getCenter();
                 String titleText = (String) title;
-                // This fallback and the focused title at 175 test visible in opposite ways, so the
-                // title is drawn at most once.
+                // This fallback and the focused title in the column below test visible in opposite ways,
+                // so the title is drawn at most once.
                 if (!imageVisible) {
                     H.S_2.b(titleText, androidx.compose.foundation.layout.a_2.h(boxScope.a(alignment), corner), d0.t.c,
                             TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, P0.i_2.box(3), 0L, 2, false, 4, 0, null,
@@ -207,11 +208,11 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 composer.endReplaceGroup();
                 // Formatted once. The result drives both the overlay condition and the star line,
                 // and null means neither appears for the rating.
-                String strFormatRating = SectionComponents.formatRating((String) text);
+                String rating = SectionComponents.formatRating((String) text);
                 composer.startReplaceGroup(1283164018);
                 // The overlay needs the image shown plus either focus or a rating. Its gradient
                 // stops sit at 0.55 and 1.0 of the height.
-                if ((Boolean) visible.getValue() && (isFocused || strFormatRating != null)) {
+                if ((Boolean) visible.getValue() && (isFocused || rating != null)) {
                     Modifier overlaySize = androidx.compose.foundation.layout.d_2.a;
                     Pair firstStop = new Pair(0.55F, new d0.t(d0.t.f));
                     Pair lastStop = new Pair(1.0F, new d0.t(ColorKt.Color(3858759680L)));
@@ -247,9 +248,9 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2125686946);
-                if (strFormatRating != null) {
+                if (rating != null) {
                     // The rating is prefixed with a star, so "8.1" shows as "★ 8.1".
-                    H.S_2.b("★ " + strFormatRating, null, ColorKt.Color(4294955366L), TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(),
+                    H.S_2.b("★ " + rating, null, ColorKt.Color(4294955366L), TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 composer.endReplaceGroup();
@@ -268,7 +269,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 // Branch 1: arg is an index into channels and must be below its size, or get
                 // throws.
                 LazyItemScope itemScope = (LazyItemScope) receiver;
-                int iIntValue = ((Number) arg).intValue();
+                int index = ((Number) arg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 // Mask 6 covers the receiver and mask 48 covers the index. Each is filled in only
@@ -277,7 +278,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                     changed2 |= composer2.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.changed(iIntValue) ? 32 : 16;
+                    changed2 |= composer2.changed(index) ? 32 : 16;
                 }
                 // 147 masks bits 0, 1, 4 and 7. A result of 146 (128 + 16 + 2) means bit 0 is
                 // clear with the other three set.
@@ -287,7 +288,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                         return unit;
                     }
                 }
-                LiveChannel liveChannel = (LiveChannel) ((List) title).get(iIntValue);
+                LiveChannel liveChannel = (LiveChannel) ((List) title).get(index);
                 composer2.startReplaceGroup(-960105388);
                 // The progress map is keyed by channel id. A missing entry gives a null label and
                 // 0 progress.
@@ -295,7 +296,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 SectionComponents.MediaCard(liveChannel.getName(), liveChannel.getIcon(),
                         pair != null ? (String) pair.getFirst() : null,
                         pair != null ? ((Number) pair.getSecond()).floatValue() : 0.0f, focused ? 190 : 230, false, null,
-                        new ChannelClickAction((Function1) text, (List) visibleState, iIntValue, 2), composer2, 0, 96);
+                        new ChannelClickAction((Function1) text, (List) visibleState, index, 2), composer2, 0, 96);
                 composer2.endReplaceGroup();
                 return unit;
         }
