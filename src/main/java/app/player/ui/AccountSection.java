@@ -27,14 +27,14 @@ public final class AccountSection extends Lambda implements Function2 {
 	public final Function0 onRefresh;
 	public final List sessions;
 	public final Function1 onDismiss;
-	public final int index;
+	public final int changed;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
-		// index is ORed with 1, so bit 0 of the value passed on is always set.
-		int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+		// changed is ORed with 1, so bit 0 of the value passed on is always set.
+		int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 		// These casts hold because the constructor only accepts these types for the three callback
 		// fields.
 		Function1 logoutAction = (Function1) this.onLogout;
@@ -44,17 +44,17 @@ public final class AccountSection extends Lambda implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	public AccountSection(Account account, Line line, DeviceState deviceState, boolean z, Function1 logoutAction, Function0 playlistAction, Function0 refreshAction, List list, Function1 onDismiss, int i) {
+	public AccountSection(Account account, Line line, DeviceState deviceState, boolean isActive, Function1 onLogout, Function0 onSwitch, Function0 onRefresh, List sessions, Function1 onDismiss, int changed) {
 		super(2);
 		this.account = account;
 		this.line = line;
 		this.deviceState = deviceState;
-		this.isActive = z;
-		this.onLogout = logoutAction;
-		this.onSwitch = playlistAction;
-		this.onRefresh = refreshAction;
-		this.sessions = list;
+		this.isActive = isActive;
+		this.onLogout = onLogout;
+		this.onSwitch = onSwitch;
+		this.onRefresh = onRefresh;
+		this.sessions = sessions;
 		this.onDismiss = onDismiss;
-		this.index = i;
+		this.changed = changed;
 	}
 }

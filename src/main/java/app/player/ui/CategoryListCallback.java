@@ -18,11 +18,11 @@ public final class CategoryListCallback extends Lambda implements Function1 {
     public final MutableState categoriesState;
     public final MutableState selectedCategoryState;
 
-    public CategoryListCallback(MutableState stateValue, MutableState stateValue2, int kind) {
+    public CategoryListCallback(MutableState categoriesState, MutableState selectedCategoryState, int kind) {
         super(1);
         this.kind = kind;
-        this.categoriesState = stateValue;
-        this.selectedCategoryState = stateValue2;
+        this.categoriesState = categoriesState;
+        this.selectedCategoryState = selectedCategoryState;
     }
 
     @Override

@@ -38,21 +38,21 @@ public final class ChannelCard extends Lambda implements Function4 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-    int intValue = ((Number) obj2).intValue();
+    int index = ((Number) obj2).intValue();
     Composer composer = (Composer) obj3;
-    int intValue2 = ((Number) obj4).intValue();
+    int changed = ((Number) obj4).intValue();
     // Compose change flags: skip when neither the scope nor the index changed
     int dirty;
     // Bits 0x06 of the incoming flags cover the scope. When they are unset, 4 or 2 is chosen from
     // the composer check and merged in.
-    if ((intValue2 & 6) == 0) {
-      dirty = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
     } else {
-      dirty = intValue2;
+      dirty = changed;
     }
     // Bits 0x30 cover the index in the same way, adding 32 or 16.
-    if ((intValue2 & 0x30) == 0) {
-      dirty |= composer.changed(intValue) ? 32 : 16;
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(index) ? 32 : 16;
     }
     // 0x93 keeps bits 0x80, 0x10, 0x02 and 0x01, and only a masked 146 (0x92) can take the skip
     // branch. For example, dirty 0x92 skips, while 0x93 or 0xA2 composes.
@@ -61,7 +61,7 @@ public final class ChannelCard extends Lambda implements Function4 {
     } else {
       // The index must be below the size given to the list scope, because the list is indexed with
       // no bounds check.
-      LiveChannel liveChannel = (LiveChannel) this.channels.get(intValue);
+      LiveChannel liveChannel = (LiveChannel) this.channels.get(index);
       // Each startReplaceGroup call is closed by a later endReplaceGroup(). This one closes at the end of the branch, and
       // the inner one right after the click handler is stored.
       composer.startReplaceGroup(1097860091);
@@ -73,13 +73,13 @@ public final class ChannelCard extends Lambda implements Function4 {
       ChannelActions actions = new ChannelActions(liveChannel, this.session, stateValue, this.actionState, 3);
       composer.startReplaceGroup(-1627149548);
       Function1 function1 = this.onChannelClick;
-      boolean changed = composer.changed(function1);
+      boolean callbackChanged = composer.changed(function1);
       // The handler is rebuilt when the callback check is true, when the index bits equal 32, or
       // when the fresh index check is true.
-      boolean changed2 = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(intValue) || (dirty & 0x30) == 32) | changed;
+      boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | callbackChanged;
       Object rememberedValue = composer.rememberedValue();
-      if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-        rememberedValue = new ChannelClick(function1, intValue, this.clickState);
+      if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+        rememberedValue = new ChannelClick(function1, index, this.clickState);
         composer.updateRememberedValue(rememberedValue);
       }
       composer.endReplaceGroup();

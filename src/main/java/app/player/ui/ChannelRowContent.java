@@ -239,8 +239,8 @@ public final class ChannelRowContent extends Lambda implements Function4 {
             float smallSize = 6;
             Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(logoSized, A.e_2.b(smallSize)),
                     ColorKt.Color(587202559), RectangleShapeKt.getRectangleShape());
-            Alignment center = Alignment.Companion.getTopStart();
-            MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int logoHash = composer.getCompoundKeyHash();
             CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
             Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
@@ -273,7 +273,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                     1, 0, null, null, composer, 200064, 3120, 120786);
             composer.endNode();
             Modifier timelineModifier = androidx.compose.foundation.layout.d_2.j(modifier, this.timelineWidth).then(fillElement);
-            MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int timelineHash = composer.getCompoundKeyHash();
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineMaterialized = ComposedModifierKt.materializeModifier(composer, timelineModifier);

@@ -41,9 +41,9 @@ public final class GridSection extends Lambda implements Function1 {
         // snapshot even if the state changes while the body is built.
         List list = (List) stateValue.getValue();
         final int size = list.size();
-        final LazyItemKeys listLambda = new LazyItemKeys(1, list);
-        final LazyItemKeys listLambda2 = new LazyItemKeys(2, list);
-        lazyGridScope.items(size, listLambda, null, listLambda2, (Function4) new S.a_2(699646206, new ItemRenderer(list, this.onItemClick, this.session, this.itemsState, 0), true));
+        final LazyItemKeys keys = new LazyItemKeys(1, list);
+        final LazyItemKeys contentTypes = new LazyItemKeys(2, list);
+        lazyGridScope.items(size, keys, null, contentTypes, (Function4) new S.a_2(699646206, new ItemRenderer(list, this.onItemClick, this.session, this.itemsState, 0), true));
         return Unit.INSTANCE;
       default:
         LazyGridScope lazyGridScope2 = (LazyGridScope) obj;
@@ -51,9 +51,9 @@ public final class GridSection extends Lambda implements Function1 {
         MutableState stateValue2 = this.itemsState;
         List list2 = (List) stateValue2.getValue();
         final int size2 = list2.size();
-        final LazyItemKeys listLambda3 = new LazyItemKeys(3, list2);
-        final LazyItemKeys listLambda4 = new LazyItemKeys(4, list2);
-        lazyGridScope2.items(size2, listLambda3, null, listLambda4, (Function4) new S.a_2(699646206, new ItemRenderer(list2, this.onItemClick, this.session, this.itemsState, 1), true));
+        final LazyItemKeys keys2 = new LazyItemKeys(3, list2);
+        final LazyItemKeys contentTypes2 = new LazyItemKeys(4, list2);
+        lazyGridScope2.items(size2, keys2, null, contentTypes2, (Function4) new S.a_2(699646206, new ItemRenderer(list2, this.onItemClick, this.session, this.itemsState, 1), true));
         return Unit.INSTANCE;
     }
   }

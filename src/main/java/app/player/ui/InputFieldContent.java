@@ -23,16 +23,16 @@ public final class InputFieldContent extends Lambda implements Function2 {
      * 0 is email, 1 password, 2 server URL, 3 username and 4 confirm password (also labelled
      * "Password"). 5 and any other value give search.
      */
-    public final int i;
+    public final int variant;
 
     public InputFieldContent(int arity, int index) {
         super(arity);
-        this.i = index;
+        this.variant = index;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (i) {
+        switch (variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 // The label is drawn unless the flags masked with 11 (bits 0, 1 and 3) equal

@@ -38,8 +38,8 @@ public final class LineContent extends Lambda implements Function2 {
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // Bit 0 is always set on the forwarded flags, so changedFlags 6 becomes 7.
-    int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-    LineComposables.lineContent(this.line, this.session, this.enabled, this.onSelect, this.focused, composer, i, this.defaultFlags);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+    LineComposables.lineContent(this.line, this.session, this.enabled, this.onSelect, this.focused, composer, changed, this.defaultFlags);
     return Unit.INSTANCE;
   }
 }

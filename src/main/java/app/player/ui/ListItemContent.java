@@ -37,12 +37,12 @@ public final class ListItemContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope scope2 = (LazyItemScope) o;
-                Composer composer2 = (Composer) o2;
-                int changed2 = ((Number) o3).intValue();
-                Intrinsics.checkNotNullParameter(scope2, "$this$item");
-                if ((changed2 & 81) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long color = AppTheme.mutedTextColor;
                     long fontSize = TextUnitKt.getSp(14);
@@ -50,7 +50,7 @@ public final class ListItemContent extends Lambda implements Function3 {
                     // means editing this string.
                     H.S_2.b("Type at least 2 letters. Tip: on a TV remote, press the microphone button on the keyboard to search by voice.\nTo add a channel, movie or series to Favourites, hold OK on it (or press MENU). Long-press on a phone.",
                             androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13),
-                            color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3510, 0, 131056);
+                            color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                 }
                 return Unit.INSTANCE;
             }

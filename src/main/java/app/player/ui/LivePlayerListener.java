@@ -32,12 +32,12 @@ public final class LivePlayerListener implements Listener {
     public final boolean useTsFormat;
     public final Xtream xtream;
 
-    public LivePlayerListener(BooleanRef booleanRef, ExoPlayer exoPlayer, boolean z, Xtream xtream, LiveChannel liveChannel) {
-        this.retryGuard = booleanRef;
-        this.player = exoPlayer;
-        this.useTsFormat = z;
+    public LivePlayerListener(BooleanRef retryGuard, ExoPlayer player, boolean useTsFormat, Xtream xtream, LiveChannel channel) {
+        this.retryGuard = retryGuard;
+        this.player = player;
+        this.useTsFormat = useTsFormat;
         this.xtream = xtream;
-        this.channel = liveChannel;
+        this.channel = channel;
     }
 
     /**
