@@ -35,12 +35,7 @@ public final class AccountSection extends Lambda implements Function2 {
 		((Number) obj2).intValue();
 		// changed is ORed with 1, so bit 0 of the value passed on is always set.
 		int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-		// These casts hold because the constructor only accepts these types for the three callback
-		// fields.
-		Function1 logoutAction = (Function1) this.onLogout;
-		Function0 switchAction = (Function0) this.onSwitch;
-		Function0 refreshAction = (Function0) this.onRefresh;
-		app.profile.AccountPanelKt.AccountPanel(this.account, this.line, this.deviceState, this.isActive, logoutAction, switchAction, refreshAction, this.sessions, this.onDismiss, composer, changed);
+		app.profile.AccountPanelKt.AccountPanel(this.account, this.line, this.deviceState, this.isActive, this.onLogout, this.onSwitch, this.onRefresh, this.sessions, this.onDismiss, composer, changed);
 		return Unit.INSTANCE;
 	}
 
