@@ -152,8 +152,8 @@ public final class LivePlayerListener implements Listener {
             // The flag is inverted on purpose: when the TS format is configured the retry uses
             // liveUrl, otherwise liveTsUrl, so the retry never repeats the format that failed.
             MediaItem mediaItem = MediaItem.fromUri(this.useTsFormat ? this.xtream.liveUrl(this.channel.getId()) : this.xtream.liveTsUrl(this.channel.getId()));
-            ((Player) this.player).setMediaItem(mediaItem);
-            ((Player) this.player).prepare();
+            this.player.setMediaItem(mediaItem);
+            this.player.prepare();
         }
     }
 }
