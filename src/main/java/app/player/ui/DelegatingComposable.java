@@ -13,31 +13,31 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DelegatingComposable extends Lambda implements Function2 {
     // Selects which composable is recomposed: 0 is the focus indicator, anything else the plain box.
-    public final int $kind;
-    public final Modifier $modifier;
-    public final int $$changed;
+    public final int kind;
+    public final Modifier modifier;
+    public final int changed;
 
     public DelegatingComposable(Modifier modifier, int changed, int kind) {
         super(2);
-        this.$kind = kind;
-        this.$modifier = modifier;
-        this.$$changed = changed;
+        this.kind = kind;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.$kind;
+        int kind = this.kind;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Both branches set bit 1 of $$changed and pass it through updateChangedFlags before delegating.
-        switch (i) {
+        // Both branches set bit 1 of changed and pass it through updateChangedFlags before delegating.
+        switch (kind) {
             case 0:
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                SectionComponents.RatingBadge(this.$modifier, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                SectionComponents.RatingBadge(this.modifier, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                BoxKt.Box(this.$modifier, composer, changed2);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BoxKt.Box(this.modifier, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

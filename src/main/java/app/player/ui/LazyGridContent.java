@@ -30,13 +30,13 @@ public final class LazyGridContent extends Lambda implements Function1 {
     public final List $seriesList;
     public final List $items;
 
-    public LazyGridContent(ArrayList arrayList, MutableState selectedIds, boolean z, List list, List list2, Session session, MutableState watchedState, Function1 onSelect, Function1 onFocus) {
+    public LazyGridContent(ArrayList items, MutableState selectedIds, boolean isSeriesTab, List seriesList, List movieList, Session session, MutableState watchedState, Function1 onSelect, Function1 onFocus) {
         super(1);
-        this.$items = arrayList;
+        this.$items = items;
         this.$selectedIds = selectedIds;
-        this.$isSeriesTab = z;
-        this.$seriesList = list;
-        this.$movieList = list2;
+        this.$isSeriesTab = isSeriesTab;
+        this.$seriesList = seriesList;
+        this.$movieList = movieList;
         this.$session = session;
         this.$watchedState = watchedState;
         this.$onSelect = onSelect;
