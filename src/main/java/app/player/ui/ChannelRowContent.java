@@ -122,14 +122,14 @@ public final class ChannelRowContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object indexOrFocused, Object obj2, Object obj3) {
         if (this.variant == 1) {
-            ((Boolean) comparable).getClass();
+            ((Boolean) indexOrFocused).getClass();
             return channelLabel((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         }
         int dirty;
         LazyItemScope itemScope = (LazyItemScope) obj;
-        int index = ((Number) comparable).intValue();
+        int index = ((Number) indexOrFocused).intValue();
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // When the caller has not already settled itemScope, it is compared here and recorded as 4

@@ -21,11 +21,11 @@ public final class FocusableLabel extends Lambda implements Function4 {
 	public final boolean flag;
 
 	@Override
-	public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object focused, Object obj2, Object obj3) {
 		switch (variant) {
 			case 0: {
 				BoxScope scope = (BoxScope) obj;
-				((Boolean) comparable).booleanValue();
+				((Boolean) focused).booleanValue();
 				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(scope, "$this$Focusable");
@@ -46,7 +46,7 @@ public final class FocusableLabel extends Lambda implements Function4 {
 			}
 			case 1: {
 				BoxScope scope = (BoxScope) obj;
-				((Boolean) comparable).booleanValue();
+				((Boolean) focused).booleanValue();
 				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(scope, "$this$Focusable");
@@ -68,7 +68,7 @@ public final class FocusableLabel extends Lambda implements Function4 {
 			}
 			case 2: {
 				BoxScope scope = (BoxScope) obj;
-				((Boolean) comparable).booleanValue();
+				((Boolean) focused).booleanValue();
 				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(scope, "$this$Focusable");
@@ -90,7 +90,7 @@ public final class FocusableLabel extends Lambda implements Function4 {
 			}
 			default: {
 				BoxScope scope = (BoxScope) obj;
-				((Boolean) comparable).booleanValue();
+				((Boolean) focused).booleanValue();
 				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(scope, "$this$Focusable");
@@ -112,9 +112,9 @@ public final class FocusableLabel extends Lambda implements Function4 {
 		}
 	}
 
-	public FocusableLabel(int i, boolean z) {
+	public FocusableLabel(int variant, boolean flag) {
 		super(4);
-		this.variant = i;
-		this.flag = z;
+		this.variant = variant;
+		this.flag = flag;
 	}
 }

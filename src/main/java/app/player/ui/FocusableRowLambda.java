@@ -198,7 +198,6 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                     ImageLoader imageLoader = M2.A_2.d(LocalImageLoaderKt.getLocalImageLoader(), composer);
                     composer.startReplaceableGroup(-1481548872);
                     AsyncImageState request = new AsyncImageState(imageUrl, model, imageLoader);
-                    Function1 defaultTransform = AsyncImagePainter.Companion.getDefaultTransform();
                     M2.A_2.a(request, titleText, fillSize, AsyncImagePainter.Companion.getDefaultTransform(),
                             onSuccess == null && onError == null ? null : UtilsKt.onStateOf(null, onSuccess, onError),
                             alignment, contentScale, 1.0F, null, 1, true, composer, 1573248, 0);

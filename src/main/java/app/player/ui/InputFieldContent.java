@@ -25,9 +25,9 @@ public final class InputFieldContent extends Lambda implements Function2 {
      */
     public final int variant;
 
-    public InputFieldContent(int arity, int index) {
+    public InputFieldContent(int arity, int variant) {
         super(arity);
-        this.variant = index;
+        this.variant = variant;
     }
 
     @Override
