@@ -121,15 +121,15 @@ public final class ChannelRowContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    @Override // Function4
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object indexOrFocused, Object obj2, Object obj3) {
         if (this.variant == 1) {
-            ((Boolean) comparable).getClass();
+            ((Boolean) indexOrFocused).getClass();
             return channelLabel((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         }
         int dirty;
         LazyItemScope itemScope = (LazyItemScope) obj;
-        int index = ((Number) comparable).intValue();
+        int index = ((Number) indexOrFocused).intValue();
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // When the caller has not already settled itemScope, it is compared here and recorded as 4
@@ -239,8 +239,8 @@ public final class ChannelRowContent extends Lambda implements Function4 {
             float smallSize = 6;
             Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(logoSized, A.e_2.b(smallSize)),
                     ColorKt.Color(587202559), RectangleShapeKt.getRectangleShape());
-            Alignment center = Alignment.Companion.getTopStart();
-            MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int logoHash = composer.getCompoundKeyHash();
             CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
             Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
@@ -273,7 +273,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                     1, 0, null, null, composer, 200064, 3120, 120786);
             composer.endNode();
             Modifier timelineModifier = androidx.compose.foundation.layout.d_2.j(modifier, this.timelineWidth).then(fillElement);
-            MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy timelinePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int timelineHash = composer.getCompoundKeyHash();
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineMaterialized = ComposedModifierKt.materializeModifier(composer, timelineModifier);

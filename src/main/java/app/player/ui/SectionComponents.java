@@ -155,7 +155,7 @@ public abstract class SectionComponents {
         } else {
             // dirty >> 6 moves onClick from slot 7 to TvButton's slot 5. The defaults mask 14
             // covers the false, null, null passed as its second to fourth arguments.
-            AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), false, null, null, onClick, S.f_2.c(-1717701995, new ChannelCard2(width, imageHeight, image, title, corner, sub), composer), composer, dirty >> 6 & 0xe000 | 0x30000, 14);
+            AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), false, null, null, onClick, S.f_2.c(-1717701995, new WatchCardContent(width, imageHeight, image, title, corner, sub), composer), composer, dirty >> 6 & 0xe000 | 0x30000, 14);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -410,7 +410,7 @@ public abstract class SectionComponents {
             // The action button is only shown when both a label and a handler are given
             if (actionLabel != null && onAction != null) {
                 // dirty << 3 moves onAction from slot 4 to TvButton's slot 5.
-                AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(base, 34), false, null, null, onAction, S.f_2.c(161490708, new FocusableLabel2(0, actionLabel), composer), composer, dirty << 3 & 0xe000 | 0x30006, 14);
+                AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(base, 34), false, null, null, onAction, S.f_2.c(161490708, new ButtonLabel(0, actionLabel), composer), composer, dirty << 3 & 0xe000 | 0x30006, 14);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -422,7 +422,7 @@ public abstract class SectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChannelCardWrapper(title, subtitle, actionLabel, onAction, content, i, i2));
+            scope.updateScope(new SectionHeaderRestart(title, subtitle, actionLabel, onAction, content, i, i2));
         }
     }
 

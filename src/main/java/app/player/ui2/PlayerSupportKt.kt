@@ -78,9 +78,9 @@ import app.account.StateSetterLambda
 import app.player.ui.AppTheme
 import app.player.ui.CacheRefreshAction
 import app.player.ui.CatchupRequest
-import app.player.ui.ChannelListContent
+import app.player.ui.LineHomeContent
 import app.player.ui.CloseAction
-import app.player.ui.DeviceRowContent
+import app.player.ui.HeroBannerRestart
 import app.player.ui.EpisodePlayback
 import app.player.ui.HeroContent
 import app.player.ui.LiveItem
@@ -845,7 +845,7 @@ fun LineHomeScreen(
     m3.f_2.b(
         Modifier.fillMaxSize(), null,
         PaddingValues(bottom = 24f.dp), false, null, null, null, false,
-        ChannelListContent(
+        LineHomeContent(
             rows, entries, line, state, compact, onOpenMovie, featuredState, headlineState, onPlay, history,
             onItemMenu, onItemAction, liveRowsState, onGo, epgMap, session, channelsState, moviesState, seriesState,
             onOpenSeries,
@@ -2177,7 +2177,7 @@ fun HeroBanner(
     composer.endNode()
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(DeviceRowContent(featured, headline, status, state, compact, onPlay, onInfo, changed) as (Composer, Int) -> Unit)
+        scope.updateScope(HeroBannerRestart(featured, headline, status, state, compact, onPlay, onInfo, changed) as (Composer, Int) -> Unit)
     }
 }
 
