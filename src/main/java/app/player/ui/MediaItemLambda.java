@@ -96,7 +96,7 @@ public final class MediaItemLambda extends Lambda implements Function4 {
                 // The compact layout narrows the card from 230 to 190.
                 float cardWidth = compact ? 190.0f : 230.0f;
                 composer.startReplaceGroup(661716142);
-                // The non-short-circuit `|` makes both composer.g calls always run, even when the
+                // The non-short-circuit `|` makes both composer.changed calls always run, even when the
                 // first is true.
                 boolean gV = composer.changed(watchEntry) | composer.changed(onSelect);
                 Object objP = composer.rememberedValue();

@@ -22,7 +22,7 @@ public final class MovieClickHandler extends Lambda implements Function0 {
       this.movie = movie;
    }
 
-   @Override // Function0
+   @Override
    public final Object invoke() {
       switch(this.variant) {
          case 0:

@@ -28,7 +28,7 @@ public final class MovieFavouriteToggleAction extends Lambda implements Function
       this.state = state;
    }
 
-   @Override // Function0
+   @Override
    public final Object invoke() {
       switch(this.variant) {
          case 0: {

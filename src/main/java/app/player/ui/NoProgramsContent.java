@@ -27,7 +27,7 @@ public final class NoProgramsContent extends Lambda implements Function4 {
         this.channel = channel;
     }
 
-    @Override // Function4
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BoxScope scope = (BoxScope) obj;
         ((Boolean) obj2).getClass();

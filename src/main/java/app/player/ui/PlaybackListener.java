@@ -26,7 +26,7 @@ import app.player.ui2.PlayerSupportKt;
 import java.util.List;
 
 /**
- * Only the handlers c and z act. Every other callback is left empty.
+ * Only onPlaybackStateChanged and onPlayerError act. Every other callback is left empty.
  */
 public final class PlaybackListener implements Player.Listener {
     public final ExoPlayer player;

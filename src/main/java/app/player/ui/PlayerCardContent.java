@@ -56,8 +56,8 @@ public final class PlayerCardContent extends Lambda implements Function4 {
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(focusable, "$this$Focusable");
         // Body is skipped only when the masked flags equal 130 and composer.getSkipping() holds. If bits 14
-        // are clear, 4 or 2 is first folded in from composer.changed(focusable). For example, 128 with g
-        // false gives 130 and matches.
+        // are clear, 4 or 2 is first folded in from composer.changed(focusable). For example, 128 with
+        // composer.changed false gives 130 and matches.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(focusable) ? 4 : 2) : intValue) & 651) == 130 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -74,7 +74,7 @@ public final class PlayerCardContent extends Lambda implements Function4 {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentPadding);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Execution never continues past this block unless composer.a is a Applier; the same
+            // Execution never continues past this block unless the composer's applier is an Applier; the same
             // guard repeats before every node below.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -140,7 +140,7 @@ public final class PlayerCardContent extends Lambda implements Function4 {
                 androidx.lifecycle.P_2.F(i3, composer, i3, setCompositeKeyHash);
             }
             K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-            // Every composer.Z call in this method is matched by an r(false) on each path, so
+            // Every startReplaceGroup call in this method is matched by an endReplaceGroup on each path, so
             // branches must keep that pairing.
             composer.startReplaceGroup(-788160927);
             String str = this.$subtitle;
@@ -149,7 +149,7 @@ public final class PlayerCardContent extends Lambda implements Function4 {
             if (!StringsKt.isBlank(str)) {
                 M2.A_2.b(str, null, androidx.compose.foundation.layout.a_2.h(fillMaxSize, 3), ContentScale.Companion.getFit(), 0.0f, composer, 1573296, 4024);
             }
-            // r(false) closes the Z above, and the r(true) after it closes the thumbnail box.
+            // endReplaceGroup closes the group above, and the endNode after it closes the thumbnail box.
             composer.endReplaceGroup();
             composer.endNode();
             v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifier, f2));
@@ -192,7 +192,7 @@ public final class PlayerCardContent extends Lambda implements Function4 {
                     BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 7), AppTheme.liveColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifier, 6));
                     H.S_2.b("Live", null, ColorKt.Color(4292134627L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                    // Closes the inner live row; the r(false) after the else closes the Z of
+                    // Closes the inner live row; the endReplaceGroup after the else closes the group of
                     // either branch.
                     composer.endNode();
                 } else {

@@ -49,7 +49,7 @@ public final class PlayerKeyHandler extends Lambda implements Function1 {
         this.overlayVisible = overlayVisible;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         KeyEvent ev = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(ev, "ev");

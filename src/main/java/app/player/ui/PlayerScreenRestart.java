@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls PlayerScreen again with the arguments and flags captured when this was created (its restart lambda; the
- * shipped build merged it into the R8 lambda group H.j_2).
+ * Calls PlayerScreen again with the arguments and flags captured when this was created (its restart lambda).
  */
 public final class PlayerScreenRestart extends Lambda implements Function2 {
     public final PlaybackSource source;

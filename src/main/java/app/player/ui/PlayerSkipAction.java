@@ -18,7 +18,7 @@ public final class PlayerSkipAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // mode 0 seeks back (e.g. 4,000 ms clamps to 0), 1 toggles through T, and any other mode
+        // mode 0 seeks back (e.g. 4,000 ms clamps to 0), 1 toggles play/pause, and any other mode
         // skips forward.
         switch (mode) {
             case 0: {

@@ -38,7 +38,7 @@ public final class ProgramCellContent extends Lambda implements Function4 {
         this.selectedProgram = selectedProgram;
     }
 
-    @Override // Function4
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BoxScope scope = (BoxScope) obj;
         boolean focused = ((Boolean) obj2).booleanValue();

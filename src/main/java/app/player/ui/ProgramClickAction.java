@@ -41,7 +41,7 @@ public final class ProgramClickAction extends Lambda implements Function0 {
         this.selectedProgram = selectedProgram;
     }
 
-    @Override // Function0
+    @Override
     public final Object invoke() {
         if (this.live) {
             this.onPlay.invoke(new LiveItem(this.index, this.playlist));

@@ -22,7 +22,7 @@ public final class SeasonTitle extends Lambda implements Function4 {
         this.season = season;
     }
 
-    @Override // Function4
+    @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         BoxScope scope = (BoxScope) obj;
         ((Boolean) comparable).booleanValue();

@@ -57,7 +57,7 @@ public final class SessionRowItem extends Lambda implements Function4 {
             i = changed;
         }
         // Skipped only when the masked flags equal 146 and composer.getSkipping() holds. For example,
-        // changed 128 with g and e both false gives 128|2|16 = 146.
+        // changed 128 with both composer.changed calls false gives 128|2|16 = 146.
         if ((((changed & 48) == 0 ? i | (composer.changed(index) ? 32 : 16) : i) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

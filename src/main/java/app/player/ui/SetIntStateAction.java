@@ -37,7 +37,7 @@ public final class SetIntStateAction extends Lambda implements Function0 {
    /**
     * Branches 0 to 2 are identical; each boxes value as Integer and stores it in the state.
     */
-   @Override // Function0
+   @Override
    public final Object invoke() {
       switch(this.variant) {
          case 0: {

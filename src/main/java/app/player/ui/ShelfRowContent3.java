@@ -34,13 +34,13 @@ public final class ShelfRowContent3 extends Lambda implements Function1 {
         this.callback = callback;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         LazyListScope ShelfRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(ShelfRow, "$this$ShelfRow");
         List list = this.channels;
         // The count is taken once per call, and keyFn, contentTypeFn and item all hold this same
-        // list. An empty list passes 0 to ShelfRow.o.
+        // list. An empty list passes 0 to items.
         int size = list.size();
         LazyItemKeys keyFn = new LazyItemKeys(12, list);
         LazyItemKeys contentTypeFn = new LazyItemKeys(0, list);

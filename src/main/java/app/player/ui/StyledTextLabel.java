@@ -24,7 +24,7 @@ public final class StyledTextLabel extends Lambda implements Function4 {
    /**
     * Draws text at size 12 when compact and 14 otherwise, in one fixed colour.
     */
-   @Override // Function4
+   @Override
    public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
       BoxScope scope = (BoxScope)scopeArg;
       Composer composer = (Composer)composerArg;

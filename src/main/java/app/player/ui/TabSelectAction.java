@@ -35,8 +35,7 @@ public final class TabSelectAction extends Lambda implements Function0 {
                 onTabSelected.invoke(MainTab.SERIES);
                 return Unit.INSTANCE;
             default: {
-                // Other values were the slot of a Compose graphics-layer lambda R8 had merged into
-                // this class; no tab uses them.
+                // No tab uses other values.
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,4 @@
-// The composables of the shared UI kit. Java and the decompiled-style Kotlin reach them through the
+// The composables of the shared UI kit. Java and the Kotlin that passes the composer itself reach them through the
 // statics of AppTheme (which also holds the colours); Kotlin composables may call them by name.
 // Colours come in as packed Color longs (AppTheme's fields) and sizes as plain Int/Float.
 @file:JvmName("ThemeKit")

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Click on a continue-watching tile (R8 merged it into the lambda group B.h_2 as kind 6): resumes
+ * Click on a continue-watching tile: resumes
  * the entry. The entry keeps what the player needs (stream id, extension, series, season and
  * episode), so an episode ("e:<id>") plays as a one-episode EpisodePlayback and a movie ("m:<id>")
  * as a VodItem, both from the saved position; onSelect is the home screen's onPlay.

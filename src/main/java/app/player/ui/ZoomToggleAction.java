@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The player's Zoom/Fit button: flips the zoom flag (the PlayerView resize mode follows it, see LineSelectAction
- * variant 20) and keeps the controls shown, like the other control-bar actions. (The shipped build merged it into
- * the R8 lambda group B.h_2.)
+ * variant 20) and keeps the controls shown, like the other control-bar actions.
  */
 public final class ZoomToggleAction extends Lambda implements Function0 {
     public final MutableState zoom;
