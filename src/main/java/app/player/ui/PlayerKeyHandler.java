@@ -19,34 +19,34 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Key handler for the player screen. It acts only on key-down events (action 0) and only while the
- * controls are hidden. Every other case returns false, so the event is not consumed.
+ * list is hidden. Every other case returns false, so the event is not consumed.
  */
 public final class PlayerKeyHandler extends Lambda implements Function1 {
-    public final boolean isTv;
+    public final boolean isLive;
     public final ExoPlayer player;
-    public final MutableState showControls;
-    public final PlaybackSource navigator;
-    public final MutableIntState upFocus;
-    public final MutableState upState;
-    public final MutableIntState downFocus;
-    public final MutableState infoVisible;
+    public final MutableState channelListVisible;
+    public final PlaybackSource source;
+    public final MutableIntState index;
+    public final MutableState alternateStream;
+    public final MutableIntState retryCount;
+    public final MutableState controlsVisible;
     public final Session session;
-    public final MutableState guideVisible;
-    public final MutableState overlayVisible;
+    public final MutableState favourites;
+    public final MutableState message;
 
-    public PlayerKeyHandler(boolean isTv, ExoPlayer exoPlayer, MutableState showControls, PlaybackSource navigator, MutableIntState upFocus, MutableState upState, MutableIntState downFocus, MutableState infoVisible, Session session, MutableState guideVisible, MutableState overlayVisible) {
+    public PlayerKeyHandler(boolean isLive, ExoPlayer player, MutableState channelListVisible, PlaybackSource source, MutableIntState index, MutableState alternateStream, MutableIntState retryCount, MutableState controlsVisible, Session session, MutableState favourites, MutableState message) {
         super(1);
-        this.isTv = isTv;
-        this.player = exoPlayer;
-        this.showControls = showControls;
-        this.navigator = navigator;
-        this.upFocus = upFocus;
-        this.upState = upState;
-        this.downFocus = downFocus;
-        this.infoVisible = infoVisible;
+        this.isLive = isLive;
+        this.player = player;
+        this.channelListVisible = channelListVisible;
+        this.source = source;
+        this.index = index;
+        this.alternateStream = alternateStream;
+        this.retryCount = retryCount;
+        this.controlsVisible = controlsVisible;
         this.session = session;
-        this.guideVisible = guideVisible;
-        this.overlayVisible = overlayVisible;
+        this.favourites = favourites;
+        this.message = message;
     }
 
     @Override
@@ -54,85 +54,85 @@ public final class PlayerKeyHandler extends Lambda implements Function1 {
         KeyEvent ev = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(ev, "ev");
         if (ev.getAction() == 0) {
-            MutableState showControls = this.showControls;
-            if (!PlayerSupportKt.readBoolean(showControls)) {
+            MutableState channelListVisible = this.channelListVisible;
+            if (!PlayerSupportKt.readBoolean(channelListVisible)) {
                 int keyCode = ev.getKeyCode();
-                MutableState guideVisible = this.guideVisible;
+                MutableState favourites = this.favourites;
                 Session session = this.session;
-                MutableState overlayVisible = this.overlayVisible;
-                MutableIntState upFocus = this.upFocus;
-                PlaybackSource navigator = this.navigator;
-                boolean isTv = this.isTv;
-                MutableState infoVisible = this.infoVisible;
+                MutableState message = this.message;
+                MutableIntState index = this.index;
+                PlaybackSource source = this.source;
+                boolean isLive = this.isLive;
+                MutableState controlsVisible = this.controlsVisible;
                 ExoPlayer player = this.player;
                 // Handled keys return true (consumed); unhandled keys return false
                 switch (keyCode) {
-                    // Up and channel-up switch to the previous channel (-1) on TV. Elsewhere they
-                    // only show info.
+                    // Up and channel-up switch to the previous channel (-1) on live. Elsewhere they
+                    // only show controls.
                     case 19:
                     case 166:
-                        if (isTv) {
-                            MutableIntState downFocus = this.downFocus;
-                            MutableState upState = this.upState;
-                            PlayerSupportKt.stepChannel(navigator, upFocus, upState, downFocus, -1);
+                        if (isLive) {
+                            MutableIntState retryCount = this.retryCount;
+                            MutableState alternateStream = this.alternateStream;
+                            PlayerSupportKt.stepChannel(source, index, alternateStream, retryCount, -1);
                         } else {
-                            PlayerSupportKt.setBoolean(infoVisible, true);
+                            PlayerSupportKt.setBoolean(controlsVisible, true);
                         }
                         break;
                     // Down and channel-down mirror up, with +1.
                     case 20:
                     case 167:
-                        MutableIntState nextFocus = this.downFocus;
-                        if (isTv) {
-                            MutableState nextState = this.upState;
-                            PlayerSupportKt.stepChannel(navigator, upFocus, nextState, nextFocus, 1);
+                        MutableIntState retryCount = this.retryCount;
+                        if (isLive) {
+                            MutableState alternateStream = this.alternateStream;
+                            PlayerSupportKt.stepChannel(source, index, alternateStream, retryCount, 1);
                         } else {
-                            PlayerSupportKt.setBoolean(infoVisible, true);
+                            PlayerSupportKt.setBoolean(controlsVisible, true);
                         }
                         break;
-                    // Left and rewind open the controls on TV. Elsewhere they seek back 10000 from
+                    // Left and rewind open the list on live. Elsewhere they seek back 10000 from
                     // getCurrentPosition(), so 25000 becomes 15000 before RangesKt.coerceAtLeast(…, 0L).
                     case 21:
                     case 89:
-                        if (isTv) {
-                            showControls.setValue(Boolean.TRUE);
+                        if (isLive) {
+                            channelListVisible.setValue(Boolean.TRUE);
                         } else {
                             BasePlayer playerControl = (BasePlayer) player;
                             playerControl.seekTo(RangesKt.coerceAtLeast(((ExoPlayer) playerControl).getCurrentPosition() - 10000, 0L));
-                            PlayerSupportKt.setBoolean(infoVisible, true);
+                            PlayerSupportKt.setBoolean(controlsVisible, true);
                         }
                         break;
-                    // Right and fast-forward stay unconsumed on TV. Elsewhere they seek ahead
+                    // Right and fast-forward stay unconsumed on live. Elsewhere they seek ahead
                     // 30000, passed on directly without RangesKt.coerceAtLeast, unlike rewind.
                     case 22:
                     case 90:
-                        if (isTv) {
+                        if (isLive) {
                             return Boolean.FALSE;
                         } else {
                             ((BasePlayer) player).seekTo(((ExoPlayer) player).getCurrentPosition() + 30000);
-                            PlayerSupportKt.setBoolean(infoVisible, true);
+                            PlayerSupportKt.setBoolean(controlsVisible, true);
                         }
                         break;
-                    // Key code 174 opens the guide on both TV and non-TV.
+                    // Key code 174 toggles the favourite on both live and non-live.
                     case 174:
-                        PlayerSupportKt.toggleFavourite(navigator, session, upFocus, guideVisible, overlayVisible);
+                        PlayerSupportKt.toggleFavourite(source, session, index, favourites, message);
                         break;
                     // Select and Enter. Every repeat returns true before any tap handling, so a
                     // held key never also acts as a tap.
                     case 23:
                     case 66:
-                        // Holding the select key opens the guide once on TV
+                        // Holding the select key toggles the favourite once on live
                         if (ev.getRepeatCount() > 0) {
-                            if (ev.getRepeatCount() == 1 && isTv) {
-                                PlayerSupportKt.toggleFavourite(navigator, session, upFocus, guideVisible, overlayVisible);
+                            if (ev.getRepeatCount() == 1 && isLive) {
+                                PlayerSupportKt.toggleFavourite(source, session, index, favourites, message);
                             }
                             return Boolean.TRUE;
                         }
-                        // Off TV, the first press only shows info, and a press while info is shown
-                        // also calls setPlayWhenReady with the opposite of isPlaying(). On TV, the first press shows info
-                        // and the next one opens the controls.
-                        if (!isTv) {
-                            if (PlayerSupportKt.readFlag(infoVisible)) {
+                        // Off live, the first press only shows controls, and a press while controls are shown
+                        // also calls setPlayWhenReady with the opposite of isPlaying(). On live, the first press shows controls
+                        // and the next one opens the list.
+                        if (!isLive) {
+                            if (PlayerSupportKt.readFlag(controlsVisible)) {
                                 BasePlayer playerControl2 = (BasePlayer) player;
                                 if (playerControl2.isPlaying()) {
                                     ((ExoPlayer) playerControl2).setPlayWhenReady(false);
@@ -140,24 +140,24 @@ public final class PlayerKeyHandler extends Lambda implements Function1 {
                                     ((ExoPlayer) playerControl2).setPlayWhenReady(true);
                                 }
                             }
-                            infoVisible.setValue(Boolean.TRUE);
+                            controlsVisible.setValue(Boolean.TRUE);
                             break;
-                        } else if (PlayerSupportKt.readFlag(infoVisible)) {
-                            showControls.setValue(Boolean.TRUE);
+                        } else if (PlayerSupportKt.readFlag(controlsVisible)) {
+                            channelListVisible.setValue(Boolean.TRUE);
                             break;
                         } else {
-                            infoVisible.setValue(Boolean.TRUE);
+                            controlsVisible.setValue(Boolean.TRUE);
                             break;
                         }
-                    // Menu cycles the overlay off TV and opens the guide on TV.
+                    // Menu cycles the audio track off live and toggles favourites on live.
                     case 82:
-                        if (!isTv) {
-                            PlayerSupportKt.cycleTrack(player, overlayVisible, 1);
+                        if (!isLive) {
+                            PlayerSupportKt.cycleTrack(player, message, 1);
                         } else {
-                            PlayerSupportKt.toggleFavourite(navigator, session, upFocus, guideVisible, overlayVisible);
+                            PlayerSupportKt.toggleFavourite(source, session, index, favourites, message);
                         }
                         break;
-                    // Play/pause calls setPlayWhenReady with the opposite of isPlaying() and also shows info.
+                    // Play/pause calls setPlayWhenReady with the opposite of isPlaying() and also shows controls.
                     case 85:
                         BasePlayer playerControl3 = (BasePlayer) player;
                         if (playerControl3.isPlaying()) {
@@ -165,7 +165,7 @@ public final class PlayerKeyHandler extends Lambda implements Function1 {
                         } else {
                             ((ExoPlayer) playerControl3).setPlayWhenReady(true);
                         }
-                        PlayerSupportKt.setBoolean(infoVisible, true);
+                        PlayerSupportKt.setBoolean(controlsVisible, true);
                         break;
                     default:
                         return Boolean.FALSE;
