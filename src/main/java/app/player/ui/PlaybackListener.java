@@ -3,7 +3,6 @@ package app.player.ui;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
-import androidx.media3.common.BasePlayer;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.MediaItem;
@@ -30,34 +29,34 @@ import java.util.List;
  */
 public final class PlaybackListener implements Player.Listener {
     public final ExoPlayer player;
-    public final boolean loop;
+    public final boolean isLive;
     public final PlaybackSource playlist;
     public final Session session;
-    public final MutableLongState positionState;
-    public final MutableIntState indexState;
-    public final MutableState playingState;
-    public final MutableState titleState;
-    public final MutableLongState seekState;
-    public final MutableState errorState;
-    public final MutableIntState lastIndexState;
-    public final MutableIntState itemIndex;
+    public final MutableLongState lastRetryAt;
+    public final MutableIntState retryCount;
+    public final MutableState errorText;
+    public final MutableState alternateStream;
+    public final MutableLongState resumeAt;
+    public final MutableState message;
+    public final MutableIntState reloadCount;
+    public final MutableIntState index;
     public final History history;
 
-    public PlaybackListener(ExoPlayer player, boolean loop, PlaybackSource playlist, Session session,
-            MutableLongState positionState, MutableIntState indexState, MutableState playingState, MutableState titleState, MutableLongState seekState,
-            MutableState errorState, MutableIntState lastIndexState, MutableIntState itemIndex, History history) {
+    public PlaybackListener(ExoPlayer player, boolean isLive, PlaybackSource playlist, Session session,
+            MutableLongState lastRetryAt, MutableIntState retryCount, MutableState errorText, MutableState alternateStream, MutableLongState resumeAt,
+            MutableState message, MutableIntState reloadCount, MutableIntState index, History history) {
         this.player = player;
-        this.loop = loop;
+        this.isLive = isLive;
         this.playlist = playlist;
         this.session = session;
-        this.positionState = positionState;
-        this.indexState = indexState;
-        this.playingState = playingState;
-        this.titleState = titleState;
-        this.seekState = seekState;
-        this.errorState = errorState;
-        this.lastIndexState = lastIndexState;
-        this.itemIndex = itemIndex;
+        this.lastRetryAt = lastRetryAt;
+        this.retryCount = retryCount;
+        this.errorText = errorText;
+        this.alternateStream = alternateStream;
+        this.resumeAt = resumeAt;
+        this.message = message;
+        this.reloadCount = reloadCount;
+        this.index = index;
         this.history = history;
     }
 
@@ -66,15 +65,15 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo previous, Player.PositionInfo current, int i) {
+    public final void onPositionDiscontinuity(Player.PositionInfo previous, Player.PositionInfo current, int reason) {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean z, int i) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
@@ -86,11 +85,11 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onIsLoadingChanged(boolean z) {
+    public final void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public final void onRepeatModeChanged(int i) {
+    public final void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
@@ -98,26 +97,26 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i2) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // Acts only on the value 4, and only for an EpisodePlayback. Any other value or source is
         // ignored.
-        if (i2 != 4 || !(this.playlist instanceof EpisodePlayback)) {
+        if (playbackState != Player.STATE_ENDED || !(this.playlist instanceof EpisodePlayback)) {
             return;
         }
-        MutableIntState intHolder = this.itemIndex;
+        MutableIntState index = this.index;
         // Advances only while the index is below the last episode, with no wrap. With 3 episodes,
         // index 2 stays. Progress is saved against the current index before it is bumped.
-        if (intHolder.getIntValue() < ((EpisodePlayback) this.playlist).episodes.size() - 1) {
+        if (index.getIntValue() < ((EpisodePlayback) this.playlist).episodes.size() - 1) {
             ExoPlayer exoPlayer = this.player;
             PlaybackSource playbackSource = this.playlist;
             History history = this.history;
-            PlayerSupportKt.saveProgress(exoPlayer, playbackSource, history, intHolder);
-            intHolder.setIntValue(intHolder.getIntValue() + 1);
+            PlayerSupportKt.saveProgress(exoPlayer, playbackSource, history, index);
+            index.setIntValue(index.getIntValue() + 1);
         }
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
     }
 
     @Override
@@ -134,7 +133,7 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override
@@ -142,11 +141,11 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onAudioSessionIdChanged(int i) {
+    public final void onAudioSessionIdChanged(int audioSessionId) {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaItem value, int i) {
+    public final void onMediaItemTransition(MediaItem value, int reason) {
     }
 
     @Override
@@ -158,7 +157,7 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
@@ -174,33 +173,32 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onSkipSilenceEnabledChanged(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
     }
 
     @Override
     public final void onPlayerError(PlaybackException e) {
         String stage;
         Intrinsics.checkNotNullParameter(e, "e");
-        int iErrorCode = e.errorCode;
+        int errorCode = e.errorCode;
         // Code 1002 is handled here by seeking and preparing again. It never reaches
-        // handleReconnect.
-        if (iErrorCode == 1002) {
+        // handlePlaybackError.
+        if (errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
             // Restart from the default position and prepare again.
             ExoPlayer player = this.player;
-            BasePlayer basePlayer = (BasePlayer) player;
-            basePlayer.seekToDefaultPosition();
-            ((ExoPlayer) player).prepare();
+            player.seekToDefaultPosition();
+            player.prepare();
             return;
         }
         // Codes 2000-2999 are labelled "network" (2001 gives "network"). Everything else, such as
         // 1003 or 3001, is labelled "stream".
-        stage = 2000 <= iErrorCode && iErrorCode < 3000 ? "network" : "stream";
+        stage = 2000 <= errorCode && errorCode < 3000 ? "network" : "stream";
         PlaybackSource playbackSource = this.playlist;
         ExoPlayer player2 = this.player;
-        // All remaining errors go to handleReconnect along with the whole UI state set and the
+        // All remaining errors go to handlePlaybackError along with the whole UI state set and the
         // stage label.
-        PlayerSupportKt.handlePlaybackError(this.loop, playbackSource, this.session, player2, this.positionState,
-                this.indexState, this.playingState, this.titleState, this.seekState, this.errorState,
-                this.lastIndexState, stage);
+        PlayerSupportKt.handlePlaybackError(this.isLive, playbackSource, this.session, player2, this.lastRetryAt,
+                this.retryCount, this.errorText, this.alternateStream, this.resumeAt, this.message,
+                this.reloadCount, stage);
     }
 }

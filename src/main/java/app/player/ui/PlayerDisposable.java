@@ -16,26 +16,26 @@ public final class PlayerDisposable implements DisposableEffectResult {
     public final PlaybackListener $listener;
     public final PlaybackSource $source;
     public final History $history;
-    public final MutableIntState $positionState;
+    public final MutableIntState $index;
     public final ExoPlayer $player;
 
-    public PlayerDisposable(ExoPlayer exoPlayer, PlaybackListener playbackListener, PlaybackSource playbackSource, History history, MutableIntState positionState) {
-        this.$player = exoPlayer;
-        this.$listener = playbackListener;
-        this.$source = playbackSource;
+    public PlayerDisposable(ExoPlayer player, PlaybackListener listener, PlaybackSource source, History history, MutableIntState index) {
+        this.$player = player;
+        this.$listener = listener;
+        this.$source = source;
         this.$history = history;
-        this.$positionState = positionState;
+        this.$index = index;
     }
 
     @Override
     public final void dispose() {
         // The position is saved first, while no removeListener or release call has reached the player yet.
         History history = this.$history;
-        MutableIntState positionState = this.$positionState;
+        MutableIntState index = this.$index;
         ExoPlayer player = this.$player;
-        PlayerSupportKt.saveProgress(player, this.$source, history, positionState);
+        PlayerSupportKt.saveProgress(player, this.$source, history, index);
         PlaybackListener listener = this.$listener;
-        ((ExoPlayer) player).removeListener(listener);
-        ((ExoPlayer) player).release();
+        player.removeListener(listener);
+        player.release();
     }
 }

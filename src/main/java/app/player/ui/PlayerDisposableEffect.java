@@ -20,50 +20,50 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlayerDisposableEffect extends Lambda implements Function1 {
     public final ExoPlayer player;
-    public final boolean autoPlay;
-    public final PlaybackSource state;
+    public final boolean isLive;
+    public final PlaybackSource source;
     public final Session session;
-    public final MutableLongState positionState;
-    public final MutableIntState indexState;
-    public final MutableState playingState;
-    public final MutableState titleState;
-    public final MutableLongState seekState;
-    public final MutableState errorState;
-    public final MutableIntState lastIndexState;
-    public final MutableIntState itemIndex;
+    public final MutableLongState lastRetryAt;
+    public final MutableIntState retryCount;
+    public final MutableState errorText;
+    public final MutableState alternateStream;
+    public final MutableLongState resumeAt;
+    public final MutableState message;
+    public final MutableIntState reloadCount;
+    public final MutableIntState index;
     public final History history;
 
     /**
-     * Several parameters share a type (four MutableState-free pairs aside: three MutableState, two MutableLongState,
+     * Several parameters share a type (the state-holding ones here: three MutableState, two MutableLongState,
      * three MutableIntState). Swapping two of them still compiles, so keep the argument order exactly as
      * declared.
      */
     public PlayerDisposableEffect(ExoPlayer player,
-                           boolean autoPlay,
-                           PlaybackSource state,
+                           boolean isLive,
+                           PlaybackSource source,
                            Session session,
-                           MutableLongState positionState,
-                           MutableIntState indexState,
-                           MutableState playingState,
-                           MutableState titleState,
-                           MutableLongState seekState,
-                           MutableState errorState,
-                           MutableIntState lastIndexState,
-                           MutableIntState itemIndex,
+                           MutableLongState lastRetryAt,
+                           MutableIntState retryCount,
+                           MutableState errorText,
+                           MutableState alternateStream,
+                           MutableLongState resumeAt,
+                           MutableState message,
+                           MutableIntState reloadCount,
+                           MutableIntState index,
                            History history) {
         super(1);
         this.player = player;
-        this.autoPlay = autoPlay;
-        this.state = state;
+        this.isLive = isLive;
+        this.source = source;
         this.session = session;
-        this.positionState = positionState;
-        this.indexState = indexState;
-        this.playingState = playingState;
-        this.titleState = titleState;
-        this.seekState = seekState;
-        this.errorState = errorState;
-        this.lastIndexState = lastIndexState;
-        this.itemIndex = itemIndex;
+        this.lastRetryAt = lastRetryAt;
+        this.retryCount = retryCount;
+        this.errorText = errorText;
+        this.alternateStream = alternateStream;
+        this.resumeAt = resumeAt;
+        this.message = message;
+        this.reloadCount = reloadCount;
+        this.index = index;
         this.history = history;
     }
 
@@ -72,27 +72,25 @@ public final class PlayerDisposableEffect extends Lambda implements Function1 {
         DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
         Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         // The argument order must match PlaybackListener's constructor. Parameters of the same
-        // type, such as indexState, lastIndexState and itemIndex, are not caught by the compiler
+        // type, such as retryCount, reloadCount and index, are not caught by the compiler
         // if swapped.
         PlaybackListener listener = new PlaybackListener(
                 player,
-                autoPlay,
-                state,
+                isLive,
+                source,
                 session,
-                positionState,
-                indexState,
-                playingState,
-                titleState,
-                seekState,
-                errorState,
-                lastIndexState,
-                itemIndex,
+                lastRetryAt,
+                retryCount,
+                errorText,
+                alternateStream,
+                resumeAt,
+                message,
+                reloadCount,
+                index,
                 history);
-        // The cast always holds: player is an ExoPlayer.
-        ExoPlayer playerImpl = (ExoPlayer) player;
-        playerImpl.addListener(listener);
-        // PlayerDisposable receives the same listener object that was added to playerImpl.
+        player.addListener(listener);
+        // PlayerDisposable receives the same listener object that was added to player.
         // Building a second listener here would hand it an object that was never registered.
-        return new PlayerDisposable(player, listener, state, history, itemIndex);
+        return new PlayerDisposable(player, listener, source, history, index);
     }
 }
