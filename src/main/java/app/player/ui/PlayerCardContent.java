@@ -34,18 +34,18 @@ import app.player.ui2.PlayerSupportKt;
 
 public final class PlayerCardContent extends Lambda implements Function4 {
     public final String $badge;
-    public final float $height;
+    public final float $progress;
     public final boolean $isFocused;
-    public final String $subtitle;
+    public final String $logo;
     public final String $title;
 
-    public PlayerCardContent(boolean z, String str, float f, String str2, String str3) {
+    public PlayerCardContent(boolean isFocused, String badge, float progress, String title, String logo) {
         super(4);
-        this.$isFocused = z;
-        this.$badge = str;
-        this.$height = f;
-        this.$title = str2;
-        this.$subtitle = str3;
+        this.$isFocused = isFocused;
+        this.$badge = badge;
+        this.$progress = progress;
+        this.$title = title;
+        this.$logo = logo;
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class PlayerCardContent extends Lambda implements Function4 {
         BoxScope focusable = (BoxScope) obj;
         ((Boolean) obj2).getClass();
         Composer composer = (Composer) obj3;
-        int intValue = ((Number) obj4).intValue();
+        int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(focusable, "$this$Focusable");
         // Body is skipped only when the masked flags equal 130 and composer.getSkipping() holds. If bits 14
         // are clear, 4 or 2 is first folded in from composer.changed(focusable). For example, 128 with
         // composer.changed false gives 130 and matches.
-        if ((((intValue & 14) == 0 ? intValue | (composer.changed(focusable) ? 4 : 2) : intValue) & 651) == 130 && composer.getSkipping()) {
+        if ((((changed & 14) == 0 ? changed | (composer.changed(focusable) ? 4 : 2) : changed) & 651) == 130 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
@@ -69,7 +69,7 @@ public final class PlayerCardContent extends Lambda implements Function4 {
             // stay at 12 and 10.
             Modifier contentPadding = androidx.compose.foundation.layout.a_2.k(fillMaxSize, f, f2, this.$isFocused ? 34 : 12, f2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), composer, 6);
-            int i = composer.getCompoundKeyHash();
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentPadding);
             ComposeUiNode.Companion.getClass();
@@ -89,16 +89,16 @@ public final class PlayerCardContent extends Lambda implements Function4 {
             K.d_2.X(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             K.d_2.X(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // Runs when composer.getInserting() is set or composer.rememberedValue() no longer equals i, the value captured
+            // Runs when composer.getInserting() is set or composer.rememberedValue() no longer equals columnHash, the value captured
             // before this node was emitted.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                androidx.lifecycle.P_2.F(i, composer, i, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                androidx.lifecycle.P_2.F(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
-            int i2 = composer.getCompoundKeyHash();
+            int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -113,15 +113,15 @@ public final class PlayerCardContent extends Lambda implements Function4 {
             }
             K.d_2.X(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             K.d_2.X(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                androidx.lifecycle.P_2.F(i2, composer, i2, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                androidx.lifecycle.P_2.F(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-            // Square of 38 with corners of 8 and a fixed fill; the subtitle below is drawn inside
+            // Square of 38 with corners of 8 and a fixed fill; the logo below is drawn inside
             // it.
             Modifier thumbnailModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(modifier, 38), A.e_2.b(8)), ColorKt.Color(587202559), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int i3 = composer.getCompoundKeyHash();
+            int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, thumbnailModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -136,18 +136,18 @@ public final class PlayerCardContent extends Lambda implements Function4 {
             }
             K.d_2.X(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             K.d_2.X(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                androidx.lifecycle.P_2.F(i3, composer, i3, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                androidx.lifecycle.P_2.F(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // Every startReplaceGroup call in this method is matched by an endReplaceGroup on each path, so
             // branches must keep that pairing.
             composer.startReplaceGroup(-788160927);
-            String str = this.$subtitle;
-            // The subtitle goes into the thumbnail only when StringsKt.isBlank rejects it; otherwise the
+            String logo = this.$logo;
+            // The logo goes into the thumbnail only when StringsKt.isBlank rejects it; otherwise the
             // box stays empty.
-            if (!StringsKt.isBlank(str)) {
-                M2.A_2.b(str, null, androidx.compose.foundation.layout.a_2.h(fillMaxSize, 3), ContentScale.Companion.getFit(), 0.0f, composer, 1573296, 4024);
+            if (!StringsKt.isBlank(logo)) {
+                M2.A_2.b(logo, null, androidx.compose.foundation.layout.a_2.h(fillMaxSize, 3), ContentScale.Companion.getFit(), 0.0f, composer, 1573296, 4024);
             }
             // endReplaceGroup closes the group above, and the endNode after it closes the thumbnail box.
             composer.endReplaceGroup();
@@ -170,7 +170,7 @@ public final class PlayerCardContent extends Lambda implements Function4 {
                 if (StringsKt.isBlank(str2)) {
                     composer.startReplaceGroup(853898158);
                     MeasurePolicy liveRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
-                    int i4 = composer.getCompoundKeyHash();
+                    int liveRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap liveLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier liveRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -185,8 +185,8 @@ public final class PlayerCardContent extends Lambda implements Function4 {
                     }
                     K.d_2.X(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), liveRowPolicy);
                     K.d_2.X(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), liveLocalMap);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                        androidx.lifecycle.P_2.F(i4, composer, i4, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), liveRowHash)) {
+                        androidx.lifecycle.P_2.F(liveRowHash, composer, liveRowHash, setCompositeKeyHash);
                     }
                     K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), liveRowModifier);
                     BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 7), AppTheme.liveColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
@@ -209,7 +209,7 @@ public final class PlayerCardContent extends Lambda implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(853911146);
-                PlayerSupportKt.ProgressBar(this.$height, 3, composer, 48, 0);
+                PlayerSupportKt.ProgressBar(this.$progress, 3, composer, 48, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

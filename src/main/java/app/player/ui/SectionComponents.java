@@ -50,7 +50,7 @@ public abstract class SectionComponents {
      * In the defaults mask i2, bit 32 makes focused false and bit 64 makes onLongClick null. name,
      * logo and onClick must be non-null.
      */
-    public static final void MediaCard(String name, String logo, String subtitle, float width, float height, boolean focused, Function0 onLongClick, Function0 onClick, Composer composer, int i, int i2) {
+    public static final void MediaCard(String name, String logo, String subtitle, float progress, float height, boolean focused, Function0 onLongClick, Function0 onClick, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(logo, "logo");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -65,7 +65,7 @@ public abstract class SectionComponents {
             dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            dirty |= composer.changed(width) ? 2048 : 1024;
+            dirty |= composer.changed(progress) ? 2048 : 1024;
         }
         if ((i & 57344) == 0) {
             dirty |= composer.changed(height) ? 16384 : 8192;
@@ -103,7 +103,7 @@ public abstract class SectionComponents {
                 longClick = null;
             }
             Modifier cardModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, height), 100);
-            ComposableLambda content = S.f_2.c(980224620, new PlayerCardContent(focused, subtitle, width, name, logo), composer);
+            ComposableLambda content = S.f_2.c(980224620, new PlayerCardContent(focused, subtitle, progress, name, logo), composer);
             // Shifting by 9 moves onLongClick (slot 7) and onClick (slot 8) to slots 4 and 5,
             // where TvButton takes them. 0x30000 marks its content slot 6 the same way
             // defaulted slots are marked here. The defaults mask 6 covers the false and null
@@ -116,18 +116,18 @@ public abstract class SectionComponents {
         if (scope != null) {
             // The original i and i2 are stored, not dirty, so a rerun recomputes the change bits
             // and reapplies the defaults.
-            scope.updateScope(new ItemCardContent(name, logo, subtitle, width, height, focused, longClick, onClick, i, i2));
+            scope.updateScope(new ItemCardContent(name, logo, subtitle, progress, height, focused, longClick, onClick, i, i2));
         }
     }
 
     /**
      * There is no defaults mask, so all seven arguments are required.
      */
-    public static final void PosterTile(String title, String sub, String image, float imageHeight, String corner, float width, Function0 onClick, Composer composer, int i) {
+    public static final void PosterTile(String title, String sub, String image, float progress, String leftLabel, float width, Function0 onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(sub, "sub");
         Intrinsics.checkNotNullParameter(image, "image");
-        Intrinsics.checkNotNullParameter(corner, "corner");
+        Intrinsics.checkNotNullParameter(leftLabel, "corner");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-990496544);
         int dirty = (i & 14) == 0 ? (composer.changed(title) ? 4 : 2) | i : i;
@@ -138,10 +138,10 @@ public abstract class SectionComponents {
             dirty |= composer.changed(image) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            dirty |= composer.changed(imageHeight) ? 2048 : 1024;
+            dirty |= composer.changed(progress) ? 2048 : 1024;
         }
         if ((i & 57344) == 0) {
-            dirty |= composer.changed(corner) ? 16384 : 8192;
+            dirty |= composer.changed(leftLabel) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
             dirty |= composer.changed(width) ? 131072 : 65536;
@@ -155,11 +155,11 @@ public abstract class SectionComponents {
         } else {
             // dirty >> 6 moves onClick from slot 7 to TvButton's slot 5. The defaults mask 14
             // covers the false, null, null passed as its second to fourth arguments.
-            AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), false, null, null, onClick, S.f_2.c(-1717701995, new ChannelCard2(width, imageHeight, image, title, corner, sub), composer), composer, dirty >> 6 & 0xe000 | 0x30000, 14);
+            AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), false, null, null, onClick, S.f_2.c(-1717701995, new ChannelCard2(width, progress, image, title, leftLabel, sub), composer), composer, dirty >> 6 & 0xe000 | 0x30000, 14);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionComposable(title, sub, image, imageHeight, corner, width, onClick, i));
+            scope.updateScope(new SectionComposable(title, sub, image, progress, leftLabel, width, onClick, i));
         }
     }
 
