@@ -104,12 +104,12 @@ public final class HomeSectionsLambda extends Lambda implements Function3 {
                     // 390 is 6 + 384: both low bits of slots 1 and 3, the marking used for
                     // defaulted arguments. This means the literal title and label never count as
                     // changed. i2 = 2 defaults subtitle to null.
-                    SectionComponents.SectionHeader("New movies", null, "All movies →", onAction, new ShelfRowContent2(list, compact, onItemSelected, 1), composer, 390, 2);
+                    SectionComponents.SectionHeader("New movies", null, "All movies →", onAction, new MediaShelfRowContent(list, compact, onItemSelected, 1), composer, 390, 2);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
             // This case matches case 0 except for the series title, TabSelectAction 3 and
-            // ShelfRowContent2 variant 2.
+            // MediaShelfRowContent variant 2.
             case 1:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -152,7 +152,7 @@ public final class HomeSectionsLambda extends Lambda implements Function3 {
                     }
                     Function0 onAction = (Function0) remembered;
                     composer.endReplaceGroup();
-                    SectionComponents.SectionHeader("New series", null, "All series →", onAction, new ShelfRowContent2(list, compact, onItemSelected, 2), composer, 390, 2);
+                    SectionComponents.SectionHeader("New series", null, "All series →", onAction, new MediaShelfRowContent(list, compact, onItemSelected, 2), composer, 390, 2);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

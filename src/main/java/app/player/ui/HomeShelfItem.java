@@ -110,9 +110,9 @@ public final class HomeShelfItem extends Lambda implements Function3 {
                     }
                     Function0 onMoreAction = (Function0) onMore;
                     composer.endReplaceGroup();
-                    // Row content here is ShelfRowContent3, which also gets the session. Page 1
+                    // Row content here is RecentChannelsRowContent, which also gets the session. Page 1
                     // uses ChannelCard, which does not.
-                    SectionComponents.SectionHeader("Recently watched channels", null, "Favourites →", onMoreAction, new ShelfRowContent3(list, this.modifier, this.compact, this.session, this.onChannelSelected), composer, 390, 2);
+                    SectionComponents.SectionHeader("Recently watched channels", null, "Favourites →", onMoreAction, new RecentChannelsRowContent(list, this.modifier, this.compact, this.session, this.onChannelSelected), composer, 390, 2);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

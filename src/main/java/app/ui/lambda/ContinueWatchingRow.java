@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 
 import app.player.ui.SectionComponents;
-import app.player.ui.ShelfRowContent2;
+import app.player.ui.MediaShelfRowContent;
 
 import B.a_2;
 
@@ -149,7 +149,7 @@ public final class ContinueWatchingRow extends Lambda implements Function3 {
                     }
                     K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SectionComponents.SectionHeader("Continue watching", null, null, null,
-                            new ShelfRowContent2((List) this.subject, flag, (Function1) this.extra, 0), composer, 6, 14);
+                            new MediaShelfRowContent((List) this.subject, flag, (Function1) this.extra, 0), composer, 6, 14);
                     // end(true) closes the node group opened by startReusableNode.
                     composer.endNode();
                 }

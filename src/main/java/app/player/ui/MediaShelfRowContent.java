@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function4;
  * the row an item count, key and content-type builders and a wrapped MediaItemLambda, and returns
  * Unit.
  */
-public final class ShelfRowContent2 extends Lambda implements Function1 {
+public final class MediaShelfRowContent extends Lambda implements Function1 {
     public final int index;
     public final List items;
     public final boolean expanded;
     public final Function1 onSelect;
 
-    public ShelfRowContent2(List items, boolean expanded, Function1 onSelect, int index) {
+    public MediaShelfRowContent(List items, boolean expanded, Function1 onSelect, int index) {
         super(1);
         this.index = index;
         this.items = items;

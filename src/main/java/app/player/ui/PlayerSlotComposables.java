@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Two wrappers created once when the class loads, from the shared controls and overlay singletons.
  */
-public abstract class PlayerComposables2 {
+public abstract class PlayerSlotComposables {
     public static final ComposableLambda controlsLambda;
     public static final ComposableLambda overlayLambda;
 

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Row content for the recently watched shelf. It emits one entry per channel in the captured list.
  */
-public final class ShelfRowContent3 extends Lambda implements Function1 {
+public final class RecentChannelsRowContent extends Lambda implements Function1 {
     public final List channels;
     public final SnapshotStateMap channelState;
     public final boolean compact;
     public final Session session;
     public final Function1 callback;
 
-    public ShelfRowContent3(List list, SnapshotStateMap channelState, boolean compact, Session session, Function1 callback) {
+    public RecentChannelsRowContent(List list, SnapshotStateMap channelState, boolean compact, Session session, Function1 callback) {
         super(1);
         this.channels = list;
         this.channelState = channelState;
