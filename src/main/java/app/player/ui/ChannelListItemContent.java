@@ -83,7 +83,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-701701761);
             Object rememberedTask = composer.rememberedValue();
             if (rememberedTask == empty) {
-                rememberedTask = new RefreshTask(focusRequester, null);
+                rememberedTask = new FocusRequestEffect(focusRequester, null);
                 composer.updateRememberedValue(rememberedTask);
             }
             Function2 effect = (Function2) rememberedTask;

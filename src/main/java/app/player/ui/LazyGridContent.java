@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Grid builder that registers one item per entry of $items and renders each through
- * SessionRowItem.
+ * PosterGridItem.
  */
 public final class LazyGridContent extends Lambda implements Function1 {
     public final Function1 $onFocus;
@@ -48,7 +48,7 @@ public final class LazyGridContent extends Lambda implements Function1 {
         LazyGridScope gridScope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         List list = this.$items;
-        // Size is taken now, and SessionRowItem reads the same list by index, so the list must
+        // Size is taken now, and PosterGridItem reads the same list by index, so the list must
         // keep at least this many entries while the grid uses it.
         int size = list.size();
         // $items must be an ArrayList, or this cast throws.
@@ -64,7 +64,7 @@ public final class LazyGridContent extends Lambda implements Function1 {
         List list3 = this.$movieList;
         Function1 onSelect = this.$onSelect;
         Function1 onFocus = this.$onFocus;
-        SessionRowItem itemContent = new SessionRowItem(arrayList, selectedIds, z, list2, list3, session, watchedState, onSelect, onFocus);
+        PosterGridItem itemContent = new PosterGridItem(arrayList, selectedIds, z, list2, list3, session, watchedState, onSelect, onFocus);
         gridScope.items(size, lazyItemKeys, null, lazyItemKeys2, (Function4) new ComposableLambdaImpl(699646206, true, itemContent));
         return Unit.INSTANCE;
     }

@@ -159,7 +159,7 @@ public abstract class SectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionComposable(title, sub, image, progress, leftLabel, width, onClick, i));
+            scope.updateScope(new PosterTileRestart(title, sub, image, progress, leftLabel, width, onClick, i));
         }
     }
 

@@ -91,15 +91,15 @@ import app.player.ui.PlayerControlAction
 import app.player.ui.PlayerDisposableEffect
 import app.player.ui.PlayerKeyHandler
 import app.player.ui.PlayerProgressEffect
-import app.player.ui.PlayerScreenContent
+import app.player.ui.LineHomeScreenRestart
 import app.player.ui.PlayerScreenRestart
 import app.player.ui.PlayerSkipAction
 import app.player.ui.PlayerViewFactory
-import app.player.ui.PosterRowsContent
+import app.player.ui.PlayerChannelListContent
 import app.player.ui.ProgressBarContent
-import app.player.ui.RefreshTask
+import app.player.ui.FocusRequestEffect
 import app.player.ui.SectionComponents
-import app.player.ui.SectionContent
+import app.player.ui.SkeletonRestart
 import app.player.ui.TapToggleHandler
 import app.player.ui.TextStateEffect
 import app.player.ui.VodItem
@@ -854,7 +854,7 @@ fun LineHomeScreen(
     )
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PlayerScreenContent(
+        scope.updateScope(LineHomeScreenRestart(
             xtream, line, session, state, onPlay, onOpenMovie, onOpenSeries, onGo, rows, onItemAction, onItemMenu,
             changed, defaults,
         ) as (Composer, Int) -> Unit)
@@ -1146,7 +1146,7 @@ fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: (
     composer.startReplaceGroup(320062631)
     var focusEffectSlot = composer.rememberedValue()
     if (focusEffectSlot == emptySlot) {
-        focusEffectSlot = RefreshTask(focusRequester, null)
+        focusEffectSlot = FocusRequestEffect(focusRequester, null)
         composer.updateRememberedValue(focusEffectSlot)
     }
     val focusEffect = focusEffectSlot as Function2<*, *, *>
@@ -1581,7 +1581,7 @@ fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: (
         val sourceKeyChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(source) || (changed and 6) == 4
         var contentSlot = composer.rememberedValue()
         if (sourceKeyChanged || contentSlot == emptySlot) {
-            contentSlot = PosterRowsContent(source, index, focusRequester, alternateStream, retryCount,
+            contentSlot = PlayerChannelListContent(source, index, focusRequester, alternateStream, retryCount,
                 channelListVisible, controlsVisible)
             composer.updateRememberedValue(contentSlot)
         }
@@ -1798,7 +1798,7 @@ fun SkeletonCard(width: Int, height: Int, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SectionContent(width, height, changed, 0) as (Composer, Int) -> Unit)
+        scope.updateScope(SkeletonRestart(width, height, changed, 0) as (Composer, Int) -> Unit)
     }
 }
 
@@ -1864,7 +1864,7 @@ fun SkeletonLine(width: Int, height: Int, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SectionContent(width, height, changed, 1) as (Composer, Int) -> Unit)
+        scope.updateScope(SkeletonRestart(width, height, changed, 1) as (Composer, Int) -> Unit)
     }
 }
 

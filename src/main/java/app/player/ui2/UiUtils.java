@@ -84,7 +84,7 @@ import app.player.ui.SectionComponents;
 import app.player.ui.SeriesDetailRestart;
 import app.player.ui.SeriesEpisodeLoader;
 import app.player.ui.SeriesFavoriteAction;
-import app.player.ui.SessionSection;
+import app.player.ui.SeriesListScreenRestart;
 import app.player.ui.SettingsTabsRestart;
 import app.player.ui.TabClickAction;
 import app.ui.lambda.ScreenContentWrapper;
@@ -1263,7 +1263,7 @@ public abstract class UiUtils implements SegmentFinder {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SessionSection(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 1));
+                    scope.updateScope(new SeriesListScreenRestart(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 1));
                 }
                 return;
             }
@@ -1285,7 +1285,7 @@ public abstract class UiUtils implements SegmentFinder {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SessionSection(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 2));
+                    scope.updateScope(new SeriesListScreenRestart(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 2));
                 }
                 return;
             }
@@ -1430,7 +1430,7 @@ public abstract class UiUtils implements SegmentFinder {
             composer.endNode();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new SessionSection(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 3));
+                scope.updateScope(new SeriesListScreenRestart(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 3));
             }
             return;
         }
@@ -1448,7 +1448,7 @@ public abstract class UiUtils implements SegmentFinder {
         composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SessionSection(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 0));
+            scope.updateScope(new SeriesListScreenRestart(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 0));
         }
     }
 

@@ -85,7 +85,7 @@ import app.player.ui.MovieFavouriteToggleAction;
 import app.player.ui.MovieInfoLoader;
 import app.player.ui.MoviePlayAction;
 import app.player.ui.ProfileScreen;
-import app.player.ui.RefreshTask;
+import app.player.ui.FocusRequestEffect;
 import app.player.ui.SectionComponents;
 import app.player.ui.SetIntStateAction;
 import app.player.ui.SettingsOptionsContent;
@@ -1096,7 +1096,7 @@ abstract public class PlayerUiUtils {
     composer.startReplaceGroup(-1672300528);
     Object focusTaskSlot = composer.rememberedValue();
     if (focusTaskSlot == empty) {
-      focusTaskSlot = new RefreshTask(focusRequester, null);
+      focusTaskSlot = new FocusRequestEffect(focusRequester, null);
       composer.updateRememberedValue(focusTaskSlot);
     }
     Function2 requestFocus = (Function2) focusTaskSlot;
@@ -1417,7 +1417,7 @@ abstract public class PlayerUiUtils {
     K.d_2.X(composer, setModifier, buttonRowModifier);
     float buttonHeight = 50;
     // The play button is wider when a watch entry exists. It carries focusRequester, the same
-    // object given to RefreshTask on first composition.
+    // object given to FocusRequestEffect on first composition.
     Modifier playModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax,
         buttonHeight), movieEntry != null ? 190 : 140), focusRequester);
     composer.startReplaceGroup(1456638597);

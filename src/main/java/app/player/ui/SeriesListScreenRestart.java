@@ -13,7 +13,7 @@ import com.milenix.player.data.Session;
 /**
  * Renders SeriesListScreen from the captured line, session and callbacks.
  */
-public final class SessionSection extends Lambda implements Function2 {
+public final class SeriesListScreenRestart extends Lambda implements Function2 {
 	public final int variant;
 	public final Line line;
 	public final Session session;
@@ -21,7 +21,7 @@ public final class SessionSection extends Lambda implements Function2 {
 	public final Function1 onPlay;
 	public final Function1 onEdit;
 	public final Function1 onDelete;
-	public final int index;
+	public final int changed;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
@@ -30,29 +30,29 @@ public final class SessionSection extends Lambda implements Function2 {
 			case 0: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
-				// index is ORed with 1 before conversion, so bit 0 is always set.
-				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+				// changed is ORed with 1 before conversion, so bit 0 is always set.
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
-				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
-				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
-				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
 				return Unit.INSTANCE;
 			}
@@ -60,17 +60,17 @@ public final class SessionSection extends Lambda implements Function2 {
 	}
 
 	/**
-	 * Argument order: i is the index and i2 is the variant.
+	 * Argument order: changed is second last and variant is the last.
 	 */
-	public SessionSection(Line line, Session session, boolean z, Function1 onPlay, Function1 onEdit, Function1 onDelete, int i, int i2) {
+	public SeriesListScreenRestart(Line line, Session session, boolean isActive, Function1 onPlay, Function1 onEdit, Function1 onDelete, int changed, int variant) {
 		super(2);
-		this.variant = i2;
+		this.variant = variant;
 		this.line = line;
 		this.session = session;
-		this.isActive = z;
+		this.isActive = isActive;
 		this.onPlay = onPlay;
 		this.onEdit = onEdit;
 		this.onDelete = onDelete;
-		this.index = i;
+		this.changed = changed;
 	}
 }

@@ -18,24 +18,24 @@ import kotlin.jvm.internal.Lambda;
  * Row builder for a LazyColumn over a live source's channels. The captured states go unchanged to
  * each row's content.
  */
-public final class PosterRowsContent extends Lambda implements Function1 {
-    public final PlaybackSource state;
-    public final MutableIntState searchQuery;
-    public final FocusRequester callbacks;
-    public final MutableState selectedPoster;
-    public final MutableIntState listState;
-    public final MutableState playingPoster;
-    public final MutableState focusedPoster;
+public final class PlayerChannelListContent extends Lambda implements Function1 {
+    public final PlaybackSource source;
+    public final MutableIntState index;
+    public final FocusRequester focusRequester;
+    public final MutableState alternateStream;
+    public final MutableIntState retryCount;
+    public final MutableState channelListVisible;
+    public final MutableState controlsVisible;
 
-    public PosterRowsContent(PlaybackSource playbackSource, MutableIntState intHolder, FocusRequester callbacks, MutableState stateValue, MutableIntState intHolder2, MutableState stateValue2, MutableState stateValue3) {
+    public PlayerChannelListContent(PlaybackSource source, MutableIntState index, FocusRequester focusRequester, MutableState alternateStream, MutableIntState retryCount, MutableState channelListVisible, MutableState controlsVisible) {
         super(1);
-        this.state = playbackSource;
-        this.searchQuery = intHolder;
-        this.callbacks = callbacks;
-        this.selectedPoster = stateValue;
-        this.listState = intHolder2;
-        this.playingPoster = stateValue2;
-        this.focusedPoster = stateValue3;
+        this.source = source;
+        this.index = index;
+        this.focusRequester = focusRequester;
+        this.alternateStream = alternateStream;
+        this.retryCount = retryCount;
+        this.channelListVisible = channelListVisible;
+        this.controlsVisible = controlsVisible;
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class PosterRowsContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Only a LiveItem works here. Any other PlaybackSource fails this cast with
         // ClassCastException.
-        List list = ((LiveItem) state).channels;
+        List list = ((LiveItem) source).channels;
         int size = list.size();
         LazyItemKeys keyFactory = new LazyItemKeys(12, list);
         LazyItemKeys contentTypeFactory = new LazyItemKeys(0, list);
-        ChannelListItemContent itemContent = new ChannelListItemContent(list, searchQuery, callbacks, selectedPoster, listState, playingPoster, focusedPoster);
+        ChannelListItemContent itemContent = new ChannelListItemContent(list, index, focusRequester, alternateStream, retryCount, channelListVisible, controlsVisible);
         // The item count, the key and content-type factories and the row content all use this one
         // list object, so index i means the same channel in each.
         lazyListScope.items(size, keyFactory, contentTypeFactory, (Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));

@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument wrapper that calls SectionComponents.PosterTile with the fields captured at
  * construction, in the same order.
  */
-public final class SectionComposable extends Lambda implements Function2 {
+public final class PosterTileRestart extends Lambda implements Function2 {
     public final String title;
     public final String subtitle;
-    public final String label;
-    public final float itemWidth;
-    public final String imageUrl;
-    public final float itemHeight;
+    public final String image;
+    public final float progress;
+    public final String leftLabel;
+    public final float width;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public SectionComposable(String title, String subtitle, String label, float itemWidth, String imageUrl, float itemHeight, Function0 onClick, int changedFlags) {
+    public PosterTileRestart(String title, String subtitle, String image, float progress, String leftLabel, float width, Function0 onClick, int changedFlags) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
-        this.label = label;
-        this.itemWidth = itemWidth;
-        this.imageUrl = imageUrl;
-        this.itemHeight = itemHeight;
+        this.image = image;
+        this.progress = progress;
+        this.leftLabel = leftLabel;
+        this.width = width;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
     }
@@ -41,9 +41,9 @@ public final class SectionComposable extends Lambda implements Function2 {
         // Flags come from changedFlags with the lowest bit forced on before RecomposeScopeImplKt.updateChangedFlags. For example,
         // 4 becomes 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        float f = this.itemWidth;
-        String str = this.imageUrl;
-        SectionComponents.PosterTile(this.title, this.subtitle, this.label, f, str, this.itemHeight, this.onClick, composer, flags);
+        float f = this.progress;
+        String str = this.leftLabel;
+        SectionComponents.PosterTile(this.title, this.subtitle, this.image, f, str, this.width, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Wraps a single call to viewModel.b().
+ * Wraps a single call to focusRequester.requestFocus().
  */
-public final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester viewModel;
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusRequester;
 
-    public RefreshTask(FocusRequester viewModel, Continuation continuation) {
+    public FocusRequestEffect(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = viewModel;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RefreshTask(this.viewModel, continuation);
+        return new FocusRequestEffect(this.focusRequester, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        RefreshTask task = (RefreshTask) create((CoroutineScope) obj, (Continuation) continuation);
+        FocusRequestEffect task = (FocusRequestEffect) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns unit whatever it yields.
         task.invokeSuspend(unit);
@@ -37,7 +37,7 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            this.viewModel.requestFocus();
+            this.focusRequester.requestFocus();
             return Unit.INSTANCE;
         } catch (Exception e) {
             return Unit.INSTANCE;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * mode 0 calls SkeletonCard, any other mode calls SkeletonLine, with the same arguments.
  */
-public final class SectionContent extends Lambda implements Function2 {
+public final class SkeletonRestart extends Lambda implements Function2 {
     public final int mode;
-    public final int first;
-    public final int second;
-    public final int changedBits;
+    public final int width;
+    public final int height;
+    public final int changed;
 
     @Override
     public final Object invoke(Object o, Object o2) {
@@ -23,20 +23,20 @@ public final class SectionContent extends Lambda implements Function2 {
         ((Number) o2).intValue();
         switch (mode) {
             case 0:
-                // Bit 0 of changedBits is always set before passing, e.g. 4 becomes 5.
-                PlayerSupportKt.SkeletonCard(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                // Bit 0 of changed is always set before passing, e.g. 4 becomes 5.
+                PlayerSupportKt.SkeletonCard(this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                PlayerSupportKt.SkeletonLine(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                PlayerSupportKt.SkeletonLine(this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public SectionContent(int first, int second, int changedBits, int mode) {
+    public SkeletonRestart(int width, int height, int changed, int mode) {
         super(2);
         this.mode = mode;
-        this.first = first;
-        this.second = second;
-        this.changedBits = changedBits;
+        this.width = width;
+        this.height = height;
+        this.changed = changed;
     }
 }
