@@ -18,8 +18,8 @@ public enum MainTab {
     public final NavTarget icon;
     public final String label;
 
-    private MainTab(String str, NavTarget navTarget) {
-        this.label = str;
-        this.icon = navTarget;
+    private MainTab(String label, NavTarget icon) {
+        this.label = label;
+        this.icon = icon;
     }
 }

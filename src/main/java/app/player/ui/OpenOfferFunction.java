@@ -17,11 +17,11 @@ public final class OpenOfferFunction extends FunctionReferenceImpl implements Fu
     public final CoroutineScope scope;
     public final MutableState offerState;
 
-    public OpenOfferFunction(CoroutineScope coroutineScope, MutableState stateValue, int kind) {
+    public OpenOfferFunction(CoroutineScope scope, MutableState offerState, int kind) {
         super(1, Intrinsics.Kotlin.class, "openOffer", "HomeScreen$openOffer(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/milenix/player/data/Promo;)V", 0);
         this.kind = kind;
-        this.scope = coroutineScope;
-        this.offerState = stateValue;
+        this.scope = scope;
+        this.offerState = offerState;
     }
 
     @Override

@@ -41,27 +41,27 @@ public final class PlayerControlAction extends Lambda implements Function0 {
         }
     }
 
-    public PlayerControlAction(PopupLayout store, Function0 callback, PopupProperties target, String name, LayoutDirection options) {
+    public PlayerControlAction(PopupLayout popup, Function0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
         super(0);
         this.mode = 2;
-        this.favStore = store;
-        this.source = callback;
-        this.targetState = target;
-        this.state = name;
-        this.playbackState = options;
+        this.favStore = popup;
+        this.source = onDismissRequest;
+        this.targetState = properties;
+        this.state = testTag;
+        this.playbackState = layoutDirection;
     }
 
     /**
      * mode must be 0 or 1 here; other values reach the default branch, whose casts expect the
      * other constructor's types.
      */
-    public PlayerControlAction(PlaybackSource store, MutableIntState source, MutableState state, MutableIntState targetState, MutableState playbackState, int mode) {
+    public PlayerControlAction(PlaybackSource source, MutableIntState index, MutableState alternateStream, MutableIntState retryCount, MutableState controlsVisible, int mode) {
         super(0);
         this.mode = mode;
-        this.favStore = store;
-        this.source = source;
-        this.state = state;
-        this.targetState = targetState;
-        this.playbackState = playbackState;
+        this.favStore = source;
+        this.source = index;
+        this.state = alternateStream;
+        this.targetState = retryCount;
+        this.playbackState = controlsVisible;
     }
 }

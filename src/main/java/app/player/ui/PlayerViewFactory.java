@@ -16,10 +16,10 @@ public final class PlayerViewFactory extends Lambda implements Function1 {
     public final int variant;
     public final ExoPlayer player;
 
-    public PlayerViewFactory(ExoPlayer exoPlayer, int i) {
+    public PlayerViewFactory(ExoPlayer player, int variant) {
         super(1);
-        this.variant = i;
-        this.player = exoPlayer;
+        this.variant = variant;
+        this.player = player;
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class Poster {
      * name, image and rating must not be null, or Intrinsics throws. id is a primitive and needs
      * no check.
      */
-    public Poster(int id, String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "image");
-        Intrinsics.checkNotNullParameter(str3, "rating");
+    public Poster(int id, String name, String image, String rating) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(rating, "rating");
         this.id = id;
-        this.name = str;
-        this.image = str2;
-        this.rating = str3;
+        this.name = name;
+        this.image = image;
+        this.rating = rating;
     }
 
     @Override

@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Lambda;
 import app.player.ui2.PlayerSupportKt;
 
 /**
- * Calls ProgressIndicator again with the width, height and flags captured when this was created.
+ * Calls ProgressBar again with the fraction, height and flags captured when this was created.
  */
 public final class ProgressBarContent extends Lambda implements Function2 {
-    public final float width;
+    public final float fraction;
     public final float height;
     public final int changed;
-    public final int changedMask;
+    public final int defaults;
 
-    public ProgressBarContent(float f, float f2, int i, int i2) {
+    public ProgressBarContent(float fraction, float height, int changed, int defaults) {
         super(2);
-        this.width = f;
-        this.height = f2;
-        this.changed = i;
-        this.changedMask = i2;
+        this.fraction = fraction;
+        this.height = height;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ProgressBarContent extends Lambda implements Function2 {
         // The incoming int is ignored. The captured flags, with bit 0 forced on, are passed
         // instead.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PlayerSupportKt.ProgressBar(this.width, this.height, composer, changedFlags, this.changedMask);
+        PlayerSupportKt.ProgressBar(this.fraction, this.height, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

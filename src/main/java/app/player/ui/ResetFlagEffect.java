@@ -15,10 +15,10 @@ public final class ResetFlagEffect extends SuspendLambda implements Function2<Ob
     public final MutableState flagState;
     public final String key;
 
-    public ResetFlagEffect(String str, MutableState stateValue, Continuation continuation) {
+    public ResetFlagEffect(String key, MutableState flagState, Continuation continuation) {
         super(2, continuation);
-        this.key = str;
-        this.flagState = stateValue;
+        this.key = key;
+        this.flagState = flagState;
     }
 
     /**

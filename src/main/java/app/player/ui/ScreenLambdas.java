@@ -36,9 +36,9 @@ public final class ScreenLambdas extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object index, Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Scope and index are not read, so only the lambda's own bits (128) decide the skip.
         if ((changed & 641) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -23,9 +23,9 @@ public final class SeasonTitle extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object focused, Object obj2, Object obj3) {
         BoxScope scope = (BoxScope) obj;
-        ((Boolean) comparable).booleanValue();
+        ((Boolean) focused).booleanValue();
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Focusable");

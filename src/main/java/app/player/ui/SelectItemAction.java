@@ -22,12 +22,12 @@ public final class SelectItemAction extends Lambda implements Function0 {
     public final List $movieList;
     public final List $seriesList;
 
-    public SelectItemAction(boolean z, List list, Function1 onSeriesSelected, List list2, Function1 onMovieSelected, Poster gridItem) {
+    public SelectItemAction(boolean isSeriesTab, List seriesList, Function1 onSeriesSelected, List movieList, Function1 onMovieSelected, Poster gridItem) {
         super(0);
-        this.$isSeriesTab = z;
-        this.$seriesList = list;
+        this.$isSeriesTab = isSeriesTab;
+        this.$seriesList = seriesList;
         this.$onSeriesSelected = onSeriesSelected;
-        this.$movieList = list2;
+        this.$movieList = movieList;
         this.$onMovieSelected = onMovieSelected;
         this.$item = gridItem;
     }

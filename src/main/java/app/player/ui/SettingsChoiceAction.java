@@ -15,11 +15,11 @@ public final class SettingsChoiceAction extends Lambda implements Function0 {
     public final Session session;
     public final int option;
 
-    public SettingsChoiceAction(int i, MutableState stateValue, Session session) {
+    public SettingsChoiceAction(int option, MutableState choiceState, Session session) {
         super(0);
-        this.option = i;
+        this.option = option;
         this.session = session;
-        this.choiceState = stateValue;
+        this.choiceState = choiceState;
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class SettingsRowContent extends Lambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public SettingsRowContent(String str, boolean z, int i, Function0 function0, int i2, int i3) {
+    public SettingsRowContent(String label, boolean selected, int choiceIndex, Function0 onChoose, int changedBits, int defaultBits) {
         super(2);
-        this.label = str;
-        this.selected = z;
-        this.choiceIndex = i;
-        this.onChoose = function0;
-        this.changedBits = i2;
-        this.defaultBits = i3;
+        this.label = label;
+        this.selected = selected;
+        this.choiceIndex = choiceIndex;
+        this.onChoose = onChoose;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class SliderRowContent extends Lambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public SliderRowContent(float f, int i, boolean z, int i2, int i3) {
+    public SliderRowContent(float value, int steps, boolean enabled, int changedBits, int defaultBits) {
         super(2);
-        this.value = f;
-        this.steps = i;
-        this.enabled = z;
-        this.changedBits = i2;
-        this.defaultBits = i3;
+        this.value = value;
+        this.steps = steps;
+        this.enabled = enabled;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class ToggleFavoriteAction extends Lambda implements Function0 {
 	public final MutableState favIdsState;
 	public final MutableState messageState;
 
-	public ToggleFavoriteAction(boolean z, List list, List list2, Session session, Poster poster, MutableState favIdsState, MutableState messageState) {
+	public ToggleFavoriteAction(boolean isSeries, List seriesList, List movieList, Session session, Poster poster, MutableState favIdsState, MutableState messageState) {
 		super(0);
-		this.isSeries = z;
-		this.seriesList = list;
-		this.movieList = list2;
+		this.isSeries = isSeries;
+		this.seriesList = seriesList;
+		this.movieList = movieList;
 		this.session = session;
 		this.item = poster;
 		this.favIdsState = favIdsState;

@@ -11,11 +11,11 @@ public final class VodItem extends PlaybackSource {
 	/**
 	 * Rejects a null movie through the check below.
 	 */
-	public VodItem(Movie movie, long j) {
+	public VodItem(Movie movie, long startAt) {
 		super();
 		Intrinsics.checkNotNullParameter(movie, "movie");
 		this.movie = movie;
-		this.startAt = j;
+		this.startAt = startAt;
 	}
 
 	public final boolean equals(Object obj) {
