@@ -64,17 +64,17 @@ public final class MediaItemLambda extends Lambda implements Function4 {
         final Object items = this.items;
         switch (this.branch) {
             case 0:
-                LazyItemScope items2 = (LazyItemScope) receiver;
-                int iIntValue = ((Number) arg).intValue();
+                LazyItemScope entryScope = (LazyItemScope) receiver;
+                int entryIndex = ((Number) arg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Mask 6 covers the receiver and mask 48 covers the index. Each is filled in only
                 // when the caller left it zero. Branches 1 and 2 repeat this.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(items2) ? 4 : 2;
+                    changed |= composer.changed(entryScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changed(iIntValue) ? 32 : 16;
+                    changed |= composer.changed(entryIndex) ? 32 : 16;
                 }
                 // 147 masks bits 0, 1, 4 and 7, and 146 is 128 + 16 + 2. The branch skips only
                 // when all three are set and bit 0 is clear.
@@ -85,7 +85,7 @@ public final class MediaItemLambda extends Lambda implements Function4 {
                     }
                 }
                 // The index must be within items, or get throws.
-                WatchEntry watchEntry = (WatchEntry) ((List) items).get(iIntValue);
+                WatchEntry watchEntry = (WatchEntry) ((List) items).get(entryIndex);
                 composer.startReplaceGroup(-961724487);
                 String title = watchEntry.getTitle();
                 String sub = watchEntry.getSub();
@@ -98,29 +98,29 @@ public final class MediaItemLambda extends Lambda implements Function4 {
                 composer.startReplaceGroup(661716142);
                 // The non-short-circuit `|` makes both composer.changed calls always run, even when the
                 // first is true.
-                boolean gV = composer.changed(watchEntry) | composer.changed(onSelect);
-                Object objP = composer.rememberedValue();
+                boolean entryChanged = composer.changed(watchEntry) | composer.changed(onSelect);
+                Object onEntryClick = composer.rememberedValue();
                 // The click wrapper is rebuilt only when the entry or onSelect changed, or when
                 // nothing is stored yet.
-                if (gV || objP == Composer.Companion.getEmpty()) {
-                    objP = new WatchEntryClickAction(watchEntry, 6, (Function1) onSelect);
-                    composer.updateRememberedValue(objP);
+                if (entryChanged || onEntryClick == Composer.Companion.getEmpty()) {
+                    onEntryClick = new WatchEntryClickAction(watchEntry, 6, (Function1) onSelect);
+                    composer.updateRememberedValue(onEntryClick);
                 }
                 composer.endReplaceGroup();
-                SectionComponents.PosterTile(title, sub, image, progress, leftLabel, cardWidth, (Function0) objP,
+                SectionComponents.PosterTile(title, sub, image, progress, leftLabel, cardWidth, (Function0) onEntryClick,
                         composer, 0);
                 composer.endReplaceGroup();
                 return unit;
             case 1:
-                LazyItemScope items3 = (LazyItemScope) receiver;
-                int iIntValue2 = ((Number) arg).intValue();
+                LazyItemScope movieScope = (LazyItemScope) receiver;
+                int movieIndex = ((Number) arg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.changed(items3) ? 4 : 2;
+                    changed2 |= composer2.changed(movieScope) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.changed(iIntValue2) ? 32 : 16;
+                    changed2 |= composer2.changed(movieIndex) ? 32 : 16;
                 }
                 if ((changed2 & 147) == 146) {
                     if (composer2.getSkipping()) {
@@ -128,7 +128,7 @@ public final class MediaItemLambda extends Lambda implements Function4 {
                         return unit;
                     }
                 }
-                Movie movie = (Movie) ((List) items).get(iIntValue2);
+                Movie movie = (Movie) ((List) items).get(movieIndex);
                 composer2.startReplaceGroup(-959532167);
                 String name = movie.getName();
                 String icon = movie.getIcon();
@@ -136,27 +136,27 @@ public final class MediaItemLambda extends Lambda implements Function4 {
                 // Movie and series cards share 108 for compact and 130 otherwise.
                 float cardWidth2 = this.compact ? 108.0f : 130.0f;
                 composer2.startReplaceGroup(661786273);
-                boolean gV2 = composer2.changed(onSelect) | composer2.changed(movie);
-                Object objP2 = composer2.rememberedValue();
-                if (gV2 || objP2 == Composer.Companion.getEmpty()) {
-                    objP2 = new MovieClickHandler((Function1) onSelect, movie, 3);
-                    composer2.updateRememberedValue(objP2);
+                boolean movieChanged = composer2.changed(onSelect) | composer2.changed(movie);
+                Object onMovieClick = composer2.rememberedValue();
+                if (movieChanged || onMovieClick == Composer.Companion.getEmpty()) {
+                    onMovieClick = new MovieClickHandler((Function1) onSelect, movie, 3);
+                    composer2.updateRememberedValue(onMovieClick);
                 }
                 composer2.endReplaceGroup();
-                SectionComponents.TitleImageCard(name, icon, rating, cardWidth2, null, false, null, (Function0) objP2,
+                SectionComponents.TitleImageCard(name, icon, rating, cardWidth2, null, false, null, (Function0) onMovieClick,
                         composer2, 0, 112);
                 composer2.endReplaceGroup();
                 return unit;
             case 2:
-                LazyItemScope items4 = (LazyItemScope) receiver;
-                int iIntValue3 = ((Number) arg).intValue();
+                LazyItemScope seriesScope = (LazyItemScope) receiver;
+                int seriesIndex = ((Number) arg).intValue();
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 if ((changed3 & 6) == 0) {
-                    changed3 |= composer3.changed(items4) ? 4 : 2;
+                    changed3 |= composer3.changed(seriesScope) ? 4 : 2;
                 }
                 if ((changed3 & 48) == 0) {
-                    changed3 |= composer3.changed(iIntValue3) ? 32 : 16;
+                    changed3 |= composer3.changed(seriesIndex) ? 32 : 16;
                 }
                 if ((changed3 & 147) == 146) {
                     if (composer3.getSkipping()) {
@@ -164,27 +164,27 @@ public final class MediaItemLambda extends Lambda implements Function4 {
                         return unit;
                     }
                 }
-                Series series = (Series) ((List) items).get(iIntValue3);
+                Series series = (Series) ((List) items).get(seriesIndex);
                 composer3.startReplaceGroup(-959046025);
                 String name2 = series.getName();
                 String cover = series.getCover();
                 String rating2 = series.getRating();
                 float cardWidth3 = this.compact ? 108.0f : 130.0f;
                 composer3.startReplaceGroup(661801986);
-                boolean gV3 = composer3.changed(onSelect) | composer3.changed(series);
-                Object objP3 = composer3.rememberedValue();
-                if (gV3 || objP3 == Composer.Companion.getEmpty()) {
-                    objP3 = new SeriesClickAction((Function1) onSelect, series, 1);
-                    composer3.updateRememberedValue(objP3);
+                boolean seriesChanged = composer3.changed(onSelect) | composer3.changed(series);
+                Object onSeriesClick = composer3.rememberedValue();
+                if (seriesChanged || onSeriesClick == Composer.Companion.getEmpty()) {
+                    onSeriesClick = new SeriesClickAction((Function1) onSelect, series, 1);
+                    composer3.updateRememberedValue(onSeriesClick);
                 }
                 composer3.endReplaceGroup();
-                SectionComponents.TitleImageCard(name2, cover, rating2, cardWidth3, null, false, null, (Function0) objP3,
+                SectionComponents.TitleImageCard(name2, cover, rating2, cardWidth3, null, false, null, (Function0) onSeriesClick,
                         composer3, 0, 112);
                 composer3.endReplaceGroup();
                 return unit;
             default:
                 BoxScope scope = (BoxScope) receiver;
-                boolean booleanValue = (Boolean) arg;
+                boolean focused = (Boolean) arg;
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Focusable");
@@ -194,7 +194,7 @@ public final class MediaItemLambda extends Lambda implements Function4 {
                     changed4 |= composer4.changed(scope) ? 4 : 2;
                 }
                 if ((changed4 & 112) == 0) {
-                    changed4 |= composer4.changed(booleanValue) ? 32 : 16;
+                    changed4 |= composer4.changed(focused) ? 32 : 16;
                 }
                 // 731 masks bits 0, 1, 3, 4, 6, 7 and 9. The result must be exactly 146 (128 + 16
                 // + 2) to skip.
@@ -205,12 +205,12 @@ public final class MediaItemLambda extends Lambda implements Function4 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier q = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
+                Modifier centered = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
                 Alignment.Horizontal rowAlignment = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy footer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), rowAlignment, composer4, 48);
-                int footerHash = composer4.getCompoundKeyHash();
-                CompositionLocalMap footerLocals = composer4.getCurrentCompositionLocalMap();
-                Modifier composed = ComposedModifierKt.materializeModifier(composer4, q);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), rowAlignment, composer4, 48);
+                int columnHash = composer4.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
+                Modifier composed = ComposedModifierKt.materializeModifier(composer4, centered);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer4.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -222,18 +222,18 @@ public final class MediaItemLambda extends Lambda implements Function4 {
                 } else {
                     composer4.useNode();
                 }
-                K.d_2.X(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), footer);
-                K.d_2.X(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
+                K.d_2.X(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                K.d_2.X(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), footerHash)) {
-                    androidx.lifecycle.P_2.F(footerHash, composer4, footerHash, setHash);
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), columnHash)) {
+                    androidx.lifecycle.P_2.F(columnHash, composer4, columnHash, setHash);
                 }
                 K.d_2.X(composer4, ComposeUiNode.Companion.getSetModifier(), composed);
                 MainTab tab = (MainTab) items;
                 NavTarget tabIcon = tab.icon;
                 MainTab selectedTab = (MainTab) onSelect;
                 // Tabs that are neither selected nor focused are drawn dimmed.
-                long iconColor = tab != selectedTab && !booleanValue ? AppTheme.mutedTextColor : d0.t.c;
+                long iconColor = tab != selectedTab && !focused ? AppTheme.mutedTextColor : d0.t.c;
                 boolean z2 = this.compact;
                 // The icon is 20 in compact mode and 24 otherwise.
                 UiUtils.ColorCanvas(tabIcon, iconColor, z2 ? 20 : 24, composer4, 0);
@@ -241,12 +241,12 @@ public final class MediaItemLambda extends Lambda implements Function4 {
                 // The compact layout shows only the icon. The label and its 3-unit top padding are
                 // drawn only in the full layout.
                 if (!z2) {
-                    long j2 = tab != selectedTab && !booleanValue ? AppTheme.mutedTextColor : d0.t.c;
-                    long j3 = TextUnitKt.getSp(10);
+                    long labelColor = tab != selectedTab && !focused ? AppTheme.mutedTextColor : d0.t.c;
+                    long labelSize = TextUnitKt.getSp(10);
                     Modifier labelModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 3, 0.0f,
                             0.0f, 13);
                     TextAlign textAlign = P0.i_2.box(3);
-                    H.S_2.b(tab.label, labelModifier, j2, j3, null, null, null, 0L, null, textAlign, 0L, 0, false, 1,
+                    H.S_2.b(tab.label, labelModifier, labelColor, labelSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 1,
                             0, null, null, composer4, 3120, 3072, 122352);
                 }
                 composer4.endReplaceGroup();

@@ -18,60 +18,60 @@ public final class SettingsOptionsContent extends Lambda implements Function2 {
     public final Session session;
     public final int section;
 
-    public SettingsOptionsContent(int i, MutableState stateValue, Session session) {
+    public SettingsOptionsContent(int section, MutableState choiceState, Session session) {
         super(2);
-        this.section = i;
-        this.choiceState = stateValue;
+        this.section = section;
+        this.choiceState = choiceState;
         this.session = session;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int iIntValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         switch (this.section) {
             case 0:
                 // Skips only when the changed bits masked by 11 equal 2 and the composer allows
                 // skipping.
-                if ((iIntValue & 11) != 2 || !((Composer) obj).getSkipping()) {
-                    MutableState stateValue = this.choiceState;
+                if ((changed & 11) != 2 || !((Composer) obj).getSkipping()) {
+                    MutableState choiceState = this.choiceState;
                     Session session = this.session;
                     // Button option numbers must pair with the cases in SettingsChoiceAction: 0–1
                     // format, 2–4 buffer, 5–6 reconnect, 7–8 compat.
-                    PlayerUiUtils.ActionButton("TS", Intrinsics.areEqual((String) stateValue.getValue(), "ts"), 0, new SettingsChoiceAction(0, stateValue, session), (Composer) obj, 6, 4);
-                    PlayerUiUtils.ActionButton("HLS", Intrinsics.areEqual((String) stateValue.getValue(), "hls"), 0, new SettingsChoiceAction(1, stateValue, session), (Composer) obj, 6, 4);
+                    PlayerUiUtils.ActionButton("TS", Intrinsics.areEqual((String) choiceState.getValue(), "ts"), 0, new SettingsChoiceAction(0, choiceState, session), (Composer) obj, 6, 4);
+                    PlayerUiUtils.ActionButton("HLS", Intrinsics.areEqual((String) choiceState.getValue(), "hls"), 0, new SettingsChoiceAction(1, choiceState, session), (Composer) obj, 6, 4);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
                 break;
             case 1:
-                if ((iIntValue & 11) != 2 || !((Composer) obj).getSkipping()) {
-                    MutableState stateValue2 = this.choiceState;
+                if ((changed & 11) != 2 || !((Composer) obj).getSkipping()) {
+                    MutableState choiceState = this.choiceState;
                     Session session2 = this.session;
                     // A stored buffer level outside 0–2 highlights none of the three buttons.
-                    PlayerUiUtils.ActionButton("Small", ((Number) stateValue2.getValue()).intValue() == 0, 0, new SettingsChoiceAction(2, stateValue2, session2), (Composer) obj, 6, 4);
-                    PlayerUiUtils.ActionButton("Normal", ((Number) stateValue2.getValue()).intValue() == 1, 0, new SettingsChoiceAction(3, stateValue2, session2), (Composer) obj, 6, 4);
-                    PlayerUiUtils.ActionButton("Large", ((Number) stateValue2.getValue()).intValue() == 2, 0, new SettingsChoiceAction(4, stateValue2, session2), (Composer) obj, 6, 4);
+                    PlayerUiUtils.ActionButton("Small", ((Number) choiceState.getValue()).intValue() == 0, 0, new SettingsChoiceAction(2, choiceState, session2), (Composer) obj, 6, 4);
+                    PlayerUiUtils.ActionButton("Normal", ((Number) choiceState.getValue()).intValue() == 1, 0, new SettingsChoiceAction(3, choiceState, session2), (Composer) obj, 6, 4);
+                    PlayerUiUtils.ActionButton("Large", ((Number) choiceState.getValue()).intValue() == 2, 0, new SettingsChoiceAction(4, choiceState, session2), (Composer) obj, 6, 4);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
                 break;
             case 2:
-                if ((iIntValue & 11) != 2 || !((Composer) obj).getSkipping()) {
-                    MutableState stateValue3 = this.choiceState;
+                if ((changed & 11) != 2 || !((Composer) obj).getSkipping()) {
+                    MutableState choiceState = this.choiceState;
                     Session session3 = this.session;
-                    PlayerUiUtils.ActionButton("On", ((Boolean) stateValue3.getValue()).booleanValue(), 0, new SettingsChoiceAction(5, stateValue3, session3), (Composer) obj, 6, 4);
-                    PlayerUiUtils.ActionButton("Off", !((Boolean) stateValue3.getValue()).booleanValue(), 0, new SettingsChoiceAction(6, stateValue3, session3), (Composer) obj, 6, 4);
+                    PlayerUiUtils.ActionButton("On", ((Boolean) choiceState.getValue()).booleanValue(), 0, new SettingsChoiceAction(5, choiceState, session3), (Composer) obj, 6, 4);
+                    PlayerUiUtils.ActionButton("Off", !((Boolean) choiceState.getValue()).booleanValue(), 0, new SettingsChoiceAction(6, choiceState, session3), (Composer) obj, 6, 4);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
                 break;
             // Every section number above 2 is treated as the compat-mode section.
             default:
-                if ((iIntValue & 11) != 2 || !((Composer) obj).getSkipping()) {
-                    MutableState stateValue4 = this.choiceState;
+                if ((changed & 11) != 2 || !((Composer) obj).getSkipping()) {
+                    MutableState choiceState = this.choiceState;
                     Session session4 = this.session;
-                    PlayerUiUtils.ActionButton("On", ((Boolean) stateValue4.getValue()).booleanValue(), 0, new SettingsChoiceAction(7, stateValue4, session4), (Composer) obj, 6, 4);
-                    PlayerUiUtils.ActionButton("Off", !((Boolean) stateValue4.getValue()).booleanValue(), 0, new SettingsChoiceAction(8, stateValue4, session4), (Composer) obj, 6, 4);
+                    PlayerUiUtils.ActionButton("On", ((Boolean) choiceState.getValue()).booleanValue(), 0, new SettingsChoiceAction(7, choiceState, session4), (Composer) obj, 6, 4);
+                    PlayerUiUtils.ActionButton("Off", !((Boolean) choiceState.getValue()).booleanValue(), 0, new SettingsChoiceAction(8, choiceState, session4), (Composer) obj, 6, 4);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }

@@ -42,10 +42,10 @@ public final class ShelfItemRow extends Lambda implements Function4 {
    * Use this constructor only for variants 0 and 1. It puts a Session in owner and a state in
    * extra, and the episode branch would fail to cast those to Series and Map.
    */
-  public ShelfItemRow(List list, Function1 onItemClick, MutableState state, Session session, MutableState extraState, int variant) {
+  public ShelfItemRow(List items, Function1 onItemClick, MutableState state, Session session, MutableState extraState, int variant) {
     super(4);
     this.variant = variant;
-    this.items = list;
+    this.items = items;
     this.onItemClick = onItemClick;
     this.state = state;
     this.owner = session;
@@ -56,23 +56,23 @@ public final class ShelfItemRow extends Lambda implements Function4 {
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     switch (this.variant) {
       case 0: {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int changed = ((Number) obj4).intValue();
         // Compose change flags: skip when neither the scope nor the index changed
         int dirty;
         // Same flag handling as ChannelCard: bits 0x06 for the scope, 0x30 for the index, and only
         // a masked 0x92 may skip.
-        if ((intValue2 & 6) == 0) {
-          dirty = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
+        if ((changed & 6) == 0) {
+          dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
-          dirty = intValue2;
+          dirty = changed;
         }
-        if ((((intValue2 & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Movie movie = (Movie) this.items.get(intValue);
+          Movie movie = (Movie) this.items.get(index);
           composer.startReplaceGroup(1098207105);
           String name = movie.getName();
           String icon = movie.getIcon();
@@ -86,9 +86,9 @@ public final class ShelfItemRow extends Lambda implements Function4 {
           Function1 function1 = this.onItemClick;
           // The stored click handler is replaced when the check for the callback or for the movie
           // is true, or when the stored value equals Composer.Companion.getEmpty().
-          boolean changed = composer.changed(function1) | composer.changed(movie);
+          boolean inputsChanged = composer.changed(function1) | composer.changed(movie);
           Object rememberedValue = composer.rememberedValue();
-          if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+          if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new MovieClickHandler(function1, movie, 5);
             composer.updateRememberedValue(rememberedValue);
           }
@@ -99,80 +99,80 @@ public final class ShelfItemRow extends Lambda implements Function4 {
         return Unit.INSTANCE;
       }
       case 1: {
-        LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-        int intValue3 = ((Number) obj2).intValue();
-        Composer composer2 = (Composer) obj3;
-        int intValue4 = ((Number) obj4).intValue();
-        int dirty2;
-        if ((intValue4 & 6) == 0) {
-          dirty2 = (composer2.changed(lazyItemScope2) ? 4 : 2) | intValue4;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+          dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
-          dirty2 = intValue4;
+          dirty = changed;
         }
-        if ((((intValue4 & 0x30) == 0 ? dirty2 | (composer2.changed(intValue3) ? 32 : 16) : dirty2) & 0x93) == 146 && composer2.getSkipping()) {
-          composer2.skipToGroupEnd();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          Series series = (Series) this.items.get(intValue3);
-          composer2.startReplaceGroup(1098514656);
-          String name2 = series.getName();
+          Series series = (Series) this.items.get(index);
+          composer.startReplaceGroup(1098514656);
+          String name = series.getName();
           // For series, the cover rather than an icon feeds the card image.
           String cover = series.getCover();
-          String rating2 = series.getRating();
+          String rating = series.getRating();
           State stateValue2 = this.state;
-          boolean contains2 = ((Set) stateValue2.getValue()).contains(series.getId());
-          ChannelActions actions2 = new ChannelActions(series, (Session) this.owner, stateValue2, (MutableState) this.extra, 5);
-          composer2.startReplaceGroup(-1627129084);
+          boolean contains = ((Set) stateValue2.getValue()).contains(series.getId());
+          ChannelActions actions = new ChannelActions(series, (Session) this.owner, stateValue2, (MutableState) this.extra, 5);
+          composer.startReplaceGroup(-1627129084);
           Function1 function12 = this.onItemClick;
-          boolean changed2 = composer2.changed(function12) | composer2.changed(series);
-          Object rememberedValue2 = composer2.rememberedValue();
-          if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-            rememberedValue2 = new SeriesClickAction(function12, series, 2);
-            composer2.updateRememberedValue(rememberedValue2);
+          boolean inputsChanged = composer.changed(function12) | composer.changed(series);
+          Object rememberedValue = composer.rememberedValue();
+          if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new SeriesClickAction(function12, series, 2);
+            composer.updateRememberedValue(rememberedValue);
           }
-          composer2.endReplaceGroup();
-          SectionComponents.TitleImageCard(name2, cover, rating2, 0.0f, null, contains2, actions2, (Function0) rememberedValue2, composer2, 0, 24);
-          composer2.endReplaceGroup();
+          composer.endReplaceGroup();
+          SectionComponents.TitleImageCard(name, cover, rating, 0.0f, null, contains, actions, (Function0) rememberedValue, composer, 0, 24);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       default: {
-        LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-        int intValue5 = ((Number) obj2).intValue();
-        Composer composer3 = (Composer) obj3;
-        int intValue6 = ((Number) obj4).intValue();
-        int dirty3;
-        if ((intValue6 & 6) == 0) {
-          dirty3 = (composer3.changed(lazyItemScope3) ? 4 : 2) | intValue6;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+          dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
-          dirty3 = intValue6;
+          dirty = changed;
         }
-        if ((((intValue6 & 0x30) == 0 ? dirty3 | (composer3.changed(intValue5) ? 32 : 16) : dirty3) & 0x93) == 146 && composer3.getSkipping()) {
-          composer3.skipToGroupEnd();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          Episode episode = (Episode) this.items.get(intValue5);
-          composer3.startReplaceGroup(1095197703);
+          Episode episode = (Episode) this.items.get(index);
+          composer.startReplaceGroup(1095197703);
           String id = episode.getId();
           Map map = (Map) this.extra;
           // An episode with no watch entry gets null here. That null is passed to both the click
           // action and EpisodeContent.
           WatchEntry watchEntry = (WatchEntry) map.get(id);
           Modifier modifier = androidx.compose.foundation.layout.d_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 76);
-          composer3.startReplaceGroup(2113540881);
+          composer.startReplaceGroup(2113540881);
           Function1 function13 = this.onItemClick;
           MutableState stateValue3 = this.state;
           // Five checks feed the rebuild test: callback, state, episode, owning series and watch
           // entry. Any new value captured by the action needs its own check here.
-          boolean changed3 = composer3.changed(function13) | composer3.changed(stateValue3) | composer3.changed(episode);
-          Series series2 = (Series) this.owner;
-          boolean changed4 = changed3 | composer3.changed(series2) | composer3.changed(watchEntry);
-          Object rememberedValue3 = composer3.rememberedValue();
-          if (changed4 || rememberedValue3 == Composer.Companion.getEmpty()) {
-            rememberedValue3 = new EpisodeSelectAction(function13, episode, series2, watchEntry, stateValue3, 1);
-            composer3.updateRememberedValue(rememberedValue3);
+          boolean entryChanged = composer.changed(function13) | composer.changed(stateValue3) | composer.changed(episode);
+          Series series = (Series) this.owner;
+          boolean inputsChanged = entryChanged | composer.changed(series) | composer.changed(watchEntry);
+          Object rememberedValue = composer.rememberedValue();
+          if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new EpisodeSelectAction(function13, episode, series, watchEntry, stateValue3, 1);
+            composer.updateRememberedValue(rememberedValue);
           }
-          composer3.endReplaceGroup();
-          AppTheme.TvButton(modifier, false, null, null, (Function0) rememberedValue3, S.f_2.c(-451969029, new EpisodeContent(episode, series2, watchEntry, 1), composer3), composer3, 196614, 14);
-          composer3.endReplaceGroup();
+          composer.endReplaceGroup();
+          AppTheme.TvButton(modifier, false, null, null, (Function0) rememberedValue, S.f_2.c(-451969029, new EpisodeContent(episode, series, watchEntry, 1), composer), composer, 196614, 14);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -183,11 +183,11 @@ public final class ShelfItemRow extends Lambda implements Function4 {
    * Episode-only constructor. It fixes variant 2, stores the series as owner and stores the watch
    * entries as extra.
    */
-  public ShelfItemRow(ArrayList arrayList, Map map, Function1 onItemClick, MutableState state, Series series) {
+  public ShelfItemRow(ArrayList items, Map watched, Function1 onItemClick, MutableState state, Series series) {
     super(4);
     this.variant = 2;
-    this.items = arrayList;
-    this.extra = map;
+    this.items = items;
+    this.extra = watched;
     this.onItemClick = onItemClick;
     this.state = state;
     this.owner = series;
