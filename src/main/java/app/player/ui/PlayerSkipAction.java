@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class PlayerSkipAction extends Lambda implements Function0 {
     public final int mode;
     public final ExoPlayer player;
-    public final MutableState state;
+    public final MutableState controlsVisible;
 
     @Override
     public final Object invoke() {
@@ -25,7 +25,7 @@ public final class PlayerSkipAction extends Lambda implements Function0 {
                 // Seek back 10 seconds, never before the start
                 long position = RangesKt.coerceAtLeast(((ExoPlayer) player).getCurrentPosition() - 10000, 0L);
                 ((BasePlayer) player).seekTo(position);
-                PlayerSupportKt.setBoolean(state, true);
+                PlayerSupportKt.setBoolean(controlsVisible, true);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -36,23 +36,23 @@ public final class PlayerSkipAction extends Lambda implements Function0 {
                 } else {
                     ((ExoPlayer) control).setPlayWhenReady(true);
                 }
-                PlayerSupportKt.setBoolean(state, true);
+                PlayerSupportKt.setBoolean(controlsVisible, true);
                 return Unit.INSTANCE;
             }
             default: {
                 // Forward skip adds 30,000 ms to getCurrentPosition(), e.g. 65,000 becomes 95,000.
                 long position = ((ExoPlayer) player).getCurrentPosition() + 30000;
                 ((BasePlayer) player).seekTo(position);
-                PlayerSupportKt.setBoolean(state, true);
+                PlayerSupportKt.setBoolean(controlsVisible, true);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public PlayerSkipAction(ExoPlayer player, MutableState state, int mode) {
+    public PlayerSkipAction(ExoPlayer player, MutableState controlsVisible, int mode) {
         super(0);
         this.mode = mode;
         this.player = player;
-        this.state = state;
+        this.controlsVisible = controlsVisible;
     }
 }

@@ -86,7 +86,7 @@ import app.player.ui.HeroContent
 import app.player.ui.LiveItem
 import app.player.ui.MovieClickHandler
 import app.player.ui.PlaybackSource
-import app.player.ui.PlaybackToggleAction
+import app.player.ui.TrackCycleAction
 import app.player.ui.PlayerControlAction
 import app.player.ui.PlayerDisposableEffect
 import app.player.ui.PlayerKeyHandler
@@ -1303,8 +1303,8 @@ fun PlayerScreen(source: PlaybackSource, line: Line, session: Session, onExit: (
             AppTheme.ControlButton("\u25bc", null, channelDown, composer, 6)
         }
         composer.endReplaceGroup()
-        AppTheme.ControlButton("Audio", null, PlaybackToggleAction(player, message, controlsVisible, 0), composer, 6)
-        AppTheme.ControlButton("CC", null, PlaybackToggleAction(player, message, controlsVisible, 1), composer, 6)
+        AppTheme.ControlButton("Audio", null, TrackCycleAction(player, message, controlsVisible, 0), composer, 6)
+        AppTheme.ControlButton("CC", null, TrackCycleAction(player, message, controlsVisible, 1), composer, 6)
         val zoomLabel = if (zoom.value as Boolean) "Fit" else "Zoom"
         composer.startReplaceGroup(372286797)
         var zoomActionSlot = composer.rememberedValue()

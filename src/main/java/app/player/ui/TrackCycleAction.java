@@ -12,32 +12,32 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * mode 0 passes 1 to cycleTrack, any other mode passes 3; both then pass true to setBoolean.
  */
-public final class PlaybackToggleAction extends Lambda implements Function0 {
+public final class TrackCycleAction extends Lambda implements Function0 {
     public final int mode;
     public final ExoPlayer player;
-    public final MutableState playWhenReadyState;
-    public final MutableState state;
+    public final MutableState message;
+    public final MutableState controlsVisible;
 
     @Override
     public final Object invoke() {
         switch (mode) {
             case 0:
-                PlayerSupportKt.cycleTrack(player, playWhenReadyState, 1);
-                PlayerSupportKt.setBoolean(state, true);
+                PlayerSupportKt.cycleTrack(player, message, 1);
+                PlayerSupportKt.setBoolean(controlsVisible, true);
                 return Unit.INSTANCE;
             default:
-                PlayerSupportKt.cycleTrack(player, playWhenReadyState, 3);
-                PlayerSupportKt.setBoolean(state, true);
+                PlayerSupportKt.cycleTrack(player, message, 3);
+                PlayerSupportKt.setBoolean(controlsVisible, true);
                 return Unit.INSTANCE;
         }
     }
 
-    public PlaybackToggleAction(ExoPlayer player, MutableState playWhenReadyState, MutableState state, int mode) {
+    public TrackCycleAction(ExoPlayer player, MutableState message, MutableState controlsVisible, int mode) {
         super(0);
         // Only 0 is told apart; every other mode behaves the same.
         this.mode = mode;
         this.player = player;
-        this.playWhenReadyState = playWhenReadyState;
-        this.state = state;
+        this.message = message;
+        this.controlsVisible = controlsVisible;
     }
 }
