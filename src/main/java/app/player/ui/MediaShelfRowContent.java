@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function4;
 public final class MediaShelfRowContent extends Lambda implements Function1 {
     public final int index;
     public final List items;
-    public final boolean expanded;
+    public final boolean compact;
     public final Function1 onSelect;
 
-    public MediaShelfRowContent(List items, boolean expanded, Function1 onSelect, int index) {
+    public MediaShelfRowContent(List items, boolean compact, Function1 onSelect, int index) {
         super(1);
         this.index = index;
         this.items = items;
-        this.expanded = expanded;
+        this.compact = compact;
         this.onSelect = onSelect;
     }
 
@@ -47,7 +47,7 @@ public final class MediaShelfRowContent extends Lambda implements Function1 {
                 LazyItemKeys contentType = new LazyItemKeys(0, list);
                 // MediaItemLambda gets the same index as this object, so each row body stays
                 // paired with its matching item body.
-                MediaItemLambda content = new MediaItemLambda(list, expanded, onSelect, 0);
+                MediaItemLambda content = new MediaItemLambda(list, compact, onSelect, 0);
                 // All branches share the id -632812321. Key and contentType differ only in their
                 // first argument: 13/0, 1/2 and 3/4.
                 row.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
@@ -63,7 +63,7 @@ public final class MediaShelfRowContent extends Lambda implements Function1 {
                     int size = list.size();
                     LazyItemKeys key = new LazyItemKeys(1, list);
                     LazyItemKeys contentType = new LazyItemKeys(2, list);
-                    MediaItemLambda content = new MediaItemLambda(list, expanded, onSelect, 1);
+                    MediaItemLambda content = new MediaItemLambda(list, compact, onSelect, 1);
                     row.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
                 }
                 return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class MediaShelfRowContent extends Lambda implements Function1 {
                     int size = list.size();
                     LazyItemKeys key = new LazyItemKeys(3, list);
                     LazyItemKeys contentType = new LazyItemKeys(4, list);
-                    MediaItemLambda content = new MediaItemLambda(list, expanded, onSelect, 2);
+                    MediaItemLambda content = new MediaItemLambda(list, compact, onSelect, 2);
                     row.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
                 }
                 return Unit.INSTANCE;

@@ -62,23 +62,23 @@ public final class PosterGridContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 onItemClick2 = (Function1) this.third;
-                Function1 onItemFocus2 = (Function1) this.content;
-                ResultKt.PosterGrid((List) this.first, (Modifier) this.second, onItemClick2, onItemFocus2, composer2, changedFlags2, this.changedMask);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Function1 onItemClick = (Function1) this.third;
+                Function1 onItemFocus = (Function1) this.content;
+                ResultKt.PosterGrid((List) this.first, (Modifier) this.second, onItemClick, onItemFocus, composer, changedFlags, this.changedMask);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int changedMask = this.changedMask;
                 // Here content must be an ComposableLambda, and first, second and third the PopupPositionProvider, Function0
                 // and PopupProperties the call expects.
-                Function2 popupContent = (Function2) (Function2) this.content;
-                AndroidPopup_androidKt.Popup((PopupPositionProvider) this.first, (Function0) this.second, (PopupProperties) this.third, popupContent, composer3, changedFlags3, changedMask);
+                Function2 popupContent = (Function2) this.content;
+                AndroidPopup_androidKt.Popup((PopupPositionProvider) this.first, (Function0) this.second, (PopupProperties) this.third, popupContent, composer, changedFlags, changedMask);
                 return Unit.INSTANCE;
             }
         }

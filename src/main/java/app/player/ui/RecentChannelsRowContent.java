@@ -25,9 +25,9 @@ public final class RecentChannelsRowContent extends Lambda implements Function1 
     public final Session session;
     public final Function1 callback;
 
-    public RecentChannelsRowContent(List list, SnapshotStateMap channelState, boolean compact, Session session, Function1 callback) {
+    public RecentChannelsRowContent(List channels, SnapshotStateMap channelState, boolean compact, Session session, Function1 callback) {
         super(1);
-        this.channels = list;
+        this.channels = channels;
         this.channelState = channelState;
         this.compact = compact;
         this.session = session;
@@ -36,8 +36,8 @@ public final class RecentChannelsRowContent extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope ShelfRow = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(ShelfRow, "$this$ShelfRow");
+        LazyListScope row = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(row, "$this$ShelfRow");
         List list = this.channels;
         // The count is taken once per call, and keyFn, contentTypeFn and item all hold this same
         // list. An empty list passes 0 to items.
@@ -45,7 +45,7 @@ public final class RecentChannelsRowContent extends Lambda implements Function1 
         LazyItemKeys keyFn = new LazyItemKeys(12, list);
         LazyItemKeys contentTypeFn = new LazyItemKeys(0, list);
         ChannelListItem item = new ChannelListItem(list, this.channelState, this.compact, this.session, this.callback, list);
-        ShelfRow.items(size, keyFn, contentTypeFn, (Function4) new ComposableLambdaImpl(-1091073711, true, item));
+        row.items(size, keyFn, contentTypeFn, (Function4) new ComposableLambdaImpl(-1091073711, true, item));
         return Unit.INSTANCE;
     }
 }

@@ -427,13 +427,13 @@ public abstract class SectionComponents {
     }
 
     // Removes a short upper-case tag prefix (e.g. "HD - ") from a title; keeps the original if nothing would remain
-    public static final String stripPrefix(String str) {
-        Intrinsics.checkNotNullParameter(str, "s");
+    public static final String stripPrefix(String title) {
+        Intrinsics.checkNotNullParameter(title, "s");
         // The ^ anchors the match and the whole tag is never repeated, so only one prefix is
         // removed. "HD - FR - Movie" becomes "FR - Movie", and "HD-Movie" stays unchanged.
-        String strReplaceAll = prefixRegex.replace(str, "");
-        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
-        return StringsKt.trim(!StringsKt.isBlank(strReplaceAll) ? strReplaceAll : str).toString();
+        String stripped = prefixRegex.replace(title, "");
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
+        return StringsKt.trim(!StringsKt.isBlank(stripped) ? stripped : title).toString();
     }
 
     // Returns the rating with one decimal, or null when it is not a positive number
