@@ -41,9 +41,9 @@ public final class PosterTileRestart extends Lambda implements Function2 {
         // Flags come from changedFlags with the lowest bit forced on before RecomposeScopeImplKt.updateChangedFlags. For example,
         // 4 becomes 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        float f = this.progress;
-        String str = this.leftLabel;
-        SectionComponents.PosterTile(this.title, this.subtitle, this.image, f, str, this.width, this.onClick, composer, flags);
+        float progress = this.progress;
+        String leftLabel = this.leftLabel;
+        SectionComponents.PosterTile(this.title, this.subtitle, this.image, progress, leftLabel, this.width, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }
