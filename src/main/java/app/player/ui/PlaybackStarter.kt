@@ -18,55 +18,55 @@ suspend fun startPlayback(
     source: PlaybackSource,
     session: Session,
     xtream: Xtream,
-    errorMessage: MutableState<String?>,
-    itemCount: MutableIntState,
-    retryDelaySeconds: MutableIntState,
-    currentIndex: MutableIntState,
-    useTsStream: MutableState<Boolean>,
-    resumePosition: MutableLongState,
-    resumeFlag: MutableState<Boolean>,
-    loadingFlag: MutableState<Boolean>,
-    epgList: MutableState<List<EpgItem>>
+    errorText: MutableState<String?>,
+    reloadCount: MutableIntState,
+    retryCount: MutableIntState,
+    index: MutableIntState,
+    alternateStream: MutableState<Boolean>,
+    resumeAt: MutableLongState,
+    firstStart: MutableState<Boolean>,
+    controlsVisible: MutableState<Boolean>,
+    epg: MutableState<List<EpgItem>>
 ) {
-    errorMessage.value = null
-    // Waits only on retries, using the configured seconds capped at 5 s: 3 gives 3000 ms, 8 gives
+    errorText.value = null
+    // Waits only on retries, using retryCount as seconds capped at 5 s: 3 gives 3000 ms, 8 gives
     // 5000 ms.
-    if (itemCount.value > 0 && retryDelaySeconds.value > 1) {
-        delay((retryDelaySeconds.value * 1000L).coerceAtMost(5000L))
+    if (reloadCount.value > 0 && retryCount.value > 1) {
+        delay((retryCount.value * 1000L).coerceAtMost(5000L))
     }
     val url = when (source) {
         is LiveItem -> {
-            val channel = source.channels[currentIndex.value] as LiveChannel
+            val channel = source.channels[index.value] as LiveChannel
             // The toggle switches between the configured live format and the other one.
-            if ((session.liveFormat != "hls") != useTsStream.value) xtream.liveTsUrl(channel.id) else xtream.liveUrl(channel.id)
+            if ((session.liveFormat != "hls") != alternateStream.value) xtream.liveTsUrl(channel.id) else xtream.liveUrl(channel.id)
         }
         is VodItem -> xtream.movieUrl(source.movie)
-        is EpisodePlayback -> xtream.episodeUrl(source.episodes[currentIndex.value] as Episode)
+        is EpisodePlayback -> xtream.episodeUrl(source.episodes[index.value] as Episode)
         is CatchupRequest -> xtream.catchupUrl(source.channel.id, source.startMs, source.minutes)
     }
     player.setMediaItem(MediaItem.fromUri(url))
     player.prepare()
     // A pending resume position wins. Otherwise movies use their stored start, episodes only when
-    // resumeFlag is set, and everything else starts at 0.
+    // firstStart is set, and everything else starts at 0.
     val start = when {
-        resumePosition.value >= 0 -> resumePosition.value
+        resumeAt.value >= 0 -> resumeAt.value
         source is VodItem -> source.startAt
-        source is EpisodePlayback && resumeFlag.value -> source.startAt
+        source is EpisodePlayback && firstStart.value -> source.startAt
         else -> 0L
     }
     if (start > 0) player.seekTo(start)
     // Resume state is one-shot, so it is reset whether or not a seek happened.
-    resumePosition.value = -1L
-    resumeFlag.value = false
-    if (itemCount.value == 0 || errorMessage.value != null) setBoolean(loadingFlag, true)
+    resumeAt.value = -1L
+    firstStart.value = false
+    if (reloadCount.value == 0 || errorText.value != null) setBoolean(controlsVisible, true)
     if (source is LiveItem) {
-        session.setLastChannel((source.channels[currentIndex.value] as LiveChannel).id)
-        session.pushRecentChannel((source.channels[currentIndex.value] as LiveChannel).id)
+        session.setLastChannel((source.channels[index.value] as LiveChannel).id)
+        session.pushRecentChannel((source.channels[index.value] as LiveChannel).id)
         // Cleared before the fetch so the previous channel's guide is not shown meanwhile; a
         // failed fetch leaves it empty.
-        epgList.value = emptyList()
-        epgList.value = try {
-            xtream.shortEpg((source.channels[currentIndex.value] as LiveChannel).id, 2)
+        epg.value = emptyList()
+        epg.value = try {
+            xtream.shortEpg((source.channels[index.value] as LiveChannel).id, 2)
         } catch (_: Exception) {
             emptyList()
         }
