@@ -2,44 +2,45 @@ package app.player.ui;
 
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A two-argument suspend lambda whose body calls focusRequester.requestFocus() once and finishes without suspending.
+ * Wraps a single call to focusRequester.requestFocus().
  */
 public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
-    public FocusRequestEffect(FocusRequester focusRequester, Continuation completion) {
-        super(2, completion);
+    public FocusRequestEffect(FocusRequester focusRequester, Continuation continuation) {
+        super(2, continuation);
         this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new FocusRequestEffect(focusRequester, continuation);
+        return new FocusRequestEffect(this.focusRequester, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh instance through create and runs its body directly. The body's
-        // result is dropped and Unit is always returned.
-        FocusRequestEffect effect = (FocusRequestEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object continuation) {
+        FocusRequestEffect task = (FocusRequestEffect) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        effect.invokeSuspend(unit);
+        // Runs the body directly and returns unit whatever it yields.
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // ResultKt.throwOnFailure receives the resume value before focusRequester.requestFocus() runs.
         ResultKt.throwOnFailure(obj);
-        focusRequester.requestFocus();
-        return Unit.INSTANCE;
+        try {
+            this.focusRequester.requestFocus();
+            return Unit.INSTANCE;
+        } catch (Exception e) {
+            return Unit.INSTANCE;
+        }
     }
 }

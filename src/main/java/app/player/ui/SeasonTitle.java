@@ -22,10 +22,10 @@ public final class SeasonTitle extends Lambda implements Function4 {
         this.season = season;
     }
 
-    @Override // Function4
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object focused, Object obj2, Object obj3) {
         BoxScope scope = (BoxScope) obj;
-        ((Boolean) comparable).booleanValue();
+        ((Boolean) focused).booleanValue();
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Focusable");

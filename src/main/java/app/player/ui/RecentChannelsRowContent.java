@@ -18,34 +18,34 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Row content for the recently watched shelf. It emits one entry per channel in the captured list.
  */
-public final class ShelfRowContent3 extends Lambda implements Function1 {
+public final class RecentChannelsRowContent extends Lambda implements Function1 {
     public final List channels;
     public final SnapshotStateMap channelState;
     public final boolean compact;
     public final Session session;
     public final Function1 callback;
 
-    public ShelfRowContent3(List list, SnapshotStateMap channelState, boolean compact, Session session, Function1 callback) {
+    public RecentChannelsRowContent(List channels, SnapshotStateMap channelState, boolean compact, Session session, Function1 callback) {
         super(1);
-        this.channels = list;
+        this.channels = channels;
         this.channelState = channelState;
         this.compact = compact;
         this.session = session;
         this.callback = callback;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
-        LazyListScope ShelfRow = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(ShelfRow, "$this$ShelfRow");
+        LazyListScope row = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(row, "$this$ShelfRow");
         List list = this.channels;
         // The count is taken once per call, and keyFn, contentTypeFn and item all hold this same
-        // list. An empty list passes 0 to ShelfRow.o.
+        // list. An empty list passes 0 to items.
         int size = list.size();
         LazyItemKeys keyFn = new LazyItemKeys(12, list);
         LazyItemKeys contentTypeFn = new LazyItemKeys(0, list);
         ChannelListItem item = new ChannelListItem(list, this.channelState, this.compact, this.session, this.callback, list);
-        ShelfRow.items(size, keyFn, contentTypeFn, (Function4) new ComposableLambdaImpl(-1091073711, true, item));
+        row.items(size, keyFn, contentTypeFn, (Function4) new ComposableLambdaImpl(-1091073711, true, item));
         return Unit.INSTANCE;
     }
 }
