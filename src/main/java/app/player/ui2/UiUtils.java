@@ -142,9 +142,9 @@ import okio.FileSystem;
 import okio.Path;
 
 public abstract class UiUtils implements SegmentFinder {
-    public static ImageBitmap cachedGraphics;
-    public static Canvas cachedGraphicsState;
-    public static CanvasDrawScope fontCache;
+    public static ImageBitmap imageBitmap;
+    public static Canvas canvas;
+    public static CanvasDrawScope canvasDrawScope;
     /**
      * Filled lazily by isTraceEnabled and reused by later calls.
      */
@@ -1558,7 +1558,7 @@ public abstract class UiUtils implements SegmentFinder {
         }
     }
 
-    public static final void deleteRecursively(FileSystem fileSystem, Path path) {
+    public static final void deleteContents(FileSystem fileSystem, Path path) {
         try {
             List children;
             try {
@@ -1577,7 +1577,7 @@ public abstract class UiUtils implements SegmentFinder {
                     // When fileSystem.metadata(child).isDirectory() is true, the child's own contents are deleted
                     // before the child.
                     if (fileSystem.metadata(child).isDirectory()) {
-                        deleteRecursively(fileSystem, child);
+                        deleteContents(fileSystem, child);
                     }
                     fileSystem.delete(child);
                 } catch (Exception e) {
