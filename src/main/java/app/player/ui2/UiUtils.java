@@ -151,26 +151,26 @@ public abstract class UiUtils implements SegmentFinder {
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
 
-    public static final boolean intsEqual(int i, int i2) {
-        return i == i2;
+    public static final boolean intsEqual(int first, int second) {
+        return first == second;
     }
 
-    public static int readBigEndianInt(byte[] bArr) {
-        int length = bArr.length;
+    public static int readBigEndianInt(byte[] bytes) {
+        int length = bytes.length;
         if (length < 4) {
             String message = Strings.lenientFormat("array too small: %s < %s", length, 4);
             throw new IllegalArgumentException(message);
         }
         // The top byte needs no mask, because shifting it by 24 drops any sign extension. Bytes
         // past index 3 are ignored. Example: {1, 2, 3, 4} gives 0x01020304 = 16909060.
-        return bArr[3] & 0xff | ((bArr[2] & 0xff) << 8 | (bArr[0] << 24 | (bArr[1] & 0xff) << 16));
+        return bytes[3] & 0xff | ((bytes[2] & 0xff) << 8 | (bytes[0] << 24 | (bytes[1] & 0xff) << 16));
     }
 
-    public static final long sizeToHalfOffset(long j) {
+    public static final long sizeToHalfOffset(long size) {
         // The high 32 bits hold the first float and the low 32 bits hold the second. Both are
         // halved: 100 by 40 gives 50 by 20. The unspecified-size sentinel throws instead.
-        if (j != 9205357640488583168L) {
-            return OffsetKt.Offset(Float.intBitsToFloat((int) (j >> 32)) / 2.0f, Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f);
+        if (size != 9205357640488583168L) {
+            return OffsetKt.Offset(Float.intBitsToFloat((int) (size >> 32)) / 2.0f, Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);
         }
         throw new IllegalStateException("Size is unspecified");
     }
@@ -188,39 +188,39 @@ public abstract class UiUtils implements SegmentFinder {
         sb.append("-");
         sb.append(android.os.Process.myTid());
         sb.append("-");
-        String string = sb.toString();
+        String prefix = sb.toString();
         for (int i = 0; i < 100; i++) {
-            File file = new File(cacheDir, string + i);
+            File file = new File(cacheDir, prefix + i);
             try {
                 if (file.createNewFile()) {
                     return file;
                 }
-            } catch (IOException unused) {
+            } catch (IOException ignored) {
             }
         }
         return null;
     }
 
-    public static int indexOfInRange(int[] iArr, int i, int i2, int i3) {
-        // Searches the half-open range [i2, i3). An empty range or no match returns -1.
-        while (i2 < i3) {
-            if (iArr[i2] == i) {
-                return i2;
+    public static int indexOfInRange(int[] array, int target, int start, int end) {
+        // Searches the half-open range [start, end). An empty range or no match returns -1.
+        while (start < end) {
+            if (array[start] == target) {
+                return start;
             }
-            i2++;
+            start++;
         }
         return -1;
     }
 
     public static boolean isTraceEnabled() {
-        boolean zBooleanValue = false;
+        boolean enabled = false;
         try {
             // Trace.isEnabled is missing on older platforms. The resulting error falls through to
             // the reflective path below.
             if (isTagEnabledMethod == null) {
                 return Trace.isEnabled();
             }
-        } catch (NoClassDefFoundError | NoSuchMethodError unused) {
+        } catch (NoClassDefFoundError | NoSuchMethodError ignored) {
         }
         try {
             if (isTagEnabledMethod == null) {
@@ -228,7 +228,7 @@ public abstract class UiUtils implements SegmentFinder {
                 traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
                 isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
             }
-            zBooleanValue = ((Boolean) isTagEnabledMethod.invoke(null, Long.valueOf(traceTagApp))).booleanValue();
+            enabled = ((Boolean) isTagEnabledMethod.invoke(null, Long.valueOf(traceTagApp))).booleanValue();
         } catch (Exception e) {
             // Failures thrown inside isTagEnabled are unwrapped and rethrown. Lookup failures are
             // only logged, and the result is then false.
@@ -241,70 +241,70 @@ public abstract class UiUtils implements SegmentFinder {
             }
             Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
         }
-        return zBooleanValue;
+        return enabled;
     }
 
     /** Returns false for hop-by-hop headers, which must not be stored or forwarded. */
-    public static boolean isEndToEndHeader(String str) {
-        return !"Connection".equalsIgnoreCase(str) && !"Keep-Alive".equalsIgnoreCase(str)
-                && !"Proxy-Authenticate".equalsIgnoreCase(str) && !"Proxy-Authorization".equalsIgnoreCase(str)
-                && !"TE".equalsIgnoreCase(str) && !"Trailers".equalsIgnoreCase(str)
-                && !"Transfer-Encoding".equalsIgnoreCase(str) && !"Upgrade".equalsIgnoreCase(str);
+    public static boolean isEndToEndHeader(String name) {
+        return !"Connection".equalsIgnoreCase(name) && !"Keep-Alive".equalsIgnoreCase(name)
+                && !"Proxy-Authenticate".equalsIgnoreCase(name) && !"Proxy-Authorization".equalsIgnoreCase(name)
+                && !"TE".equalsIgnoreCase(name) && !"Trailers".equalsIgnoreCase(name)
+                && !"Transfer-Encoding".equalsIgnoreCase(name) && !"Upgrade".equalsIgnoreCase(name);
     }
 
     public static MappedByteBuffer mapFileToBuffer(Context context, Uri uri) {
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor = contentResolver.openFileDescriptor(uri, "r", null);
-            if (parcelFileDescriptorOpenFileDescriptor == null) {
+            ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null);
+            if (descriptor == null) {
                 return null;
             }
             try {
                 try {
-                    FileInputStream fileInputStream = new FileInputStream(parcelFileDescriptorOpenFileDescriptor.getFileDescriptor());
+                    FileInputStream fileInputStream = new FileInputStream(descriptor.getFileDescriptor());
                     try {
-                        FileChannel fileChannelChannel = fileInputStream.getChannel();
-                        long size = fileChannelChannel.size();
+                        FileChannel channel = fileInputStream.getChannel();
+                        long size = channel.size();
                         // A mapping stays valid after its channel and descriptor are closed, so
                         // both are closed before returning. The stream is closed before the
                         // descriptor. Any IOException, or a null descriptor, gives null.
-                        MappedByteBuffer mappedByteBufferMap = fileChannelChannel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+                        MappedByteBuffer buffer = channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
                         fileInputStream.close();
-                        parcelFileDescriptorOpenFileDescriptor.close();
-                        return mappedByteBufferMap;
-                    } catch (Throwable th2) {
+                        descriptor.close();
+                        return buffer;
+                    } catch (Throwable error) {
                         try {
                             fileInputStream.close();
-                        } catch (Throwable th3) {
-                            th2.addSuppressed(th3);
+                        } catch (Throwable closeError) {
+                            error.addSuppressed(closeError);
                         }
-                        throw th2;
+                        throw error;
                     }
-                } catch (Throwable th4) {
+                } catch (Throwable error) {
                     try {
-                        parcelFileDescriptorOpenFileDescriptor.close();
-                    } catch (Throwable th5) {
-                        th4.addSuppressed(th5);
+                        descriptor.close();
+                    } catch (Throwable closeError) {
+                        error.addSuppressed(closeError);
                     }
-                    throw th4;
+                    throw error;
                 }
-            } catch (IOException unused2) {
+            } catch (IOException ignored) {
                 return null;
             }
-        } catch (IOException unused3) {
+        } catch (IOException ignored) {
             return null;
         }
     }
 
-    public static int clampToInt(long j) {
+    public static int clampToInt(long value) {
         // Saturates instead of wrapping. For example, 3000000000 becomes Integer.MAX_VALUE.
-        if (j > 2147483647L) {
+        if (value > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
-        if (j < -2147483648L) {
+        if (value < Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
-        return (int) j;
+        return (int) value;
     }
 
     /**
@@ -996,11 +996,11 @@ public abstract class UiUtils implements SegmentFinder {
 
 
     /**
-     * i goes to the high 32 bits and i2 to the low 32 bits. The mask stops a negative i2 from
+     * first goes to the high 32 bits and second to the low 32 bits. The mask stops a negative second from
      * filling the high half. Example: (1, -1) gives 0x00000001FFFFFFFF.
      */
-    public static final long packInts(int i, int i2) {
-        return i2 & 0xffffffffL | (long) i << 32;
+    public static final long packInts(int first, int second) {
+        return second & 0xffffffffL | (long) first << 32;
     }
 
     public static final void SettingsTabs(MainTab mainTab, Function1 onSelect, Composer composer, int i) {
@@ -1083,8 +1083,8 @@ public abstract class UiUtils implements SegmentFinder {
      * Raw bit patterns are packed unchanged, first float high and second low, so NaN payloads
      * survive.
      */
-    public static final long packFloats(float f, float f2) {
-        return (4294967295L & ((long) Float.floatToRawIntBits(f2))) | (((long) Float.floatToRawIntBits(f)) << 32);
+    public static final long packFloats(float x, float y) {
+        return (4294967295L & ((long) Float.floatToRawIntBits(y))) | (((long) Float.floatToRawIntBits(x)) << 32);
     }
 
     /**
@@ -1452,27 +1452,27 @@ public abstract class UiUtils implements SegmentFinder {
         }
     }
 
-    public static void appendWithTransform(StringBuilder sb, Object obj, Function1 c_2Var) throws IOException {
+    public static void appendWithTransform(StringBuilder builder, Object element, Function1 transform) throws IOException {
         // A transform's result must be a CharSequence or null. A Character is appended as a single
-        // char. A null obj with no transform appends "null".
-        if (c_2Var != null) {
-            obj = c_2Var.invoke(obj);
-        } else if (obj != null && !(obj instanceof CharSequence)) {
-            if (obj instanceof Character) {
-                ((Appendable) sb).append(((Character) obj).charValue());
+        // char. A null element with no transform appends "null".
+        if (transform != null) {
+            element = transform.invoke(element);
+        } else if (element != null && !(element instanceof CharSequence)) {
+            if (element instanceof Character) {
+                ((Appendable) builder).append(((Character) element).charValue());
                 return;
             }
-            obj = String.valueOf(obj);
+            element = String.valueOf(element);
         }
-        ((Appendable) sb).append((CharSequence) obj);
+        ((Appendable) builder).append((CharSequence) element);
     }
 
-    public static int toIntExact(long j) {
+    public static int toIntExact(long value) {
         // The cast round-trips only for values in int range. For example, 2147483648 casts to
         // -2147483648 and fails the check.
-        int i = (int) j;
-        Preconditions.checkArgument(i == j, "Out of range: %s", j);
-        return i;
+        int result = (int) value;
+        Preconditions.checkArgument(result == value, "Out of range: %s", value);
+        return result;
     }
 
     public static void closeQuietly(Closeable closeable) {
@@ -1480,7 +1480,7 @@ public abstract class UiUtils implements SegmentFinder {
         if (closeable != null) {
             try {
                 closeable.close();
-            } catch (IOException unused) {
+            } catch (IOException ignored) {
             }
         }
     }
@@ -1489,8 +1489,8 @@ public abstract class UiUtils implements SegmentFinder {
     public static Headers combineHeaders(Headers cachedHeaders, Headers networkHeaders) {
         // Builds the merged headers with cached headers first and network headers after them.
         Headers.Builder builder = new Headers.Builder();
-        int iSize = cachedHeaders.size();
-        for (int i = 0; i < iSize; i++) {
+        int cachedSize = cachedHeaders.size();
+        for (int i = 0; i < cachedSize; i++) {
             String name = cachedHeaders.name(i);
             String value = cachedHeaders.value(i);
             // A cached header is dropped when it is a Warning whose value StringsKt.startsWith matches
@@ -1505,20 +1505,20 @@ public abstract class UiUtils implements SegmentFinder {
         }
         // Network headers never supply the three content headers, which always come from the
         // cache, and never supply hop-by-hop headers.
-        int iSize2 = networkHeaders.size();
-        for (int i2 = 0; i2 < iSize2; i2++) {
-            String name = networkHeaders.name(i2);
+        int networkSize = networkHeaders.size();
+        for (int i = 0; i < networkSize; i++) {
+            String name = networkHeaders.name(i);
             if (!"Content-Length".equalsIgnoreCase(name) && !"Content-Encoding".equalsIgnoreCase(name)
                     && !"Content-Type".equalsIgnoreCase(name) && isEndToEndHeader(name)) {
-                builder.addUnsafeNonAscii(name, networkHeaders.value(i2));
+                builder.addUnsafeNonAscii(name, networkHeaders.value(i));
             }
         }
         return builder.build();
     }
 
-    public static final boolean containsPoint(Rect d_2Var, float f, float f2) {
+    public static final boolean containsPoint(Rect rect, float x, float y) {
         // All four edges count as inside.
-        return f <= d_2Var.getRight() && d_2Var.getLeft() <= f && f2 <= d_2Var.getBottom() && d_2Var.getTop() <= f2;
+        return x <= rect.getRight() && rect.getLeft() <= x && y <= rect.getBottom() && rect.getTop() <= y;
     }
 
     public static boolean copyResourceToFile(File file, Resources resources, int id) {
@@ -1571,7 +1571,7 @@ public abstract class UiUtils implements SegmentFinder {
                 }
                 throw e;
             }
-            IOException iOException = null;
+            IOException firstError = null;
             for (Path child : (List<Path>) children) {
                 try {
                     // When fileSystem.metadata(child).isDirectory() is true, the child's own contents are deleted
@@ -1587,13 +1587,13 @@ public abstract class UiUtils implements SegmentFinder {
                     if (!(e instanceof IOException)) {
                         throw e;
                     }
-                    if (iOException == null) {
-                        iOException = (IOException) e;
+                    if (firstError == null) {
+                        firstError = (IOException) e;
                     }
                 }
             }
-            if (iOException != null) {
-                throw iOException;
+            if (firstError != null) {
+                throw firstError;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1601,33 +1601,33 @@ public abstract class UiUtils implements SegmentFinder {
     }
 
     @Override
-    public int previousStartBoundary(int i) {
-        return previousBoundary(i);
+    public int previousStartBoundary(int offset) {
+        return previousBoundary(offset);
     }
 
     @Override
-    public int nextEndBoundary(int i) {
-        return nextBoundary(i);
+    public int nextEndBoundary(int offset) {
+        return nextBoundary(offset);
     }
 
     @Override
-    public int nextStartBoundary(int i) {
+    public int nextStartBoundary(int offset) {
         // Returns the next boundary only when another boundary follows it; otherwise -1.
-        int i1 = nextBoundary(i);
-        if (i1 == -1) {
+        int boundary = nextBoundary(offset);
+        if (boundary == -1) {
             return -1;
         }
-        return nextBoundary(i1) == -1 ? -1 : i1;
+        return nextBoundary(boundary) == -1 ? -1 : boundary;
     }
 
     @Override
-    public int previousEndBoundary(int i) {
+    public int previousEndBoundary(int offset) {
         // Mirror of nextStartBoundary: returns the previous boundary only when another boundary precedes it.
-        int i1 = previousBoundary(i);
-        if (i1 == -1) {
+        int boundary = previousBoundary(offset);
+        if (boundary == -1) {
             return -1;
         }
-        return previousBoundary(i1) == -1 ? -1 : i1;
+        return previousBoundary(boundary) == -1 ? -1 : boundary;
     }
 
     public abstract int encode(CharSequence text, byte[] bytes, int offset, int length);
