@@ -312,15 +312,15 @@ public abstract class UiUtils implements SegmentFinder {
      * flag (starts true) and season (starts at 1) are all keyed on the series id and rebuilt when
      * it changes. History is created once and is not keyed.
      */
-    public static final void SeriesDetailScreen(Xtream xtream, Series series, Session session, Function0 onBack, Function1 onPlay, Composer composer, int i) {
+    public static final void SeriesDetailScreen(Xtream xtream, Series series, Session session, Function0 onBack, Function1 onPlay, Composer composer, int changed) {
         composer.startRestartGroup(-1758921066);
-        int seriesId = series.getId();
+        int favoriteKey = series.getId();
         composer.startReplaceGroup(1733264098);
-        boolean idChanged = composer.changed(seriesId);
+        boolean favoriteKeyChanged = composer.changed(favoriteKey);
         Object remembered = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        if (idChanged || remembered == emptyMarker) {
+        if (favoriteKeyChanged || remembered == emptyMarker) {
             remembered = SnapshotStateKt.mutableStateOf(session.isFavSeries(series.getId()), policy);
             composer.updateRememberedValue(remembered);
         }
@@ -335,58 +335,58 @@ public abstract class UiUtils implements SegmentFinder {
         }
         History history = (History) rememberedHistory;
         composer.endReplaceGroup();
-        int seriesId1 = series.getId();
+        int watchedKey = series.getId();
         composer.startReplaceGroup(1733270963);
-        boolean idChanged1 = composer.changed(seriesId1);
+        boolean watchedKeyChanged = composer.changed(watchedKey);
         Object rememberedWatched = composer.rememberedValue();
-        if (idChanged1 || rememberedWatched == emptyMarker) {
+        if (watchedKeyChanged || rememberedWatched == emptyMarker) {
             // The watched map is built once per series id. Watch entries added while the same
             // series stays shown are not seen until the id changes. It holds the entries that
             // StringsKt.startsWith accepts with "e:", keyed by StringsKt.removePrefix of their key. On a duplicate key,
             // the later entry wins.
-            Iterable iterableAll = history.all();
+            Iterable entries = history.all();
             ArrayList episodeEntries = new ArrayList<>();
-            for (Object obj : iterableAll) {
-                if (StringsKt.startsWith(((WatchEntry) obj).getKey(), "e:", false)) {
-                    episodeEntries.add(obj);
+            for (Object entry : entries) {
+                if (StringsKt.startsWith(((WatchEntry) entry).getKey(), "e:", false)) {
+                    episodeEntries.add(entry);
                 }
             }
             int capacity = MapsKt.mapCapacity(F3.n_2.R(episodeEntries));
             // The initial capacity is never below 16.
             LinkedHashMap entriesByEpisode = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-            for (Object obj2 : episodeEntries) {
-                entriesByEpisode.put(StringsKt.removePrefix(((WatchEntry) obj2).getKey(), "e:"), obj2);
+            for (Object entry : episodeEntries) {
+                entriesByEpisode.put(StringsKt.removePrefix(((WatchEntry) entry).getKey(), "e:"), entry);
             }
             rememberedWatched = entriesByEpisode;
             composer.updateRememberedValue(rememberedWatched);
         }
-        Map map = (Map) rememberedWatched;
+        Map watchedByEpisode = (Map) rememberedWatched;
         composer.endReplaceGroup();
-        int seriesId2 = series.getId();
+        int episodesKey = series.getId();
         composer.startReplaceGroup(1733274915);
-        boolean idChanged2 = composer.changed(seriesId2);
+        boolean episodesKeyChanged = composer.changed(episodesKey);
         Object rememberedEpisodes = composer.rememberedValue();
-        if (idChanged2 || rememberedEpisodes == emptyMarker) {
+        if (episodesKeyChanged || rememberedEpisodes == emptyMarker) {
             rememberedEpisodes = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
             composer.updateRememberedValue(rememberedEpisodes);
         }
         MutableState episodesState = (MutableState) rememberedEpisodes;
         composer.endReplaceGroup();
-        int seriesId3 = series.getId();
+        int loadingKey = series.getId();
         composer.startReplaceGroup(1733277485);
-        boolean idChanged3 = composer.changed(seriesId3);
+        boolean loadingKeyChanged = composer.changed(loadingKey);
         Object rememberedLoading = composer.rememberedValue();
-        if (idChanged3 || rememberedLoading == emptyMarker) {
+        if (loadingKeyChanged || rememberedLoading == emptyMarker) {
             rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
             composer.updateRememberedValue(rememberedLoading);
         }
         MutableState loadingState = (MutableState) rememberedLoading;
         composer.endReplaceGroup();
-        int seriesId4 = series.getId();
+        int seasonKey = series.getId();
         composer.startReplaceGroup(1733279338);
-        boolean idChanged4 = composer.changed(seriesId4);
+        boolean seasonKeyChanged = composer.changed(seasonKey);
         Object rememberedSeason = composer.rememberedValue();
-        if (idChanged4 || rememberedSeason == emptyMarker) {
+        if (seasonKeyChanged || rememberedSeason == emptyMarker) {
             rememberedSeason = SnapshotStateKt.mutableStateOf(1, policy);
             composer.updateRememberedValue(rememberedSeason);
         }
@@ -395,7 +395,7 @@ public abstract class UiUtils implements SegmentFinder {
         Integer effectKey = series.getId();
         // The episode loader is keyed on the series id and fills the episode, watched, season and
         // loading states passed to it.
-        K.d_2.e(composer, new SeriesEpisodeLoader(xtream, series, episodesState, map, seasonState, loadingState, null), effectKey);
+        K.d_2.e(composer, new SeriesEpisodeLoader(xtream, series, episodesState, watchedByEpisode, seasonState, loadingState, null), effectKey);
         // First episode that has a watch history entry.
         Iterator it = ((List) episodesState.getValue()).iterator();
         Object next;
@@ -405,7 +405,7 @@ public abstract class UiUtils implements SegmentFinder {
                 break;
             }
             next = it.next();
-        } while (!map.containsKey(((Episode) next).getId()));
+        } while (!watchedByEpisode.containsKey(((Episode) next).getId()));
         Episode episode = (Episode) next;
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -459,10 +459,10 @@ public abstract class UiUtils implements SegmentFinder {
         }
         K.d_2.X(composer, setModifier, composedModifier2);
         AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, 40), 110), false,
-                null, null, onBack, ComposableLabels.backLabel, composer, i << 3 & 0xe000 | 0x30006, 14);
-        Modifier modifierAspectRatio = androidx.compose.foundation.layout.a_2.b(SizeKt.fillMaxWidth(companion, 1.0f), 0.67f);
+                null, null, onBack, ComposableLabels.backLabel, composer, changed << 3 & 0xe000 | 0x30006, 14);
+        Modifier posterSize = androidx.compose.foundation.layout.a_2.b(SizeKt.fillMaxWidth(companion, 1.0f), 0.67f);
         float f2 = 14;
-        Modifier posterModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierAspectRatio, A.e_2.b(f2)), AppTheme.surfaceColor, RectangleShapeKt.getRectangleShape());
+        Modifier posterModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(posterSize, A.e_2.b(f2)), AppTheme.surfaceColor, RectangleShapeKt.getRectangleShape());
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hash3 = composer.getCompoundKeyHash();
         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -540,14 +540,14 @@ public abstract class UiUtils implements SegmentFinder {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1125481397);
                 if (episode != null) {
-                    Object entryObject = map.get(episode.getId());
+                    Object entryObject = watchedByEpisode.get(episode.getId());
                     Intrinsics.checkNotNull(entryObject);
                     WatchEntry watchEntry = (WatchEntry) entryObject;
                     Modifier resumeModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, 50), 300);
                     composer.startReplaceGroup(-1125476302);
-                    boolean playChanged = (0xe000 & i ^ 0x6000) > 16384 && composer.changed(onPlay) || (i & 0x6000) == 16384;
+                    boolean playChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.changed(onPlay) || (changed & 0x6000) == 16384;
                     boolean invalid = playChanged | composer.changed(episodesState) | composer.changed(episode)
-                            | ((i & 0x70 ^ 0x30) > 32 && composer.changed(series) || (i & 0x30) == 32) | composer.changed(watchEntry);
+                            | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(series) || (changed & 0x30) == 32) | composer.changed(watchEntry);
                     Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == emptyMarker) {
                         rememberedAction = new EpisodeSelectAction(onPlay, episode, series, watchEntry, episodesState, 0);
@@ -567,20 +567,20 @@ public abstract class UiUtils implements SegmentFinder {
                     seasons.add(Integer.valueOf(item.getSeason()));
                 }
                 List distinctSeasons = CollectionsKt.toList(CollectionsKt.toMutableSet(seasons));
-                float f3 = 8;
-                LazyDslKt.LazyRow(null, null, null, false, new v.e_2(f3), null, null, false, new ChipRowContent(distinctSeasons, seasonState, 1), composer,
+                float listSpacing = 8;
+                LazyDslKt.LazyRow(null, null, null, false, new v.e_2(listSpacing), null, null, false, new ChipRowContent(distinctSeasons, seasonState, 1), composer,
                         24576, 239);
                 v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, f2));
                 Iterable allEpisodes = (List) episodesState.getValue();
                 ArrayList seasonEpisodes = new ArrayList<>();
-                for (Object obj3 : allEpisodes) {
+                for (Object item : allEpisodes) {
                     // Only episodes of the currently selected season are listed.
-                    if (((Episode) obj3).getSeason() == ((Number) seasonState.getValue()).intValue()) {
-                        seasonEpisodes.add(obj3);
+                    if (((Episode) item).getSeason() == ((Number) seasonState.getValue()).intValue()) {
+                        seasonEpisodes.add(item);
                     }
                 }
-                LazyDslKt.LazyColumn(null, null, null, false, new v.e_2(f3), null, null, false,
-                        new EpisodeListContent(seasonEpisodes, map, onPlay, episodesState, series, 3), composer, 24576, 239);
+                LazyDslKt.LazyColumn(null, null, null, false, new v.e_2(listSpacing), null, null, false,
+                        new EpisodeListContent(seasonEpisodes, watchedByEpisode, onPlay, episodesState, series, 3), composer, 24576, 239);
                 composer.endReplaceGroup();
             }
         }
@@ -589,37 +589,37 @@ public abstract class UiUtils implements SegmentFinder {
         // The restart holder captures every argument, so a new parameter must be added here too.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeriesDetailRestart(xtream, series, session, onBack, onPlay, i, 5));
+            scope.updateScope(new SeriesDetailRestart(xtream, series, session, onBack, onPlay, changed, 5));
         }
     }
 
-    public static final void ColorCanvas(NavTarget glyph, long color, float size, Composer composer, int i) {
+    public static final void ColorCanvas(NavTarget glyph, long color, float size, Composer composer, int changed) {
         composer.startRestartGroup(1702938585);
-        int i2;
-        // Each parameter has three change bits in i. When the caller leaves them clear, they are
+        int dirty;
+        // Each parameter has three change bits in changed. When the caller leaves them clear, they are
         // filled here: 4 or 2 for glyph, 32 or 16 for color, and 256 or 128 for size, meaning
         // changed or unchanged.
-        if ((i & 14) == 0) {
-            i2 = (composer.changed(glyph) ? 4 : 2) | i;
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(glyph) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 112) == 0) {
-            i2 |= composer.changed(color) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if ((i & 896) == 0) {
-            i2 |= composer.changed(size) ? 256 : 128;
+        if ((changed & 896) == 0) {
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         // 731 masks the three groups, and 146 is 2 + 16 + 128, meaning all unchanged. Only then
         // may the body be skipped, and only if composer.getSkipping() also holds.
-        if ((i2 & 731) == 146 && composer.getSkipping()) {
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier sizeModifier = androidx.compose.foundation.layout.d_2.g(Modifier.Companion, size);
             composer.startReplaceGroup(-265814105);
             // The draw lambda is rebuilt when glyph or color changed. Size feeds only the
             // modifier.
-            int invalid = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x70) != 32 ? 0 : 1);
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawWithColorLambda(glyph, color);
@@ -631,7 +631,7 @@ public abstract class UiUtils implements SegmentFinder {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DrawUpdate(glyph, color, size, i));
+            scope.updateScope(new DrawUpdate(glyph, color, size, changed));
         }
     }
 
@@ -639,93 +639,93 @@ public abstract class UiUtils implements SegmentFinder {
      * TV guide screen. Category, selected category, channel and programme cache state is keyed on
      * the line id and starts fresh when the id changes.
      */
-    public static final void LiveTvGuide(Xtream xtream, Line line, Function1 onPlay, Composer composer, int i) {
+    public static final void LiveTvGuide(Xtream xtream, Line line, Function1 onPlay, Composer composer, int changed) {
         composer.startRestartGroup(-1376645194);
-        int i2;
-        if ((i & 14) == 0) {
-            i2 = (composer.changed(xtream) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(xtream) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 112) == 0) {
-            i2 |= composer.changed(line) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= composer.changed(line) ? 32 : 16;
         }
-        if ((i & 896) == 0) {
-            i2 |= composer.changedInstance(onPlay) ? 256 : 128;
+        if ((changed & 896) == 0) {
+            dirty |= composer.changedInstance(onPlay) ? 256 : 128;
         }
-        if ((i2 & 731) == 146 && composer.getSkipping()) {
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean compact = AppTheme.isCompact(composer);
-            int lineId = line.getId();
+            int categoriesKey = line.getId();
             composer.startReplaceGroup(1537496833);
-            boolean idChanged = composer.changed(lineId);
+            boolean categoriesKeyChanged = composer.changed(categoriesKey);
             Object remembered = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (idChanged || remembered == emptyMarker) {
+            if (categoriesKeyChanged || remembered == emptyMarker) {
                 remembered = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState categoriesState = (MutableState) remembered;
             composer.endReplaceGroup();
-            int lineId1 = line.getId();
+            int selectionKey = line.getId();
             composer.startReplaceGroup(1537499225);
-            boolean idChanged1 = composer.changed(lineId1);
-            Object remembered1 = composer.rememberedValue();
-            if (idChanged1 || remembered1 == emptyMarker) {
-                remembered1 = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(remembered1);
+            boolean selectionKeyChanged = composer.changed(selectionKey);
+            Object rememberedSelection = composer.rememberedValue();
+            if (selectionKeyChanged || rememberedSelection == emptyMarker) {
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedSelection);
             }
-            MutableState selectedCategoryState = (MutableState) remembered1;
+            MutableState selectedCategoryState = (MutableState) rememberedSelection;
             composer.endReplaceGroup();
-            int lineId2 = line.getId();
+            int channelsKey = line.getId();
             composer.startReplaceGroup(1537501540);
-            boolean idChanged2 = composer.changed(lineId2);
-            Object remembered2 = composer.rememberedValue();
-            if (idChanged2 || remembered2 == emptyMarker) {
-                remembered2 = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(remembered2);
+            boolean channelsKeyChanged = composer.changed(channelsKey);
+            Object rememberedChannels = composer.rememberedValue();
+            if (channelsKeyChanged || rememberedChannels == emptyMarker) {
+                rememberedChannels = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedChannels);
             }
-            MutableState channelsState = (MutableState) remembered2;
+            MutableState channelsState = (MutableState) rememberedChannels;
             composer.endReplaceGroup();
-            int lineId3 = line.getId();
+            int epgKey = line.getId();
             composer.startReplaceGroup(1537504003);
-            boolean idChanged3 = composer.changed(lineId3);
-            Object remembered3 = composer.rememberedValue();
-            if (idChanged3 || remembered3 == emptyMarker) {
-                remembered3 = new SnapshotStateMap();
-                composer.updateRememberedValue(remembered3);
+            boolean epgKeyChanged = composer.changed(epgKey);
+            Object rememberedEpg = composer.rememberedValue();
+            if (epgKeyChanged || rememberedEpg == emptyMarker) {
+                rememberedEpg = new SnapshotStateMap();
+                composer.updateRememberedValue(rememberedEpg);
             }
-            SnapshotStateMap epgCache = (SnapshotStateMap) remembered3;
+            SnapshotStateMap epgCache = (SnapshotStateMap) rememberedEpg;
             // Focus, hour offset, clock and formatter are not keyed on the line, so they survive a
             // change of line.
-            Object remembered4 = Z_2.o(composer, false, 1537506571);
-            if (remembered4 == emptyMarker) {
-                remembered4 = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(remembered4);
+            Object rememberedFocus = Z_2.o(composer, false, 1537506571);
+            if (rememberedFocus == emptyMarker) {
+                rememberedFocus = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedFocus);
             }
-            MutableState focusedProgrammeState = (MutableState) remembered4;
-            Object remembered5 = Z_2.o(composer, false, 1537509476);
-            if (remembered5 == emptyMarker) {
-                remembered5 = SnapshotStateKt.mutableStateOf(0, policy);
-                composer.updateRememberedValue(remembered5);
+            MutableState focusedProgrammeState = (MutableState) rememberedFocus;
+            Object rememberedOffset = Z_2.o(composer, false, 1537509476);
+            if (rememberedOffset == emptyMarker) {
+                rememberedOffset = SnapshotStateKt.mutableStateOf(0, policy);
+                composer.updateRememberedValue(rememberedOffset);
             }
-            MutableState hourOffsetState = (MutableState) remembered5;
-            Object remembered6 = Z_2.o(composer, false, 1537510973);
-            if (remembered6 == emptyMarker) {
-                remembered6 = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), policy);
-                composer.updateRememberedValue(remembered6);
+            MutableState hourOffsetState = (MutableState) rememberedOffset;
+            Object rememberedClock = Z_2.o(composer, false, 1537510973);
+            if (rememberedClock == emptyMarker) {
+                rememberedClock = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), policy);
+                composer.updateRememberedValue(rememberedClock);
             }
-            MutableState nowState = (MutableState) remembered6;
-            Object remembered7 = Z_2.o(composer, false, 1537513185);
-            if (remembered7 == emptyMarker) {
+            MutableState nowState = (MutableState) rememberedClock;
+            Object rememberedFormat = Z_2.o(composer, false, 1537513185);
+            if (rememberedFormat == emptyMarker) {
                 // The formatter takes the default locale once and keeps it for the life of this
                 // composition.
-                remembered7 = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                composer.updateRememberedValue(remembered7);
+                rememberedFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
+                composer.updateRememberedValue(rememberedFormat);
             }
-            SimpleDateFormat simpleDateFormat = (SimpleDateFormat) remembered7;
+            SimpleDateFormat timeFormat = (SimpleDateFormat) rememberedFormat;
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1537515914);
@@ -748,7 +748,7 @@ public abstract class UiUtils implements SegmentFinder {
             long windowEnd = windowStart + 10800000L;
             Integer effectKey = line.getId();
             composer.startReplaceGroup(1537523835);
-            int xtreamDirty = i2 & 0xe;
+            int xtreamDirty = dirty & 0xe;
             boolean categoriesInvalid = xtreamDirty == 4 | composer.changed(categoriesState) | composer.changed(selectedCategoryState);
             Object rememberedLoader = composer.rememberedValue();
             if (categoriesInvalid || rememberedLoader == emptyMarker) {
@@ -830,10 +830,10 @@ public abstract class UiUtils implements SegmentFinder {
             AppTheme.ScreenTitle("TV Guide", compact ? 18 : 22, composer, 6);
             float f3 = 16;
             v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, f3));
-            float f4 = 38;
-            Modifier modifierD = androidx.compose.foundation.layout.d_2.d(companion, f4);
-            float f5 = 46;
-            Modifier modifierJ = androidx.compose.foundation.layout.d_2.j(modifierD, f5);
+            float buttonHeight = 38;
+            Modifier heightModifier = androidx.compose.foundation.layout.d_2.d(companion, buttonHeight);
+            float shiftButtonWidth = 46;
+            Modifier earlierModifier = androidx.compose.foundation.layout.d_2.j(heightModifier, shiftButtonWidth);
             composer.startReplaceGroup(1201167639);
             Object rememberedEarlier = composer.rememberedValue();
             if (rememberedEarlier == emptyMarker) {
@@ -844,10 +844,10 @@ public abstract class UiUtils implements SegmentFinder {
             }
             Function0 onEarlier = (Function0) rememberedEarlier;
             composer.endReplaceGroup();
-            AppTheme.TvButton(modifierJ, false, null, null, onEarlier, GuideButtonContent.earlier, composer, 221190, 14);
-            float f6 = 6;
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, f6));
-            Modifier modifierJ2 = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, f4), 80);
+            AppTheme.TvButton(earlierModifier, false, null, null, onEarlier, GuideButtonContent.earlier, composer, 221190, 14);
+            float buttonGap = 6;
+            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, buttonGap));
+            Modifier nowModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, buttonHeight), 80);
             // The Now button shows as selected only while the hour offset is zero.
             boolean atNow = ((Number) hourOffsetState.getValue()).intValue() == 0;
             composer.startReplaceGroup(1201175286);
@@ -858,9 +858,9 @@ public abstract class UiUtils implements SegmentFinder {
             }
             Function0 onNow = (Function0) rememberedNow;
             composer.endReplaceGroup();
-            AppTheme.TvButton(modifierJ2, atNow, null, null, onNow, GuideButtonContent.now, composer, 221190, 12);
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, f6));
-            Modifier modifierJ3 = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, f4), f5);
+            AppTheme.TvButton(nowModifier, atNow, null, null, onNow, GuideButtonContent.now, composer, 221190, 12);
+            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, buttonGap));
+            Modifier laterModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, buttonHeight), shiftButtonWidth);
             composer.startReplaceGroup(1201182647);
             Object rememberedLater = composer.rememberedValue();
             if (rememberedLater == emptyMarker) {
@@ -869,7 +869,7 @@ public abstract class UiUtils implements SegmentFinder {
             }
             Function0 onLater = (Function0) rememberedLater;
             composer.endReplaceGroup();
-            AppTheme.TvButton(modifierJ3, false, null, null, onLater, GuideButtonContent.later, composer, 221190, 14);
+            AppTheme.TvButton(laterModifier, false, null, null, onLater, GuideButtonContent.later, composer, 221190, 14);
             v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, 14));
             List categories = (List) categoriesState.getValue();
             composer.startReplaceGroup(1201188883);
@@ -893,7 +893,7 @@ public abstract class UiUtils implements SegmentFinder {
                 } else {
                     composer.endReplaceGroup();
                     v.b_2.a(SizeKt.fillMaxWidth(P_2.L(companion), 1.0f), null, false,
-                            S.f_2.c(-1125429398, new EpgTimeline(compact, simpleDateFormat, windowStart, windowEnd, channels, epgCache, xtream, onPlay, nowState, focusedProgrammeState), composer),
+                            S.f_2.c(-1125429398, new EpgTimeline(compact, timeFormat, windowStart, windowEnd, channels, epgCache, xtream, onPlay, nowState, focusedProgrammeState), composer),
                             composer, 3072);
                     Triple focused = (Triple) focusedProgrammeState.getValue();
                     Modifier detailsModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(companion,
@@ -959,7 +959,7 @@ public abstract class UiUtils implements SegmentFinder {
                                 : ended ? channel.getArchiveDays() > 0 ? "CATCH-UP \u00b7 " : "ENDED \u00b7 "
                                 : "LATER \u00b7 ";
                         Date startDate = new Date(epgItem.getStart());
-                        S_2.b(status + simpleDateFormat.format(startDate) + " \u2013 " + simpleDateFormat.format(new Date(epgItem.getEnd()))
+                        S_2.b(status + timeFormat.format(startDate) + " \u2013 " + timeFormat.format(new Date(epgItem.getEnd()))
                                 + "  \u00b7  " + channel.getName(), null, onAirNow ? AppTheme.accentColor : ColorKt.Color(4292920319L),
                                 TextUnitKt.getSp(11), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
@@ -986,7 +986,7 @@ public abstract class UiUtils implements SegmentFinder {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentWrapper(xtream, line, onPlay, i, 5));
+            scope.updateScope(new ScreenContentWrapper(xtream, line, onPlay, changed, 5));
         }
     }
 
@@ -1003,17 +1003,17 @@ public abstract class UiUtils implements SegmentFinder {
         return second & 0xffffffffL | (long) first << 32;
     }
 
-    public static final void SettingsTabs(MainTab mainTab, Function1 onSelect, Composer composer, int i) {
+    public static final void SettingsTabs(MainTab mainTab, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-150736018);
-        int i1;
-        if ((i & 14) == 0) {
-            i1 = (composer.changed(mainTab) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(mainTab) ? 4 : 2) | changed;
         } else {
-            i1 = i;
+            dirty = changed;
         }
-        int i2 = (i & 112) == 0 ? i1 | (composer.changedInstance(onSelect) ? 32 : 16) : i1;
+        int dirtyAll = (changed & 112) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty;
         // 91 masks the two parameter groups, and 18 is 2 + 16, meaning both unchanged.
-        if ((i2 & 91) == 18 && composer.getSkipping()) {
+        if ((dirtyAll & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean compact = AppTheme.isCompact(composer);
@@ -1060,7 +1060,7 @@ public abstract class UiUtils implements SegmentFinder {
                 RoundedCornerShape shape = A.e_2.b(16);
                 composer.startReplaceGroup(-1608019776);
                 // Each tab's onClick is rebuilt when onSelect or that tab changed.
-                boolean invalid = (i2 & 112) == 32 | composer.changed(tab);
+                boolean invalid = (dirtyAll & 112) == 32 | composer.changed(tab);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TabClickAction(onSelect, 7, tab);
@@ -1075,7 +1075,7 @@ public abstract class UiUtils implements SegmentFinder {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsTabsRestart(mainTab, onSelect, i, 5));
+            scope.updateScope(new SettingsTabsRestart(mainTab, onSelect, changed, 5));
         }
     }
 
@@ -1088,23 +1088,23 @@ public abstract class UiUtils implements SegmentFinder {
     }
 
     /**
-     * Movie or series listing. z true means series, as the kind string shows. Each early return
+     * Movie or series listing. isSeries true means series, as the kind string shows. Each early return
      * below registers its own restart holder, because it skips the common tail.
      */
-    public static final void SeriesListScreen(Line line, Session session, boolean z, Function1 onPlay, Function1 onOpenMovie,
-            Function1 onOpenSeries, Composer composer, int i) {
+    public static final void SeriesListScreen(Line line, Session session, boolean isSeries, Function1 onPlay, Function1 onOpenMovie,
+            Function1 onOpenSeries, Composer composer, int changed) {
         composer.startRestartGroup(-1490728917);
         composer.startReplaceGroup(-707083622);
-        int seriesFlagDirty = i & 0x380 ^ 0x180;
-        int favoritesInvalid = seriesFlagDirty > 256 && composer.changed(z) || (i & 0x180) == 256 ? 1 : 0;
+        int seriesFlagDirty = changed & 0x380 ^ 0x180;
+        int favoritesInvalid = seriesFlagDirty > 256 && composer.changed(isSeries) || (changed & 0x180) == 256 ? 1 : 0;
         Object remembered = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        // The favourite id set is rebuilt only when z changes. A different line with the same z
+        // The favourite id set is rebuilt only when isSeries changes. A different line with the same isSeries
         // keeps the earlier set.
         if (favoritesInvalid != 0 || remembered == emptyMarker) {
             ArrayList favoriteIds;
-            if (z) {
+            if (isSeries) {
                 Iterable favSeries = session.getFavSeries();
                 favoriteIds = new ArrayList<>(F3.n_2.R(favSeries));
                 for (Series series : (Iterable<Series>) favSeries) {
@@ -1121,138 +1121,138 @@ public abstract class UiUtils implements SegmentFinder {
             composer.updateRememberedValue(remembered);
         }
         MutableState favoriteIdsState = (MutableState) remembered;
-        Object remembered1 = Z_2.o(composer, false, -707078881);
-        if (remembered1 == emptyMarker) {
-            remembered1 = SnapshotStateKt.mutableStateOf(null, policy);
-            composer.updateRememberedValue(remembered1);
+        Object rememberedToast = Z_2.o(composer, false, -707078881);
+        if (rememberedToast == emptyMarker) {
+            rememberedToast = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(rememberedToast);
         }
-        MutableState toastState = (MutableState) remembered1;
+        MutableState toastState = (MutableState) rememberedToast;
         composer.endReplaceGroup();
         String toast = (String) toastState.getValue();
         composer.startReplaceGroup(-707076644);
-        Object remembered2 = composer.rememberedValue();
-        if (remembered2 == emptyMarker) {
-            remembered2 = (Function2) (scope, continuation) -> ErrorClearerKt.clearErrorAfterDelay(toastState, (Continuation) continuation);
-            composer.updateRememberedValue(remembered2);
+        Object rememberedToastEffect = composer.rememberedValue();
+        if (rememberedToastEffect == emptyMarker) {
+            rememberedToastEffect = (Function2) (scope, continuation) -> ErrorClearerKt.clearErrorAfterDelay(toastState, (Continuation) continuation);
+            composer.updateRememberedValue(rememberedToastEffect);
         }
-        Function2 toastEffect = (Function2) remembered2;
+        Function2 toastEffect = (Function2) rememberedToastEffect;
         composer.endReplaceGroup();
         K.d_2.e(composer, toastEffect, toast);
-        int lineId = line.getId();
+        int xtreamKey = line.getId();
         composer.startReplaceGroup(-707073961);
-        boolean idChanged = composer.changed(lineId);
-        Object remembered3 = composer.rememberedValue();
-        if (idChanged || remembered3 == emptyMarker) {
+        boolean xtreamKeyChanged = composer.changed(xtreamKey);
+        Object rememberedXtream = composer.rememberedValue();
+        if (xtreamKeyChanged || rememberedXtream == emptyMarker) {
             // One Xtream per line id. It is recreated when the id changes.
-            remembered3 = new Xtream(line);
-            composer.updateRememberedValue(remembered3);
+            rememberedXtream = new Xtream(line);
+            composer.updateRememberedValue(rememberedXtream);
         }
-        Xtream xtream = (Xtream) remembered3;
+        Xtream xtream = (Xtream) rememberedXtream;
         composer.endReplaceGroup();
-        String kind = z ? "series" : "movies";
-        int lineId1 = line.getId();
+        String kind = isSeries ? "series" : "movies";
+        int categoriesKey = line.getId();
         composer.startReplaceGroup(-707070696);
-        boolean idChanged1 = composer.changed(lineId1);
+        boolean categoriesKeyChanged = composer.changed(categoriesKey);
         boolean seriesFlagChanged;
-        if ((seriesFlagDirty <= 256 || !composer.changed(z)) && (i & 0x180) != 256) {
+        if ((seriesFlagDirty <= 256 || !composer.changed(isSeries)) && (changed & 0x180) != 256) {
             seriesFlagChanged = false;
         } else {
             seriesFlagChanged = true;
         }
-        boolean categoriesInvalid = idChanged1 | seriesFlagChanged;
-        Object remembered5 = composer.rememberedValue();
-        if (categoriesInvalid || remembered5 == emptyMarker) {
-            remembered5 = SnapshotStateKt.mutableStateOf(null, policy);
-            composer.updateRememberedValue(remembered5);
+        boolean categoriesInvalid = categoriesKeyChanged | seriesFlagChanged;
+        Object rememberedCategories = composer.rememberedValue();
+        if (categoriesInvalid || rememberedCategories == emptyMarker) {
+            rememberedCategories = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(rememberedCategories);
         }
-        MutableState categoriesState = (MutableState) remembered5;
+        MutableState categoriesState = (MutableState) rememberedCategories;
         composer.endReplaceGroup();
-        int lineId2 = line.getId();
+        int selectionKey = line.getId();
         composer.startReplaceGroup(-707068048);
-        boolean selectionInvalid = composer.changed(lineId2) | (seriesFlagDirty > 256 && composer.changed(z) || (i & 0x180) == 256);
-        Object remembered6 = composer.rememberedValue();
-        if (selectionInvalid || remembered6 == emptyMarker) {
-            remembered6 = SnapshotStateKt.mutableStateOf(null, policy);
-            composer.updateRememberedValue(remembered6);
+        boolean selectionInvalid = composer.changed(selectionKey) | (seriesFlagDirty > 256 && composer.changed(isSeries) || (changed & 0x180) == 256);
+        Object rememberedSelection = composer.rememberedValue();
+        if (selectionInvalid || rememberedSelection == emptyMarker) {
+            rememberedSelection = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(rememberedSelection);
         }
-        MutableState selectedCategoryState = (MutableState) remembered6;
+        MutableState selectedCategoryState = (MutableState) rememberedSelection;
         composer.endReplaceGroup();
-        int lineId3 = line.getId();
+        int moviesCacheKey = line.getId();
         composer.startReplaceGroup(-707065453);
-        boolean idChanged3 = composer.changed(lineId3);
-        Object remembered7 = composer.rememberedValue();
-        if (idChanged3 || remembered7 == emptyMarker) {
-            remembered7 = new SnapshotStateMap();
-            composer.updateRememberedValue(remembered7);
+        boolean moviesCacheKeyChanged = composer.changed(moviesCacheKey);
+        Object rememberedMovies = composer.rememberedValue();
+        if (moviesCacheKeyChanged || rememberedMovies == emptyMarker) {
+            rememberedMovies = new SnapshotStateMap();
+            composer.updateRememberedValue(rememberedMovies);
         }
-        SnapshotStateMap moviesByCategory = (SnapshotStateMap) remembered7;
+        SnapshotStateMap moviesByCategory = (SnapshotStateMap) rememberedMovies;
         composer.endReplaceGroup();
-        int lineId4 = line.getId();
+        int seriesCacheKey = line.getId();
         composer.startReplaceGroup(-707062732);
-        boolean idChanged4 = composer.changed(lineId4);
-        Object remembered8 = composer.rememberedValue();
-        if (idChanged4 || remembered8 == emptyMarker) {
-            remembered8 = new SnapshotStateMap();
-            composer.updateRememberedValue(remembered8);
+        boolean seriesCacheKeyChanged = composer.changed(seriesCacheKey);
+        Object rememberedSeries = composer.rememberedValue();
+        if (seriesCacheKeyChanged || rememberedSeries == emptyMarker) {
+            rememberedSeries = new SnapshotStateMap();
+            composer.updateRememberedValue(rememberedSeries);
         }
-        SnapshotStateMap seriesByCategory = (SnapshotStateMap) remembered8;
+        SnapshotStateMap seriesByCategory = (SnapshotStateMap) rememberedSeries;
         // The error states are not keyed on the line, so they outlive a change of line.
-        Object remembered9 = Z_2.o(composer, false, -707060161);
-        if (remembered9 == emptyMarker) {
-            remembered9 = SnapshotStateKt.mutableStateOf(null, policy);
-            composer.updateRememberedValue(remembered9);
+        Object rememberedError = Z_2.o(composer, false, -707060161);
+        if (rememberedError == emptyMarker) {
+            rememberedError = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(rememberedError);
         }
-        MutableState errorState = (MutableState) remembered9;
-        Object remembered10 = Z_2.o(composer, false, -707058145);
-        if (remembered10 == emptyMarker) {
-            remembered10 = SnapshotStateKt.mutableStateOf(null, policy);
-            composer.updateRememberedValue(remembered10);
+        MutableState errorState = (MutableState) rememberedError;
+        Object rememberedCategoryError = Z_2.o(composer, false, -707058145);
+        if (rememberedCategoryError == emptyMarker) {
+            rememberedCategoryError = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(rememberedCategoryError);
         }
-        MutableState categoryErrorState = (MutableState) remembered10;
-        Object remembered11 = Z_2.o(composer, false, -707056202);
-        if (remembered11 == emptyMarker) {
-            remembered11 = SnapshotIntStateKt.mutableIntStateOf(0);
-            composer.updateRememberedValue(remembered11);
+        MutableState categoryErrorState = (MutableState) rememberedCategoryError;
+        Object rememberedReloads = Z_2.o(composer, false, -707056202);
+        if (rememberedReloads == emptyMarker) {
+            rememberedReloads = SnapshotIntStateKt.mutableIntStateOf(0);
+            composer.updateRememberedValue(rememberedReloads);
         }
-        MutableIntState reloadCounter = (MutableIntState) remembered11;
+        MutableIntState reloadCounter = (MutableIntState) rememberedReloads;
         composer.endReplaceGroup();
         boolean compact = AppTheme.isCompact(composer);
         Integer lineKey = line.getId();
-        Boolean seriesKey = z;
+        Boolean seriesKey = isSeries;
         Integer reloadKey = reloadCounter.getIntValue();
         composer.startReplaceGroup(-707052303);
         boolean statesChanged = composer.changed(categoriesState) | composer.changed(selectedCategoryState);
-        boolean seriesFlagChanged1;
-        if ((seriesFlagDirty <= 256 || !composer.changed(z)) && (i & 0x180) != 256) {
-            seriesFlagChanged1 = false;
+        boolean loaderSeriesFlagChanged;
+        if ((seriesFlagDirty <= 256 || !composer.changed(isSeries)) && (changed & 0x180) != 256) {
+            loaderSeriesFlagChanged = false;
         } else {
-            seriesFlagChanged1 = true;
+            loaderSeriesFlagChanged = true;
         }
-        boolean loaderInvalid = seriesFlagChanged1 | statesChanged | composer.changed(xtream) | composer.changed(kind);
-        Object remembered12 = composer.rememberedValue();
-        if (loaderInvalid || remembered12 == emptyMarker) {
-            remembered12 = new FavouriteLoader(z, xtream, kind, errorState, categoriesState, selectedCategoryState, null);
-            composer.updateRememberedValue(remembered12);
+        boolean loaderInvalid = loaderSeriesFlagChanged | statesChanged | composer.changed(xtream) | composer.changed(kind);
+        Object rememberedCategoryLoader = composer.rememberedValue();
+        if (loaderInvalid || rememberedCategoryLoader == emptyMarker) {
+            rememberedCategoryLoader = new FavouriteLoader(isSeries, xtream, kind, errorState, categoriesState, selectedCategoryState, null);
+            composer.updateRememberedValue(rememberedCategoryLoader);
         }
-        Function2 categoriesEffect = (Function2) remembered12;
+        Function2 categoriesEffect = (Function2) rememberedCategoryLoader;
         composer.endReplaceGroup();
-        // The categories effect restarts when the line id, z or the reload counter changes. The
+        // The categories effect restarts when the line id, isSeries or the reload counter changes. The
         // retry actions below increment the counter.
         K.d_2.g(lineKey, seriesKey, reloadKey, categoriesEffect, composer);
         String selectedCategory = (String) selectedCategoryState.getValue();
-        Integer reloadKey2 = reloadCounter.getIntValue();
+        Integer listReloadKey = reloadCounter.getIntValue();
         composer.startReplaceGroup(-707037087);
-        boolean listInvalid = composer.changed(selectedCategoryState) | (seriesFlagDirty > 256 && composer.changed(z) || (i & 0x180) == 256)
+        boolean listInvalid = composer.changed(selectedCategoryState) | (seriesFlagDirty > 256 && composer.changed(isSeries) || (changed & 0x180) == 256)
                 | composer.changed(seriesByCategory) | composer.changed(xtream) | composer.changed(moviesByCategory);
-        Object remembered13 = composer.rememberedValue();
-        if (listInvalid || remembered13 == emptyMarker) {
-            remembered13 = new ListLoader(z, seriesByCategory, xtream, moviesByCategory, selectedCategoryState, categoryErrorState, null);
-            composer.updateRememberedValue(remembered13);
+        Object rememberedListLoader = composer.rememberedValue();
+        if (listInvalid || rememberedListLoader == emptyMarker) {
+            rememberedListLoader = new ListLoader(isSeries, seriesByCategory, xtream, moviesByCategory, selectedCategoryState, categoryErrorState, null);
+            composer.updateRememberedValue(rememberedListLoader);
         }
-        Function2 listEffect = (Function2) remembered13;
+        Function2 listEffect = (Function2) rememberedListLoader;
         composer.endReplaceGroup();
         // The list effect restarts when the selected category or the reload counter changes.
-        K.d_2.f(selectedCategory, reloadKey2, listEffect, composer);
+        K.d_2.f(selectedCategory, listReloadKey, listEffect, composer);
         String error = (String) errorState.getValue();
         composer.startReplaceGroup(-707024341);
         if (error == null) {
@@ -1263,7 +1263,7 @@ public abstract class UiUtils implements SegmentFinder {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SessionSection(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 1));
+                    scope.updateScope(new SessionSection(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 1));
                 }
                 return;
             }
@@ -1285,7 +1285,7 @@ public abstract class UiUtils implements SegmentFinder {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SessionSection(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 2));
+                    scope.updateScope(new SessionSection(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 2));
                 }
                 return;
             }
@@ -1308,7 +1308,7 @@ public abstract class UiUtils implements SegmentFinder {
             }
             // Loaded means the cache for the current kind holds a list for the selected category.
             // A null selection counts as not loaded.
-            boolean loaded = z ? seriesList != null : movies != null;
+            boolean loaded = isSeries ? seriesList != null : movies != null;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float f = 16;
@@ -1399,7 +1399,7 @@ public abstract class UiUtils implements SegmentFinder {
             } else {
                 composer.startReplaceGroup(-1910814179);
                 ArrayList posters;
-                if (z) {
+                if (isSeries) {
                     Intrinsics.checkNotNull(seriesList);
                     posters = new ArrayList<>(F3.n_2.R(seriesList));
                     for (Series series : (List<Series>) seriesList) {
@@ -1418,10 +1418,10 @@ public abstract class UiUtils implements SegmentFinder {
                 } else {
                     composer.startReplaceGroup(-1910536884);
                     x.a_2 gridCells = new x.a_2(compact ? 110 : 150);
-                    float f3 = 14;
-                    v.e_2 gridSpacing = new v.e_2(f3);
-                    k1.c_2.b(gridCells, null, null, null, false, new v.e_2(f3), gridSpacing, null, false,
-                            new LazyGridContent(posters, favoriteIdsState, z, seriesList, movies, session, toastState, onOpenSeries, onOpenMovie), composer, 1769472);
+                    float gridGap = 14;
+                    v.e_2 gridSpacing = new v.e_2(gridGap);
+                    k1.c_2.b(gridCells, null, null, null, false, new v.e_2(gridGap), gridSpacing, null, false,
+                            new LazyGridContent(posters, favoriteIdsState, isSeries, seriesList, movies, session, toastState, onOpenSeries, onOpenMovie), composer, 1769472);
                 }
                 composer.endReplaceGroup();
             }
@@ -1430,7 +1430,7 @@ public abstract class UiUtils implements SegmentFinder {
             composer.endNode();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new SessionSection(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 3));
+                scope.updateScope(new SessionSection(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 3));
             }
             return;
         }
@@ -1448,7 +1448,7 @@ public abstract class UiUtils implements SegmentFinder {
         composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SessionSection(line, session, z, onPlay, onOpenMovie, onOpenSeries, i, 0));
+            scope.updateScope(new SessionSection(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 0));
         }
     }
 
