@@ -74,7 +74,7 @@ fun HomeScreen(
     val scope = rememberCoroutineScope()
     val openOffer = remember { OpenOfferFunction(scope, offer, 0) }
     Row(Modifier.fillMaxSize().background(Color(AppTheme.backgroundColor.toULong()))) {
-        UiUtils.SettingsTabs(tab, onTab, currentComposer, 0)
+        UiUtils.MainNavigationRail(tab, onTab, currentComposer, 0)
         Column(Modifier.weight(1f).fillMaxHeight()) {
             if (tab == MainTab.HOME && movie == null && series == null) {
                 promos.firstOrNull { it.on("home") }?.let { PromoBanner(it, { openOffer(it) }, { onPromoDismiss(it) }) }

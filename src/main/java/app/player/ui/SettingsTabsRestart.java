@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart block of UiUtils.SettingsTabs (the main navigation rail): called with the composer and an int, it
+ * Restart block of UiUtils.MainNavigationRail (the main navigation rail): called with the composer and an int, it
  * re-invokes the rail with the captured tab and callback. kind is the number the rail passes (5).
  */
 public final class SettingsTabsRestart extends Lambda implements Function2 {
@@ -32,7 +32,7 @@ public final class SettingsTabsRestart extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        UiUtils.SettingsTabs(this.mainTab, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        UiUtils.MainNavigationRail(this.mainTab, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

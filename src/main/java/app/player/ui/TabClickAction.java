@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler of one button of the main navigation rail (UiUtils.SettingsTabs): hands its tab to onSelect. The
+ * Click handler of one button of the main navigation rail (UiUtils.MainNavigationRail): hands its tab to onSelect. The
  * variant number is the one the rail passes (7); there is only one body.
  */
 public final class TabClickAction extends Lambda implements Function0 {

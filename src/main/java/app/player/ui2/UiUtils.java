@@ -1003,7 +1003,7 @@ public abstract class UiUtils implements SegmentFinder {
         return second & 0xffffffffL | (long) first << 32;
     }
 
-    public static final void SettingsTabs(MainTab mainTab, Function1 onSelect, Composer composer, int changed) {
+    public static final void MainNavigationRail(MainTab mainTab, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-150736018);
         int dirty;
         if ((changed & 14) == 0) {
