@@ -524,7 +524,7 @@ public abstract class UiUtils implements SegmentFinder {
         composer.startReplaceGroup(-530278618);
         composer.startReplaceGroup(-1125487357);
         // Each branch closes the two groups opened above by itself. Every path must therefore end
-        // with as many r(false) calls as there were Z calls.
+        // with as many endReplaceGroup calls as there were startReplaceGroup calls.
         if ((Boolean) loadingState.getValue()) {
             AppTheme.LoadingMessage("Loading episodes\u2026", null, composer, 6, 2);
             composer.endReplaceGroup();
