@@ -97,7 +97,7 @@ fun HomeScreen(
                     tab == MainTab.LIVE -> LiveTvScreen(xtream, line, session, onPlay)
                     tab == MainTab.GUIDE -> UiUtils.LiveTvGuide(xtream, line, onPlay, c, 0)
                     tab == MainTab.MOVIES || tab == MainTab.SERIES ->
-                        UiUtils.SeriesListScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, c, 0)
+                        UiUtils.MoviesOrSeriesScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, c, 0)
                     tab == MainTab.FAVS -> PlayerUiUtils.FavouritesScreen(xtream, line, session, onPlay, openMovie, openSeries, c, 0)
                     tab == MainTab.SETTINGS -> PlayerUiUtils.SettingsScreen(session, deviceState, onRefresh, c, 0)
                 }

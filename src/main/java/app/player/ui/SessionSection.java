@@ -11,7 +11,7 @@ import com.milenix.player.data.Line;
 import com.milenix.player.data.Session;
 
 /**
- * Renders SeriesListScreen from the captured line, session and callbacks.
+ * Renders MoviesOrSeriesScreen from the captured line, session and callbacks.
  */
 public final class SessionSection extends Lambda implements Function2 {
 	public final int variant;
@@ -32,28 +32,28 @@ public final class SessionSection extends Lambda implements Function2 {
 				((Number) obj2).intValue();
 				// index is ORed with 1 before conversion, so bit 0 is always set.
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
+				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
+				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
+				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-				app.player.ui2.UiUtils.SeriesListScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
+				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1091,7 +1091,7 @@ public abstract class UiUtils implements SegmentFinder {
      * Movie or series listing. isSeries true means series, as the kind string shows. Each early return
      * below registers its own restart holder, because it skips the common tail.
      */
-    public static final void SeriesListScreen(Line line, Session session, boolean isSeries, Function1 onPlay, Function1 onOpenMovie,
+    public static final void MoviesOrSeriesScreen(Line line, Session session, boolean isSeries, Function1 onPlay, Function1 onOpenMovie,
             Function1 onOpenSeries, Composer composer, int changed) {
         composer.startRestartGroup(-1490728917);
         composer.startReplaceGroup(-707083622);
