@@ -150,18 +150,18 @@ abstract public class PlayerUiUtils {
   abstract public void onFontLoadSucceeded();
   
   /**
-   * Returns 0 when curFragment.getChildCount() or state.getItemCount() is 0, or when either view is missing. With
-   * viewLayoutManager set, the span from orientation.getDecoratedStart(curView) to orientation.getDecoratedEnd(secondView) is
+   * Returns 0 when layoutManager.getChildCount() or state.getItemCount() is 0, or when either view is missing. With
+   * smoothScrollbarEnabled set, the span from orientation.getDecoratedStart(startChild) to orientation.getDecoratedEnd(endChild) is
    * averaged over the items between the two views and scaled by state.getItemCount(). Example: 600 over
    * positions 10..14 with state.getItemCount() of 50 gives 120 × 50 = 6000.
    */
-  public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View curView, View secondView, RecyclerView.LayoutManager curFragment, boolean viewLayoutManager) {
-     if (curFragment.getChildCount() != 0 && state.getItemCount() != 0 && curView != null && secondView != null) {
-        if (!viewLayoutManager) {
+  public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+     if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+        if (!smoothScrollbarEnabled) {
            return state.getItemCount();
         }
-        int offset = (int) ((float) (orientation.getDecoratedEnd(secondView) - orientation.getDecoratedStart(curView)) / (Math.abs(curFragment.getPosition(curView) - curFragment.getPosition(secondView)) + 1) * state.getItemCount());
-        return offset;
+        int range = (int) ((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.getItemCount());
+        return range;
      }
      return 0;
   }
@@ -1915,36 +1915,36 @@ abstract public class PlayerUiUtils {
    * the two positions inclusive, so positions 10 and 14 give 5. With smooth scrolling, the pixel
    * span is capped at orientation.getTotalSpace().
    */
-  public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
-    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
+  public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
       return 0;
     }
     if (!smoothScrollbarEnabled) {
-      return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
+      return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
     }
-    int scrolledBy = orientation.getDecoratedEnd(view2) - orientation.getDecoratedStart(view);
+    int scrolledBy = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild);
     return Math.min(orientation.getTotalSpace(), scrolledBy);
   }
 
-  public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
+  public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
       return 0;
     }
-    int minPosition = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
-    int maxPosition = Math.max(layoutManager.getPosition(view), layoutManager.getPosition(view2));
+    int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+    int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
     // itemsBefore counts the items ahead of the lower position or, with reverseLayout, the items
     // after the higher one. With state.getItemCount() of 50 and positions 10..14 that is 10, or 35 reversed.
     int itemsBefore = reverseLayout ? Math.max(0, (state.getItemCount() - maxPosition) - 1) : Math.max(0, minPosition);
     if (!smoothScrollbarEnabled) {
       return itemsBefore;
     }
-    int laidOutArea = Math.abs(orientation.getDecoratedEnd(view2) - orientation.getDecoratedStart(view));
-    int itemRange = (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1);
+    int laidOutArea = Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild));
+    int itemRange = (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1);
     float avgSizePerRow = (float) laidOutArea / itemRange;
     // Items before are turned into pixels at the average laid-out size per item, then the gap from
-    // orientation.getDecoratedStart(view) to orientation.getStartAfterPadding() is added. Example: 600 px over 5 items with 10 items
+    // orientation.getDecoratedStart(startChild) to orientation.getStartAfterPadding() is added. Example: 600 px over 5 items with 10 items
     // before gives 1200 plus that gap.
-    return Math.round((itemsBefore * avgSizePerRow) + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(view)));
+    return Math.round((itemsBefore * avgSizePerRow) + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
   }
 
   /**
