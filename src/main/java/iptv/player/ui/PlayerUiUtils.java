@@ -249,7 +249,7 @@ abstract public class PlayerUiUtils {
    * a word's start. Otherwise it walks them last to first and returns a word's end. A word counts
    * once shouldIncludeGlyph accepts its rectangle against selectionRect.
    */
-  public static final int findHorizontalOffset(TextLayout fontLayoutCache, Layout layout, LayoutHelper position, int lineIndex, RectF selectionRect, SegmentFinder wordIterator, Function2 shouldIncludeGlyph, boolean isStart) {
+  public static final int getStartOrEndOffsetForRectWithinLine(TextLayout textLayout, Layout layout, LayoutHelper layoutHelper, int lineIndex, RectF selectionRect, SegmentFinder wordIterator, Function2 shouldIncludeGlyph, boolean isStart) {
     int lineTop = layout.getLineTop(lineIndex);
     int lineBottom = layout.getLineBottom(lineIndex);
     int lineStart = layout.getLineStart(lineIndex);
@@ -262,15 +262,15 @@ abstract public class PlayerUiUtils {
     // 13 on a line starting at 10 uses slots 6 and 7.
     int arraySize = (lineEnd - lineStart) * 2;
     float[] glyphPositions = new float[arraySize];
-    Layout layout2 = fontLayoutCache.getLayout();
+    Layout layout2 = textLayout.getLayout();
     int lineStartCluster = layout2.getLineStart(lineIndex);
-    int lineEndCluster = fontLayoutCache.getLineEnd(lineIndex);
-    // The array is sized from layout but filled from fontLayoutCache's layout. If that layout's
+    int lineEndCluster = textLayout.getLineEnd(lineIndex);
+    // The array is sized from layout but filled from textLayout's layout. If that layout's
     // range on this line is longer, the loop below would overrun, so this check throws first.
     if (arraySize < (lineEndCluster - lineStartCluster) * 2) {
       throw new IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2".toString());
     }
-    m_2 graphemeClusterCache = new m_2(fontLayoutCache);
+    m_2 horizontalPositionCache = new m_2(textLayout);
     boolean isLtrLine = layout2.getParagraphDirection(lineIndex) == 1;
     int offset = 0;
     for (int i = lineStartCluster; i < lineEndCluster; i++) {
@@ -281,28 +281,28 @@ abstract public class PlayerUiUtils {
       // own direction. For every RTL character, offset i supplies the right edge and i + 1 the
       // left edge.
       if (isLtrLine && !isRtlChar) {
-        left = graphemeClusterCache.a(i, false, false, true);
-        right = graphemeClusterCache.a(i + 1, true, true, true);
+        left = horizontalPositionCache.a(i, false, false, true);
+        right = horizontalPositionCache.a(i + 1, true, true, true);
       } else if (isLtrLine && isRtlChar) {
-        right = graphemeClusterCache.a(i, false, false, false);
-        left = graphemeClusterCache.a(i + 1, true, true, false);
+        right = horizontalPositionCache.a(i, false, false, false);
+        left = horizontalPositionCache.a(i + 1, true, true, false);
       } else if (isRtlChar) {
-        right = graphemeClusterCache.a(i, false, false, true);
-        left = graphemeClusterCache.a(i + 1, true, true, true);
+        right = horizontalPositionCache.a(i, false, false, true);
+        left = horizontalPositionCache.a(i + 1, true, true, true);
       } else {
-        left = graphemeClusterCache.a(i, false, false, false);
-        right = graphemeClusterCache.a(i + 1, true, true, false);
+        left = horizontalPositionCache.a(i, false, false, false);
+        right = horizontalPositionCache.a(i + 1, true, true, false);
       }
       glyphPositions[offset] = left;
       glyphPositions[offset + 1] = right;
       offset += 2;
     }
-    Layout layout3 = position.getLayout();
+    Layout layout3 = layoutHelper.getLayout();
     int start = layout3.getLineStart(lineIndex);
     int end = layout3.getLineEnd(lineIndex);
-    int paragraphIndex = position.getParagraphForOffset(start, false);
-    int paragraphStart = position.getParagraphStart(paragraphIndex);
-    Bidi bidi = position.analyzeBidi(paragraphIndex);
+    int paragraphIndex = layoutHelper.getParagraphForOffset(start, false);
+    int paragraphStart = layoutHelper.getParagraphStart(paragraphIndex);
+    Bidi bidi = layoutHelper.analyzeBidi(paragraphIndex);
     Bidi bidiLine;
     LayoutHelper.BidiRun[] bounds;
     // A line-level Bidi reports run offsets relative to the line, so start is added back to get
@@ -420,35 +420,35 @@ abstract public class PlayerUiUtils {
                   int low = runStart;
                   hit = runEnd;
                   while (hit - low > 1) {
-                    int midIndex2 = (hit + low) / 2;
-                    float midPosition = glyphPositions[(midIndex2 - lineStart) * 2];
+                    int midIndex = (hit + low) / 2;
+                    float midPosition = glyphPositions[(midIndex - lineStart) * 2];
                     if (!isRtl && midPosition > selectionRect.right || isRtl && midPosition < selectionRect.left) {
-                      hit = midIndex2;
+                      hit = midIndex;
                     } else {
-                      low = midIndex2;
+                      low = midIndex;
                     }
                   }
                   if (!isRtl) {
                     hit = low;
                   }
                 }
-                int wordStart2 = wordIterator.previousStartBoundary(hit + 1);
-                if (wordStart2 != -1) {
-                  int wordEnd2 = wordIterator.nextEndBoundary(wordStart2);
-                  if (wordEnd2 > runStart) {
-                    if (wordStart2 < runStart) {
-                      wordStart2 = runStart;
+                int wordStart = wordIterator.previousStartBoundary(hit + 1);
+                if (wordStart != -1) {
+                  int wordEnd = wordIterator.nextEndBoundary(wordStart);
+                  if (wordEnd > runStart) {
+                    if (wordStart < runStart) {
+                      wordStart = runStart;
                     }
-                    if (wordEnd2 <= runEnd) {
-                      runEnd = wordEnd2;
+                    if (wordEnd <= runEnd) {
+                      runEnd = wordEnd;
                     }
-                    RectF wordRect2 = new RectF(0.0f, lineTop, 0.0f, lineBottom);
+                    RectF wordRect = new RectF(0.0f, lineTop, 0.0f, lineBottom);
                     // Here words are tried moving back toward the run's start, ending at runStart
                     // or on a -1.
                     while (true) {
-                      wordRect2.left = isRtl ? glyphPositions[(runEnd - 1 - lineStart) * 2] : glyphPositions[(wordStart2 - lineStart) * 2];
-                      wordRect2.right = isRtl ? getGlyphRight(wordStart2, lineStart, glyphPositions) : getGlyphRight(runEnd - 1, lineStart, glyphPositions);
-                      if ((Boolean) shouldIncludeGlyph.invoke(wordRect2, selectionRect)) {
+                      wordRect.left = isRtl ? glyphPositions[(runEnd - 1 - lineStart) * 2] : glyphPositions[(wordStart - lineStart) * 2];
+                      wordRect.right = isRtl ? getGlyphRight(wordStart, lineStart, glyphPositions) : getGlyphRight(runEnd - 1, lineStart, glyphPositions);
+                      if ((Boolean) shouldIncludeGlyph.invoke(wordRect, selectionRect)) {
                         // For the end case the result is the exclusive end of the accepted word.
                         runStart = runEnd;
                         break l1;
@@ -457,9 +457,9 @@ abstract public class PlayerUiUtils {
                       if (runEnd == -1 || runEnd <= runStart) {
                         break;
                       }
-                      wordStart2 = wordIterator.previousStartBoundary(runEnd);
-                      if (wordStart2 < runStart) {
-                        wordStart2 = runStart;
+                      wordStart = wordIterator.previousStartBoundary(runEnd);
+                      if (wordStart < runStart) {
+                        wordStart = runStart;
                       }
                     }
                   }
