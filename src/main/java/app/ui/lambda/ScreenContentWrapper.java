@@ -88,7 +88,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
             }
             case 1: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PlayerUiUtils.ExpandableMenu((OffsetProvider) this.target, (Alignment) this.subject, (ComposableLambda) (Function2) this.block, composer, flags);
+                PlayerUiUtils.HandlePopup((OffsetProvider) this.target, (Alignment) this.subject, (ComposableLambda) (Function2) this.block, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -936,16 +936,16 @@ abstract public class PlayerUiUtils {
     info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selEnd);
   }
 
-  public static final void ExpandableMenu(OffsetProvider menuController, Alignment anchorAlignment, ComposableLambda content, Composer composer, int changed) {
+  public static final void HandlePopup(OffsetProvider positionProvider, Alignment handleReferencePoint, ComposableLambda content, Composer composer, int changed) {
     composer.startRestartGroup(476043083);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (((changed & 8) == 0 ? composer.changed(menuController) : composer.changedInstance(menuController)) ? 4 : 2) | changed;
+      dirty = (((changed & 8) == 0 ? composer.changed(positionProvider) : composer.changedInstance(positionProvider)) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 48) == 0) {
-      dirty |= composer.changed(anchorAlignment) ? 32 : 16;
+      dirty |= composer.changed(handleReferencePoint) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
       dirty |= composer.changedInstance(content) ? 256 : 128;
@@ -953,21 +953,21 @@ abstract public class PlayerUiUtils {
     if ((dirty & 147) == 146 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      // The position provider is rebuilt when anchorAlignment or menuController is recorded as
+      // The position provider is rebuilt when handleReferencePoint or positionProvider is recorded as
       // changed.
-      int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changed(menuController) ? 1 : 0);
-      Object positionProvider = composer.rememberedValue();
-      if (invalid != 0 || positionProvider == Composer.Companion.getEmpty()) {
-        positionProvider = new HandlePositionProvider(anchorAlignment, menuController);
-        composer.updateRememberedValue(positionProvider);
+      int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changed(positionProvider) ? 1 : 0);
+      Object popupPositionProvider = composer.rememberedValue();
+      if (invalid != 0 || popupPositionProvider == Composer.Companion.getEmpty()) {
+        popupPositionProvider = new HandlePositionProvider(handleReferencePoint, positionProvider);
+        composer.updateRememberedValue(popupPositionProvider);
       }
       // dirty << 3 & 7168 moves content's field from 0x380 to 0x1c00, the slot of the callee's
       // fourth parameter.
-      AndroidPopup_androidKt.Popup((HandlePositionProvider) positionProvider, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), (Function2) content, composer, (dirty << 3 & 7168) | 384, 2);
+      AndroidPopup_androidKt.Popup((HandlePositionProvider) popupPositionProvider, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), (Function2) content, composer, (dirty << 3 & 7168) | 384, 2);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ScreenContentWrapper(menuController, anchorAlignment, content, changed, 1));
+      scope.updateScope(new ScreenContentWrapper(positionProvider, handleReferencePoint, content, changed, 1));
     }
   }
 
