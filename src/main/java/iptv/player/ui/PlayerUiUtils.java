@@ -1752,7 +1752,7 @@ abstract public class PlayerUiUtils {
     return endExclusive <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, endExclusive - 1);
   }
 
-  public static final void ActionButton(String text, boolean selected, int icon, Function0 onClick, Composer composer, int changed, int defaults) {
+  public static final void ActionButton(String text, boolean selected, int width, Function0 onClick, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-1057890030);
     int dirty;
     if ((changed & 14) == 0) {
@@ -1763,12 +1763,12 @@ abstract public class PlayerUiUtils {
     if ((changed & 112) == 0) {
       dirty |= composer.changed(selected) ? 32 : 16;
     }
-    // With bit 4 of defaults set, icon becomes 110. icon is used only as the argument to d_2.j.
-    int iconDefault = defaults & 4;
-    if (iconDefault != 0) {
+    // With bit 4 of defaults set, width becomes 110. width is used only as the argument to d_2.j.
+    int widthDefault = defaults & 4;
+    if (widthDefault != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= composer.changed(icon) ? 256 : 128;
+      dirty |= composer.changed(width) ? 256 : 128;
     }
     if ((changed & 7168) == 0) {
       dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -1776,18 +1776,18 @@ abstract public class PlayerUiUtils {
     if ((dirty & 5851) == 1170 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      if (iconDefault != 0) {
-        icon = 110;
+      if (widthDefault != 0) {
+        width = 110;
       }
       // dirty & 0x70 keeps selected in the second slot, and dirty << 3 & 0xe000 moves onClick from
       // 0x1c00 to the fifth slot.
-      AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, icon), 46), selected,
+      AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), 46), selected,
           A.e_2.b(23), null, onClick, f_2.c(406660733, new FocusableLabel2(2, text), composer), composer,
           0x30000 | dirty & 0x70 | dirty << 3 & 0xe000, 8);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new SettingsRowContent(text, selected, icon, onClick, changed, defaults));
+      scope.updateScope(new SettingsRowContent(text, selected, width, onClick, changed, defaults));
     }
   }
 
