@@ -600,7 +600,7 @@ abstract public class PlayerUiUtils {
 
   /**
    * A NaN amount, or one of 1 or more, returns color unchanged. Amounts below 0 are passed on to
-   * t.c.
+   * Color.copy.
    */
   public static final long withAlphaMultiplied(long color, float amount) {
     if (Float.isNaN(amount) || amount >= 1.0f) {
@@ -1080,7 +1080,7 @@ abstract public class PlayerUiUtils {
     boolean invalid = composer.changed(movieInfoState) | ((changed & 0xe ^ 6) > 4 && composer.changed(xtream) || (changed & 6) == 4);
     int movieChangedBits = changed & 0x70 ^ 0x30;
     // The loader is rebuilt when the info state, xtream, movie or loaded flag changes. It is
-    // handed to K.d_2.e (LaunchedEffect) together with the movie id.
+    // handed to LaunchedEffect together with the movie id.
     boolean invalidLoad = invalid | (movieChangedBits > 32 && composer.changed(movie) || (changed & 0x30) == 32) | composer.changed(infoLoadedState);
     Object loadSlot = composer.rememberedValue();
     State loadedFlag = infoLoadedState;
@@ -1763,7 +1763,7 @@ abstract public class PlayerUiUtils {
     if ((changed & 112) == 0) {
       dirty |= composer.changed(selected) ? 32 : 16;
     }
-    // With bit 4 of defaults set, width becomes 110. width is used only as the argument to d_2.j.
+    // With bit 4 of defaults set, width becomes 110.
     int widthDefault = defaults & 4;
     if (widthDefault != 0) {
       dirty |= 384;
