@@ -683,13 +683,13 @@ abstract public class PlayerUiUtils {
     String[] tabTitles = new String[4];
     MutableState favSeriesState = (MutableState) favSeriesSlot;
     composer.endReplaceGroup();
-    boolean compactButtons = AppTheme.isCompact(composer);
+    boolean compact = AppTheme.isCompact(composer);
     tabTitles[0] = ComposeOutlines.concatInt(session.getFavourites().size(), "Channels (", ")");
     tabTitles[1] = ComposeOutlines.concatInt(((List) favMoviesState.getValue()).size(), "Movies (", ")");
     tabTitles[2] = ComposeOutlines.concatInt(((List) favSeriesState.getValue()).size(), "Series (", ")");
     tabTitles[3] = "Recently watched";
     Iterable tabs = CollectionsKt.listOf(tabTitles);
-    Modifier.Companion fillMax = Modifier.Companion;
+    Modifier.Companion companion = Modifier.Companion;
     Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
     int columnKey = composer.getCompoundKeyHash();
@@ -720,7 +720,7 @@ abstract public class PlayerUiUtils {
     MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(new v.e_2(10), Alignment.Companion.getCenterVertically(), composer, 54);
     int tabRowKey = composer.getCompoundKeyHash();
     CompositionLocalMap tabRowLocalMap = composer.getCurrentCompositionLocalMap();
-    Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+    Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
     if (!validApplier) {
       ComposablesKt.invalidApplier();
       throw null;
@@ -739,14 +739,14 @@ abstract public class PlayerUiUtils {
     K.d_2.X(composer, setModifier, tabRowModifier);
     composer.startReplaceGroup(1728398059);
     int tabIndex = 0;
-    for (Object obj : tabs) {
-      int tabIndex2 = tabIndex + 1;
+    for (Object tabTitle : tabs) {
+      int nextTabIndex = tabIndex + 1;
       if (tabIndex < 0) {
         CollectionsKt.throwIndexOverflow();
         throw null;
       }
-      String title = (String) obj;
-      Modifier tabModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, 44), compactButtons ? 120 : 170);
+      String title = (String) tabTitle;
+      Modifier tabModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, 44), compact ? 120 : 170);
       boolean selected = tabIndex == ((Number) selectedTab.getValue()).intValue();
       composer.startReplaceGroup(798356672);
       // The select action is rebuilt when selectedTab or the tab index changes, so each button
@@ -759,17 +759,17 @@ abstract public class PlayerUiUtils {
       }
       Function0 onSelect = (Function0) onSelectSlot;
       composer.endReplaceGroup();
-      AppTheme.TvButton(tabModifier, selected, null, null, onSelect, f_2.c(838213373, new StyledTextLabel(title, compactButtons), composer), composer, 196608, 12);
-      tabIndex = tabIndex2;
+      AppTheme.TvButton(tabModifier, selected, null, null, onSelect, f_2.c(838213373, new StyledTextLabel(title, compact), composer), composer, 196608, 12);
+      tabIndex = nextTabIndex;
     }
     composer.endReplaceGroup();
     composer.endNode();
-    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 8));
+    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 8));
     S_2.b(((Number) selectedTab.getValue()).intValue() == 3 ? "The last 20 channels you watched, newest first."
         : "Hold OK (or press MENU) on any channel, movie or series to add or remove it. Works in Search too.",
         null, AppTheme.mutedTextColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 12));
-    Modifier contentModifier = SizeKt.fillMaxWidth(P_2.L(fillMax), 1.0F);
+    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
+    Modifier contentModifier = SizeKt.fillMaxWidth(P_2.L(companion), 1.0F);
     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
     int boxKey = composer.getCompoundKeyHash();
     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -809,7 +809,7 @@ abstract public class PlayerUiUtils {
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(2041913007);
-        x.a_2 columns = new x.a_2(compactButtons ? (float) 110 : 150);
+        x.a_2 columns = new x.a_2(compact ? (float) 110 : 150);
         float spacing = 14;
         v.e_2 verticalSpacing = new v.e_2(spacing);
         k1.c_2.b(columns, null, null, null, false, new v.e_2(spacing), verticalSpacing, null, false, new GridSection(favMoviesState, onOpenMovie, session, 0), composer, 1769472);
@@ -824,7 +824,7 @@ abstract public class PlayerUiUtils {
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(2042632238);
-        x.a_2 columns = new x.a_2(compactButtons ? (float) 110 : 150);
+        x.a_2 columns = new x.a_2(compact ? (float) 110 : 150);
         float spacing = 14;
         v.e_2 verticalSpacing = new v.e_2(spacing);
         k1.c_2.b(columns, null, null, null, false, new v.e_2(spacing), verticalSpacing, null, false, new GridSection(favSeriesState, onOpenSeries, session, 1), composer, 1769472);
@@ -1016,7 +1016,7 @@ abstract public class PlayerUiUtils {
     MutableState favState = (MutableState) favSlot;
     composer.endReplaceGroup();
     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-    boolean compactButtons = AppTheme.isCompact(composer);
+    boolean compact = AppTheme.isCompact(composer);
     composer.startReplaceGroup(-1672313587);
     Object historySlot = composer.rememberedValue();
     if (historySlot == empty) {
@@ -1102,7 +1102,7 @@ abstract public class PlayerUiUtils {
     Function2 requestFocus = (Function2) focusTaskSlot;
     composer.endReplaceGroup();
     K.d_2.e(composer, requestFocus, unit);
-    Modifier.Companion fillMax = Modifier.Companion;
+    Modifier.Companion companion = Modifier.Companion;
     Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
     Alignment topStart = Alignment.Companion.getTopStart();
     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1158,8 +1158,8 @@ abstract public class PlayerUiUtils {
     BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.r(new Pair[]{bottomStop, middleStop, new Pair(1.0F, new t(t.f))}), null, 6), composer, 6);
     Pair fadeStart = new Pair(0.5F, new t(t.f));
     BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.y(new Pair[]{fadeStart, new Pair(1.0F, new t(backgroundColor))}), null, 6), composer, 6);
-    Modifier contentPadding = androidx.compose.foundation.layout.a_2.h(fillMaxSize, compactButtons ? 16 : 36);
-    float rowSpacing = compactButtons ? (float) 18 : 32;
+    Modifier contentPadding = androidx.compose.foundation.layout.a_2.h(fillMaxSize, compact ? 16 : 36);
+    float rowSpacing = compact ? (float) 18 : 32;
     Alignment.Vertical top = Alignment.Companion.getTop();
     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(rowSpacing), top, composer, 0);
     int rowKey = composer.getCompoundKeyHash();
@@ -1181,8 +1181,8 @@ abstract public class PlayerUiUtils {
       P_2.F(rowKey, composer, rowKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, rowModifier);
-    Modifier posterFrame = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(fillMax,
-        compactButtons ? (float) 140 : 220), compactButtons ? 210 : 330), A.e_2.b(14)), surfaceColor, RectangleShapeKt.getRectangleShape());
+    Modifier posterFrame = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(companion,
+        compact ? (float) 140 : 220), compact ? 210 : 330), A.e_2.b(14)), surfaceColor, RectangleShapeKt.getRectangleShape());
     MeasurePolicy posterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
     int posterKey = composer.getCompoundKeyHash();
     CompositionLocalMap posterLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1236,7 +1236,7 @@ abstract public class PlayerUiUtils {
     composer.endReplaceGroup();
     composer.endNode();
     Modifier detailsFrame = P_2.K(1.0F);
-    float detailsSpacing = compactButtons ? (float) 8 : 12;
+    float detailsSpacing = compact ? (float) 8 : 12;
     MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new v.e_2(detailsSpacing), Alignment.Companion.getStart(), composer, 0);
     int detailsKey = composer.getCompoundKeyHash();
     CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1257,18 +1257,18 @@ abstract public class PlayerUiUtils {
       P_2.F(detailsKey, composer, detailsKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, detailsModifier);
-    AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, 40), 110), false,
+    AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, 40), 110), false,
         null, null, onBack, ComposableLabels.backLabel, composer, changed << 3 & 0xe000 | 0x30006, 14);
-    S_2.b(SectionComponents.stripPrefix(movie.getName()), null, t.c, TextUnitKt.getSp(compactButtons ? 24 : 38), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null,
-        TextUnitKt.getSp(compactButtons ? 26 : 42), 2, false, 2, 0, null, null, composer, 196992, 3120, 119762);
-    MovieInfo y3 = (MovieInfo) infoValue.getValue();
-    String year = y3 != null ? y3.getYear() : null;
-    String genre = y3 != null ? y3.getGenre() : null;
-    String runtime = y3 != null ? y3.getDuration() : null;
+    S_2.b(SectionComponents.stripPrefix(movie.getName()), null, t.c, TextUnitKt.getSp(compact ? 24 : 38), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null,
+        TextUnitKt.getSp(compact ? 26 : 42), 2, false, 2, 0, null, null, composer, 196992, 3120, 119762);
+    MovieInfo info = (MovieInfo) infoValue.getValue();
+    String year = info != null ? info.getYear() : null;
+    String genre = info != null ? info.getGenre() : null;
+    String runtime = info != null ? info.getDuration() : null;
     String rating;
     // Only the rating falls back to the movie's own value. Year, genre and runtime have no
     // fallback.
-    if (y3 == null || (rating = y3.getRating()) == null) {
+    if (info == null || (rating = info.getRating()) == null) {
       rating = movie.getRating();
     }
     String metaLine = PlayerSupportKt.movieMetaLine(year, genre, runtime, rating);
@@ -1284,32 +1284,32 @@ abstract public class PlayerUiUtils {
       composer.startReplaceGroup(365983846);
       PlayerSupportKt.SkeletonLine(420, 14, composer, 54);
     } else {
-      String plot = y3 != null ? y3.getPlot() : null;
+      String plot = info != null ? info.getPlot() : null;
       if (plot != null && !StringsKt.isBlank(plot)) {
         composer.startReplaceGroup(-1539326338);
-        Intrinsics.checkNotNull(y3);
-        S_2.b(y3.getPlot(), null, ColorKt.Color(4291410904L), TextUnitKt.getSp(15), null, null, null, 0L, null, null,
-            TextUnitKt.getSp(22), 2, false, compactButtons ? 3 : 5, 0, null, null, composer, 3456, 54, 119794);
+        Intrinsics.checkNotNull(info);
+        S_2.b(info.getPlot(), null, ColorKt.Color(4291410904L), TextUnitKt.getSp(15), null, null, null, 0L, null, null,
+            TextUnitKt.getSp(22), 2, false, compact ? 3 : 5, 0, null, null, composer, 3456, 54, 119794);
       } else {
         composer.startReplaceGroup(-1539185071);
       }
     }
     composer.endReplaceGroup();
     composer.startReplaceGroup(365991738);
-    String director = y3 != null ? y3.getDirector() : null;
+    String director = info != null ? info.getDirector() : null;
     l2:
     {
       // The line is drawn when StringsKt.isBlank is false for at least one of director and cast. Each part
       // that fails the test is passed to CollectionsKt.listOfNotNull as null.
       if (director == null || StringsKt.isBlank(director)) {
-        String cast = y3 != null ? y3.getCast() : null;
+        String cast = info != null ? info.getCast() : null;
         if (cast == null || StringsKt.isBlank(cast)) {
           break l2;
         }
       }
       String directorLine;
-      if (y3 != null) {
-        String directorName = y3.getDirector();
+      if (info != null) {
+        String directorName = info.getDirector();
         if (directorName != null) {
           if (StringsKt.isBlank(directorName)) {
             directorName = null;
@@ -1322,8 +1322,8 @@ abstract public class PlayerUiUtils {
         directorLine = null;
       }
       String castLine;
-      if (y3 != null) {
-        String castNames = y3.getCast();
+      if (info != null) {
+        String castNames = info.getCast();
         if (castNames != null) {
           if (StringsKt.isBlank(castNames)) {
             castNames = null;
@@ -1347,7 +1347,7 @@ abstract public class PlayerUiUtils {
       MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
       int progressRowKey = composer.getCompoundKeyHash();
       CompositionLocalMap progressRowLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier progressRowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+      Modifier progressRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
       if (!(applier instanceof Applier)) {
         ComposablesKt.invalidApplier();
         throw null;
@@ -1364,7 +1364,7 @@ abstract public class PlayerUiUtils {
         P_2.F(progressRowKey, composer, progressRowKey, setCompositeKey);
       }
       K.d_2.X(composer, setModifier, progressRowModifier);
-      Modifier barFrame = androidx.compose.foundation.layout.d_2.j(fillMax, 240);
+      Modifier barFrame = androidx.compose.foundation.layout.d_2.j(companion, 240);
       MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int barKey = composer.getCompoundKeyHash();
       CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1387,14 +1387,14 @@ abstract public class PlayerUiUtils {
       K.d_2.X(composer, setModifier, barModifier);
       PlayerSupportKt.ProgressBar(movieEntry.getProgress(), 0.0F, composer, 0, 2);
       composer.endNode();
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(fillMax, 12));
+      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, 12));
       S_2.b(movieEntry.getLeftLabel(), null, ColorKt.Color(4292134627L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
           0, false, 0, 0, null, null, composer, 3456, 0, 131058);
       composer.endNode();
     }
     composer.endReplaceGroup();
     v.e_2 buttonSpacing = new v.e_2(12);
-    Modifier buttonRowFrame = androidx.compose.foundation.layout.a_2.l(fillMax, 0.0F, 6, 0.0F, 0.0F, 13);
+    Modifier buttonRowFrame = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, 6, 0.0F, 0.0F, 13);
     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, top, composer, 6);
     int buttonRowKey = composer.getCompoundKeyHash();
     CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1418,7 +1418,7 @@ abstract public class PlayerUiUtils {
     float buttonHeight = 50;
     // The play button is wider when a watch entry exists. It carries focusRequester, the same
     // object given to RefreshTask on first composition.
-    Modifier playModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax,
+    Modifier playModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion,
         buttonHeight), movieEntry != null ? 190 : 140), focusRequester);
     composer.startReplaceGroup(1456638597);
     // onPlay's field is 0xe000, compared under the same rule as xtream's.
@@ -1441,7 +1441,7 @@ abstract public class PlayerUiUtils {
     AppTheme.TvButton(playModifier, true, null, null, onPlayClick, f_2.c(-454598093, new ComposableLabels(3, movieEntry), composer), composer, 196656, 12);
     composer.startReplaceGroup(1456655093);
     if (movieEntry != null) {
-      Modifier restartModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, buttonHeight), 150);
+      Modifier restartModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, buttonHeight), 150);
       composer.startReplaceGroup(1456657298);
       int restartChanged;
       if (playChangedBits > 16384 && composer.changed(onPlay) || (changed & 0x6000) == 16384) {
@@ -1503,8 +1503,8 @@ abstract public class PlayerUiUtils {
     if ((dirtyAll & 731) == 146 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Modifier.Companion fillMax = Modifier.Companion;
-      Modifier fullWidth = SizeKt.fillMaxWidth(fillMax, 1.0f);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
       long cardColor = AppTheme.cardColor;
       float padding = 14;
       Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(fullWidth, cardColor, A.e_2.b(padding)), padding);
@@ -1541,11 +1541,11 @@ abstract public class PlayerUiUtils {
       S_2.b(desc, null, AppTheme.mutedTextColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
           dirtyAll >> 3 & 0xe | 0xd80, 0, 131058);
       float gap = 10;
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, gap));
+      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, gap));
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(gap), Alignment.Companion.getTop(), composer, 6);
       int rowKey = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+      Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
       if (!validApplier) {
         ComposablesKt.invalidApplier();
         throw null;
@@ -1612,8 +1612,8 @@ abstract public class PlayerUiUtils {
     MutableState listsState = (MutableState) listsSlot;
     composer.endReplaceGroup();
     DeviceInfo deviceInfo = deviceState != null ? deviceState.getInfo() : null;
-    boolean compactButtons = AppTheme.isCompact(composer);
-    Modifier.Companion fillMax = Modifier.Companion;
+    boolean compact = AppTheme.isCompact(composer);
+    Modifier.Companion companion = Modifier.Companion;
     Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(24), Alignment.Companion.getTop(), composer, 6);
     int rowKey = composer.getCompoundKeyHash();
@@ -1663,7 +1663,7 @@ abstract public class PlayerUiUtils {
       P_2.F(columnKey, composer, columnKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, columnModifier);
-    AppTheme.ScreenTitle("Settings", compactButtons ? 20 : 26, composer, 6);
+    AppTheme.ScreenTitle("Settings", compact ? 20 : 26, composer, 6);
     SettingRow("Live stream format", "Try HLS if channels freeze or stay black. TS works best on most boxes.", f_2.c(-1623604240, new SettingsOptionsContent(0, liveFormatState, session), composer), composer, 438);
     SettingRow("Buffer size", "Large = fewer freezes on live sport, a few seconds slower to start.", f_2.c(1803071065, new SettingsOptionsContent(1, bufferState, session), composer), composer, 438);
     SettingRow("Auto-reconnect", "If a stream stops, the player reconnects by itself instead of freezing.", f_2.c(1369107384, new SettingsOptionsContent(2, autoReconnectState, session), composer), composer, 438);
@@ -1685,8 +1685,8 @@ abstract public class PlayerUiUtils {
     // The device card appears only when deviceState and its info are both non-null. The QR code
     // appears only when StringsKt.isBlank is false for the manage URL.
     if (deviceInfo != null) {
-      Modifier cardFrame = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(fillMax,
-          compactButtons ? 230 : 320), AppTheme.cardColor, A.e_2.b(18)), compactButtons ? (float) 12 : 22);
+      Modifier cardFrame = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(companion,
+          compact ? 230 : 320), AppTheme.cardColor, A.e_2.b(18)), compact ? (float) 12 : 22);
       Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
       int cardKey = composer.getCompoundKeyHash();
@@ -1709,23 +1709,23 @@ abstract public class PlayerUiUtils {
       }
       K.d_2.X(composer, setModifier, cardModifier);
       AppTheme.ScreenTitle("This device", 18, composer, 54);
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 10));
+      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 10));
       S_2.b("DEVICE ID", null, mutedText, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composer, 3462, 0, 131058);
       String deviceId = deviceInfo.getDeviceId();
       long white = t.c;
       S_2.b(deviceId, null, white, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
           composer, 3456, 0, 131058);
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 6));
+      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 6));
       S_2.b("DEVICE KEY", null, mutedText, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composer, 3462, 0, 131058);
       S_2.b(deviceInfo.getDeviceKey(), null, white, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 3456, 0, 131058);
       composer.startReplaceGroup(-453980474);
       if (!StringsKt.isBlank(deviceInfo.getManageUrl())) {
-        v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, spacing));
-        AnimatedFavouriteList.QrCode(deviceInfo.getManageUrl(), compactButtons ? 140 : 200, composer, 0);
-        v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 8));
+        v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, spacing));
+        AnimatedFavouriteList.QrCode(deviceInfo.getManageUrl(), compact ? 140 : 200, composer, 0);
+        v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 8));
         S_2.b("Scan to add or edit playlists on your phone.", null, mutedText, TextUnitKt.getSp(12), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
       }
