@@ -488,9 +488,9 @@ abstract public class PlayerUiUtils {
   public static final int getKeyEventType(KeyEvent keyEvent) {
     int type;
     int action = keyEvent.getAction();
-    if (action != 0) {
+    if (action != KeyEvent.ACTION_DOWN) {
       type = 1;
-      if (action != 1) {
+      if (action != KeyEvent.ACTION_UP) {
         type = 0;
       }
     } else {
@@ -511,15 +511,15 @@ abstract public class PlayerUiUtils {
    * another type, the argument comes back unchanged.
    */
   public static Continuation interceptContinuation(Continuation continuation) {
-    ContinuationImpl continuation2;
+    ContinuationImpl continuationImpl;
     Intrinsics.checkNotNullParameter(continuation, "<this>");
     if (continuation instanceof ContinuationImpl) {
-      continuation2 = (ContinuationImpl) continuation;
+      continuationImpl = (ContinuationImpl) continuation;
     } else {
-      continuation2 = null;
+      continuationImpl = null;
     }
-    if (continuation2 != null) {
-      Continuation intercepted = continuation2.intercepted();
+    if (continuationImpl != null) {
+      Continuation intercepted = continuationImpl.intercepted();
       if (intercepted != null) {
         continuation = intercepted;
       }
@@ -552,44 +552,44 @@ abstract public class PlayerUiUtils {
    */
   public static String formatLenient(String template, Object... args) {
     for (int index = 0; index < args.length; index++) {
-      Object obj = args[index];
+      Object arg = args[index];
       // A null argument prints as "null". A toString that throws an Exception is logged and
       // replaced by a marker naming the class and the exception, so one argument cannot stop the
       // formatting.
-      if (obj == null) {
-        obj = "null";
+      if (arg == null) {
+        arg = "null";
       } else {
         try {
-          obj = obj.toString();
+          arg = arg.toString();
         } catch (Exception e) {
-          String objectToString = obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
+          String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
           Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for " + objectToString, (Throwable) e);
-          obj = "<" + objectToString + " threw " + e.getClass().getName() + ">";
+          arg = "<" + objectToString + " threw " + e.getClass().getName() + ">";
         }
       }
       // The caller's args array is overwritten with these strings.
-      args[index] = obj;
+      args[index] = arg;
     }
     int templateLength = template.length();
     // The capacity is a guess of 16 characters per argument.
     StringBuilder builder = new StringBuilder((args.length * 16) + templateLength);
     int templateStart = 0;
-    int templateStart2 = 0;
-    while (templateStart2 < args.length) {
+    int argIndex = 0;
+    while (argIndex < args.length) {
       int placeholderStart = template.indexOf("%s", templateStart);
       if (placeholderStart == -1) {
         break;
       }
       builder.append((CharSequence) template, templateStart, placeholderStart);
-      builder.append(args[templateStart2]);
+      builder.append(args[argIndex]);
       templateStart = placeholderStart + 2;
-      templateStart2++;
+      argIndex++;
     }
     builder.append((CharSequence) template, templateStart, template.length());
-    if (templateStart2 < args.length) {
+    if (argIndex < args.length) {
       builder.append(" [");
-      builder.append(args[templateStart2]);
-      for (int extraIndex = templateStart2 + 1; extraIndex < args.length; extraIndex++) {
+      builder.append(args[argIndex]);
+      for (int extraIndex = argIndex + 1; extraIndex < args.length; extraIndex++) {
         builder.append(", ");
         builder.append(args[extraIndex]);
       }
@@ -987,8 +987,8 @@ abstract public class PlayerUiUtils {
       return singleton;
     }
     LinkedHashSet destination = new LinkedHashSet<>(MapsKt.mapCapacity(values.length));
-    for (Object obj : values) {
-      destination.add(obj);
+    for (Object value : values) {
+      destination.add(value);
     }
     return destination;
   }
