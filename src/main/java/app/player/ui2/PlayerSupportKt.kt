@@ -478,7 +478,7 @@ fun isWhitespaceOrNbsp(codePoint: Int): Boolean {
     return Character.isWhitespace(codePoint) || codePoint == 160
 }
 
-fun isBreakableWhitespace(codePoint: Int): Boolean {
+fun isWhitespaceExceptNewline(codePoint: Int): Boolean {
     if (isWhitespaceOrNbsp(codePoint)) {
         val type = Character.getType(codePoint)
         if (type != 14 && type != 13 && codePoint != 10) {
@@ -2376,7 +2376,7 @@ fun stepChannel(source: PlaybackSource, index: MutableIntState, alternateStream:
     }
 }
 
-fun isAtWordBoundary(layout: TextLayoutResult, offset: Int): Boolean {
+fun isBiDiBoundary(layout: TextLayoutResult, offset: Int): Boolean {
     val line = layout.getLineForOffset(offset)
     return if (offset != layout.getLineStart(line) && offset != layout.getLineEnd(line, false)) {
         layout.getBidiRunDirection(offset) != layout.getBidiRunDirection(offset - 1)
