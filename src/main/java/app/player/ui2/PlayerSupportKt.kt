@@ -466,12 +466,18 @@ fun hashLong(value: Long): Int {
 
 fun isPunctuation(codePoint: Int): Boolean {
     val type = Character.getType(codePoint)
-    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+    return type == Character.CONNECTOR_PUNCTUATION.toInt() || type == Character.DASH_PUNCTUATION.toInt() ||
+        type == Character.END_PUNCTUATION.toInt() || type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+        type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() || type == Character.OTHER_PUNCTUATION.toInt() ||
+        type == Character.START_PUNCTUATION.toInt()
 }
 
 fun isPunctuationType(codePoint: Int): Boolean {
     val type = Character.getType(codePoint)
-    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+    return type == Character.CONNECTOR_PUNCTUATION.toInt() || type == Character.DASH_PUNCTUATION.toInt() ||
+        type == Character.END_PUNCTUATION.toInt() || type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+        type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() || type == Character.OTHER_PUNCTUATION.toInt() ||
+        type == Character.START_PUNCTUATION.toInt()
 }
 
 fun isWhitespaceOrNbsp(codePoint: Int): Boolean {
@@ -481,7 +487,7 @@ fun isWhitespaceOrNbsp(codePoint: Int): Boolean {
 fun isWhitespaceExceptNewline(codePoint: Int): Boolean {
     if (isWhitespaceOrNbsp(codePoint)) {
         val type = Character.getType(codePoint)
-        if (type != 14 && type != 13 && codePoint != 10) {
+        if (type != Character.PARAGRAPH_SEPARATOR.toInt() && type != Character.LINE_SEPARATOR.toInt() && codePoint != '\n'.code) {
             return true
         }
     }
