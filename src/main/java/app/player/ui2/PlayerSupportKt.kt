@@ -70,6 +70,7 @@ import androidx.core.os.HandlerCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.P_2
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.common.C
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
@@ -2193,8 +2194,7 @@ fun HeroBanner(
  * and -1 means none is current.
  */
 fun cycleTrack(player: ExoPlayer, message: MutableState<String?>, trackType: Int) {
-    val impl = player
-    val groups: Iterable<*> = impl.currentTracks.groups
+    val groups: Iterable<*> = player.currentTracks.groups
     val candidates = ArrayList<Any?>()
     for (group in groups) {
         val trackGroup = group as Tracks.Group
@@ -2205,7 +2205,7 @@ fun cycleTrack(player: ExoPlayer, message: MutableState<String?>, trackType: Int
     var selected = -1
     val text: String
     var label: String?
-    if (trackType == 3) {
+    if (trackType == C.TRACK_TYPE_TEXT) {
         var position = 0
         for (candidate in candidates) {
             if ((candidate as Tracks.Group).isSelected()) {
@@ -2214,19 +2214,19 @@ fun cycleTrack(player: ExoPlayer, message: MutableState<String?>, trackType: Int
             }
             position++
         }
-        val parameters = impl.trackSelectionParameters
+        val parameters = player.trackSelectionParameters
         val builder = parameters.buildUpon()
         if (candidates.isEmpty()) {
             text = "No subtitles for this stream"
         } else if (selected == candidates.size - 1) {
-            builder.setTrackTypeDisabled(3, true)
-            impl.trackSelectionParameters = builder.build()
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
+            player.trackSelectionParameters = builder.build()
             text = "Subtitles off"
         } else {
             val next = candidates[selected + 1] as Tracks.Group
-            builder.setTrackTypeDisabled(3, false)
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false)
             builder.setOverrideForType(TrackSelectionOverride(next.mediaTrackGroup, 0))
-            impl.trackSelectionParameters = builder.build()
+            player.trackSelectionParameters = builder.build()
             label = next.getTrackFormat(0).language
             if (label == null) {
                 label = next.getTrackFormat(0).label
@@ -2251,10 +2251,10 @@ fun cycleTrack(player: ExoPlayer, message: MutableState<String?>, trackType: Int
         }
         val nextIndex = selected + 1
         val next = candidates[nextIndex % candidates.size] as Tracks.Group
-        val parameters = impl.trackSelectionParameters
+        val parameters = player.trackSelectionParameters
         val builder = parameters.buildUpon()
         builder.setOverrideForType(TrackSelectionOverride(next.mediaTrackGroup, 0))
-        impl.trackSelectionParameters = builder.build()
+        player.trackSelectionParameters = builder.build()
         label = next.getTrackFormat(0).language
         if (label == null) {
             label = next.getTrackFormat(0).label
@@ -2321,9 +2321,8 @@ fun handlePlaybackError(
  * or negative, or for any other source.
  */
 fun saveProgress(player: ExoPlayer, source: PlaybackSource, history: History, index: MutableIntState) {
-    val impl = player
-    val position = impl.currentPosition
-    val durationMs = impl.duration
+    val position = player.currentPosition
+    val durationMs = player.duration
     var total: Long? = durationMs
     if (durationMs <= 0L) {
         total = null
