@@ -156,11 +156,11 @@ fun checkHeaderName(name: String) {
     }
     val length = name.length
     for (i in 0 until length) {
-        val charAt = name[i]
+        val c = name[i]
         // Only printable ASCII from '!' to '~' is allowed. Spaces, tabs, control chars and any
         // non-ASCII char are rejected, and the message gives the char as hex along with its index.
-        if ('!' > charAt || charAt >= '\u007f') {
-            val text = format("Unexpected char %#04x at %d in header name: %s", charAt.code, i, name)
+        if ('!' > c || c >= '\u007f') {
+            val text = format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
             throw IllegalArgumentException(text)
         }
     }
@@ -180,13 +180,13 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
 fun checkHeaderValue(value: String, name: String) {
     val length = value.length
     for (i in 0 until length) {
-        val charAt = value[i]
+        val c = value[i]
         // Values may also hold spaces and tabs. Other control chars, DEL and non-ASCII chars are
         // rejected.
-        if (charAt != '\t' && (' ' > charAt || charAt >= '\u007f')) {
+        if (c != '\t' && (' ' > c || c >= '\u007f')) {
             // Sensitive headers keep their value out of the message.
             val text = StringBuilder()
-                .append(format("Unexpected char %#04x at %d in %s value", charAt.code, i, name))
+                .append(format("Unexpected char %#04x at %d in %s value", c.code, i, name))
                 .append(if (isSensitiveHeader(name)) "" else ": " + value).toString()
             throw IllegalArgumentException(text)
         }
@@ -627,14 +627,14 @@ fun movieMetaLine(year: String?, genre: String?, duration: String?, rating: Stri
             var start = 0
             var startFound = false
             while (start <= end) {
-                val charAt = durationText[if (!startFound) start else end]
+                val c = durationText[if (!startFound) start else end]
                 var match = 0
                 while (true) {
                     if (match >= 2) {
                         match = -1
                         break
                     }
-                    if (charAt == trimChars[match]) {
+                    if (c == trimChars[match]) {
                         break
                     }
                     match++
@@ -1876,7 +1876,7 @@ fun SkeletonLine(width: Int, height: Int, composer: Composer, changed: Int) {
 }
 
 /**
- * Featured banner. featured.q and featured.r carry the movie and its info. While there is no
+ * Featured banner. featured.first and featured.second carry the movie and its info. While there is no
  * movie, three skeleton lines stand in for the details.
  */
 fun HeroBanner(
