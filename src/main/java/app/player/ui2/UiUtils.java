@@ -87,7 +87,7 @@ import app.player.ui.SeriesFavoriteAction;
 import app.player.ui.SessionSection;
 import app.player.ui.SettingsTabsRestart;
 import app.player.ui.TabClickAction;
-import app.ui.lambda.ScreenContentWrapper;
+import app.ui.lambda.ComposableRestart;
 
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -986,7 +986,7 @@ public abstract class UiUtils implements SegmentFinder {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentWrapper(xtream, line, onPlay, changed, 5));
+            scope.updateScope(new ComposableRestart(xtream, line, onPlay, changed, 5));
         }
     }
 

@@ -2,7 +2,7 @@ package iptv.player.ui;
 
 import app.player.ui.AppTheme;
 import app.ui.lambda.ComposeOutlines;
-import app.ui.lambda.ScreenContentWrapper;
+import app.ui.lambda.ComposableRestart;
 
 import B0.m_2;
 
@@ -967,7 +967,7 @@ abstract public class PlayerUiUtils {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ScreenContentWrapper(positionProvider, handleReferencePoint, content, changed, 1));
+      scope.updateScope(new ComposableRestart(positionProvider, handleReferencePoint, content, changed, 1));
     }
   }
 
@@ -1568,7 +1568,7 @@ abstract public class PlayerUiUtils {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ScreenContentWrapper(title, desc, content, changed, 8));
+      scope.updateScope(new ComposableRestart(title, desc, content, changed, 8));
     }
   }
 
@@ -1736,7 +1736,7 @@ abstract public class PlayerUiUtils {
     composer.endNode();
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ScreenContentWrapper(session, deviceState, playlistAction, changed, 9));
+      scope.updateScope(new ComposableRestart(session, deviceState, playlistAction, changed, 9));
     }
   }
 

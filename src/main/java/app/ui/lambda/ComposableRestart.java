@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart block for a composable. It is called with the composer and an int, and re-invokes the
  * composable chosen by kind with the captured arguments.
  */
-public final class ScreenContentWrapper extends Lambda implements Function2 {
+public final class ComposableRestart extends Lambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final Object target;
@@ -55,7 +55,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
      * The two constructors differ only in parameter order. This one also requires target to be a
      * Modifier.
      */
-    public ScreenContentWrapper(Object subject, Modifier target, Function block, int changed, int kind) {
+    public ComposableRestart(Object subject, Modifier target, Function block, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.subject = subject;
@@ -64,7 +64,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public ScreenContentWrapper(Object target, Object subject, Object block, int changed, int kind) {
+    public ComposableRestart(Object target, Object subject, Object block, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.target = target;
@@ -81,7 +81,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         switch (kind) {
             case 0: {
                 // Every branch except kind 2 sets the low bit of changed before passing it through
-                // a0.
+                // updateChangedFlags.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 j0_2.d((Modifier) this.target, (TextFieldSelectionManager) this.subject, (ComposableLambda) (Function2) this.block, composer, flags);
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Here the low bit is set on a0's result, not on its input.
+                // Here the low bit is set on updateChangedFlags's result, not on its input.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
                 ((ComposableLambda) this.target).invoke(this.subject, (Object) this.block, composer, flags);
                 return Unit.INSTANCE;
