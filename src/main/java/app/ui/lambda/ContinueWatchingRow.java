@@ -99,11 +99,11 @@ public final class ContinueWatchingRow extends Lambda implements Function3 {
                 boolean stateChanged = composer.changed(baseState) | composer.changed(position);
                 Object wrapperHolder = composer.rememberedValue();
                 if (stateChanged || wrapperHolder == empty) {
-                    wrapperHolder = new CarouselScrollState(baseState, position);
+                    wrapperHolder = new TextFieldScrollableState(baseState, position);
                     composer.updateRememberedValue(wrapperHolder);
                 }
-                CarouselScrollState carouselScrollState = (CarouselScrollState) wrapperHolder;
-                Modifier result = ScrollableKt.scrollable(Modifier.Companion, carouselScrollState, (Orientation) position.getOrientation(), null,
+                TextFieldScrollableState scrollState = (TextFieldScrollableState) wrapperHolder;
+                Modifier result = ScrollableKt.scrollable(Modifier.Companion, scrollState, (Orientation) position.getOrientation(), null,
                         this.flag && position.getMaximum() != 0.0f, reverseDirection, null, (MutableInteractionSource) this.extra, null);
                 composer.endReplaceGroup();
                 return result;

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * Wraps a scroll state. canScrollForward and canScrollBackward answer from states derived from the position. dispatchRawDelta, scroll and isScrollInProgress forward
  * unchanged to the delegate.
  */
-public final class CarouselScrollState implements ScrollableState {
+public final class TextFieldScrollableState implements ScrollableState {
     public final ScrollableState delegate;
     public final State canScrollForward;
     public final State canScrollBackward;
 
-    public CarouselScrollState(ScrollableState delegate, TextFieldScrollerPosition position) {
+    public TextFieldScrollableState(ScrollableState delegate, TextFieldScrollerPosition position) {
         this.delegate = delegate;
         // Forward uses kind 1 (offset below maximum), and backward uses kind 0 (getOffset() above zero).
         this.canScrollForward = SnapshotStateKt.derivedStateOf(new ScrollEdgeCheck(position, 1));
