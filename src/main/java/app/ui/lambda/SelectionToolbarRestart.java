@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Restart block that re-invokes SelectionToolbarAndHandles with the captured manager and enabled flag. The int
  * argument is ignored, and changed goes through updateChangedFlags with its low bit set.
  */
-public final class ComposeRetainer extends Lambda implements Function2 {
+public final class SelectionToolbarRestart extends Lambda implements Function2 {
     public final TextFieldSelectionManager manager;
     public final boolean enabled;
     public final int changed;
 
-    public ComposeRetainer(TextFieldSelectionManager manager, boolean enabled, int changed) {
+    public SelectionToolbarRestart(TextFieldSelectionManager manager, boolean enabled, int changed) {
         super(2);
         this.manager = manager;
         this.enabled = enabled;
