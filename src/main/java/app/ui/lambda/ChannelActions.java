@@ -61,8 +61,8 @@ public final class ChannelActions extends Lambda implements Function0 {
                 if (!((LegacyTextFieldState) this.first).getHasFocus()) {
                     ((FocusRequester) this.second).requestFocus();
                 }
-                int i = K0.m_2.d((ImeOptions) this.third);
-                if (!K0.o_2.a(i, 7) && !K0.o_2.a(i, 8)) {
+                int keyboardType = K0.m_2.d((ImeOptions) this.third);
+                if (!K0.o_2.a(keyboardType, 7) && !K0.o_2.a(keyboardType, 8)) {
                     ((LegacyPlatformTextInputServiceAdapter) this.fourth).startStylusHandwriting();
                 }
                 return Boolean.TRUE;
@@ -105,8 +105,8 @@ public final class ChannelActions extends Lambda implements Function0 {
                 Movie movie = (Movie) this.first;
                 boolean added = session.toggleFavMovie(movie);
                 Iterable favMovies = session.getFavMovies();
-                // The list is sized from R of the favourites. Every favourite's ID is then added
-                // before m0 turns the list into the stored set.
+                // The list is sized from collectionSizeOrDefault of the favourites. Every favourite's ID is then added
+                // before toSet turns the list into the stored set.
                 ArrayList favouriteIds = new ArrayList<>(F3.n_2.R(favMovies));
                 for (Movie favMovie : (Iterable<Movie>) favMovies) {
                     favouriteIds.add(Integer.valueOf(favMovie.getId()));

@@ -3,7 +3,7 @@ package app.ui.lambda;
 import androidx.compose.runtime.Composer;
 
 /**
- * Shared steps R8 outlined from the composables and the index checks of PlayerUiUtils.
+ * Shared steps of the composables and the index checks of PlayerUiUtils.
  */
 public final class ComposeOutlines {
     private ComposeOutlines() {

@@ -126,14 +126,14 @@ public final class ContinueWatchingRow extends Lambda implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // The composer's applier must be a Applier. Otherwise J is called and the branch
+                    // The composer's applier must be an Applier. Otherwise invalidApplier is called and the branch
                     // ends by throwing NullPointerException.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    // O selects between creating a node through m and reusing one through m0.
+                    // getInserting selects between creating a node through createNode and reusing one through useNode.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -150,7 +150,7 @@ public final class ContinueWatchingRow extends Lambda implements Function3 {
                     K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SectionComponents.SectionHeader("Continue watching", null, null, null,
                             new ShelfRowContent2((List) this.subject, flag, (Function1) this.extra, 0), composer, 6, 14);
-                    // end(true) closes the node group opened by startReusableNode.
+                    // endNode closes the node group opened by startReusableNode.
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
