@@ -9,7 +9,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.Collections;
 
 /**
- * The modules of a QR code (ZXing's encoder), for AnimatedFavouriteList.QrCode: modules[y][x] is true for
+ * The modules of a QR code (ZXing's encoder), for CommonComposables.QrCode: modules[y][x] is true for
  * a dark module, the 2-module quiet zone included. null when the text can't be encoded.
  */
 public final class QrMatrix {

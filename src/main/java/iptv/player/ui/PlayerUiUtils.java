@@ -105,7 +105,7 @@ import com.milenix.player.data.Session;
 import com.milenix.player.data.WatchEntry;
 import com.milenix.player.data.Xtream;
 
-import common.AnimatedFavouriteList;
+import common.CommonComposables;
 
 import graphics.t;
 
@@ -799,7 +799,7 @@ abstract public class PlayerUiUtils {
       composer.startReplaceGroup(1728424311);
       // changed >> 3 & 0xe moves line's field into the first slot. changed & 0x1c00 keeps onPlay's
       // field where it already sits, since onPlay is the fourth parameter in both calls.
-      AnimatedFavouriteList.FavouriteList(line, session, true, onPlay, false, composer, changed >> 3 & 0xe | 0x1c0 | changed & 0x1c00, 16);
+      CommonComposables.FavouriteList(line, session, true, onPlay, false, composer, changed >> 3 & 0xe | 0x1c0 | changed & 0x1c00, 16);
       composer.endReplaceGroup();
     } else if (tab == 1) {
       composer.startReplaceGroup(1728431156);
@@ -833,7 +833,7 @@ abstract public class PlayerUiUtils {
       composer.endReplaceGroup();
     } else if (tab == 3) {
       composer.startReplaceGroup(1728427115);
-      AnimatedFavouriteList.FavouriteList(line, session, false, onPlay, true, composer, changed >> 3 & 0xe | 0x61c0 | changed & 0x1c00, 0);
+      CommonComposables.FavouriteList(line, session, false, onPlay, true, composer, changed >> 3 & 0xe | 0x61c0 | changed & 0x1c00, 0);
       composer.endReplaceGroup();
     } else {
       composer.startReplaceGroup(2043166988);
@@ -1724,7 +1724,7 @@ abstract public class PlayerUiUtils {
       composer.startReplaceGroup(-453980474);
       if (!StringsKt.isBlank(deviceInfo.getManageUrl())) {
         v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, spacing));
-        AnimatedFavouriteList.QrCode(deviceInfo.getManageUrl(), compact ? 140 : 200, composer, 0);
+        CommonComposables.QrCode(deviceInfo.getManageUrl(), compact ? 140 : 200, composer, 0);
         v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 8));
         S_2.b("Scan to add or edit playlists on your phone.", null, mutedText, TextUnitKt.getSp(12), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

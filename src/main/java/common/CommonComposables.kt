@@ -1,7 +1,6 @@
-// App code that R8 left in the stray package `common` (class AnimatedFavouriteList): the channel list of the
-// Favourites screen (favourite channels, or the recently watched ones) and the QR code of the Settings device card.
-// PlayerUiUtils (Java) calls both with the composer arguments.
-@file:JvmName("AnimatedFavouriteList")
+// The channel list of the Favourites screen (favourite channels, or the recently watched ones) and the QR
+// code of the Settings device card. PlayerUiUtils (Java) calls both with the composer arguments.
+@file:JvmName("CommonComposables")
 
 package common
 
