@@ -1,5 +1,5 @@
-// A grid of poster cards for a list of results (R8 merged it into S3.a_2 as e; PosterGridContent is
-// its restart lambda). It sits inside lazy lists, so it wraps its cards in rows instead of scrolling.
+// A grid of poster cards for a list of results (PosterGridContent is its restart lambda). It sits
+// inside lazy lists, so it wraps its cards in rows instead of scrolling.
 @file:JvmName("ResultKt")
 @file:OptIn(ExperimentalLayoutApi::class)
 
