@@ -7,7 +7,7 @@ import android.view.Choreographer
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
- * Holds a main-looper handler created once at object initialization.
+ * Builds a main-looper dispatcher then drops it at initialization.
  */
 object e_2 {
 
@@ -19,13 +19,13 @@ object e_2 {
     init {
         // runCatching swallows any failure here, so object initialization never throws because of
         // it.
-        val processHandler = runCatching {
-            a(Looper.getMainLooper()).asCoroutineDispatcher()
+        val mainDispatcher = runCatching {
+            asHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 
     @JvmStatic
-    fun a(looper: Looper): Handler {
+    fun asHandler(looper: Looper): Handler {
         // On API 28 and up, the public createAsync factory builds a handler whose messages are
         // asynchronous.
         if (Build.VERSION.SDK_INT >= 28) {
