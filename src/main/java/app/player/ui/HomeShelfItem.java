@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.player.lists.ChannelCard;
+import app.player.lists.ChannelShelfContent;
 
 import com.milenix.player.data.Session;
 
@@ -111,7 +111,7 @@ public final class HomeShelfItem extends Lambda implements Function3 {
                     Function0 onMoreAction = (Function0) onMore;
                     composer.endReplaceGroup();
                     // Row content here is ShelfRowContent3, which also gets the session. Page 1
-                    // uses ChannelCard, which does not.
+                    // uses ChannelShelfContent, which does not.
                     SectionComponents.SectionHeader("Recently watched channels", null, "Favourites →", onMoreAction, new ShelfRowContent3(list, this.modifier, this.compact, this.session, this.onChannelSelected), composer, 390, 2);
                     composer.endNode();
                 }
@@ -161,7 +161,7 @@ public final class HomeShelfItem extends Lambda implements Function3 {
                     }
                     Function0 onMoreAction2 = (Function0) onMore2;
                     composer.endReplaceGroup();
-                    SectionComponents.SectionHeader(str, "LIVE", "All channels →", onMoreAction2, new ChannelCard(list2, this.modifier, this.compact, this.onChannelSelected), composer, 432, 0);
+                    SectionComponents.SectionHeader(str, "LIVE", "All channels →", onMoreAction2, new ChannelShelfContent(list2, this.modifier, this.compact, this.onChannelSelected), composer, 432, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Lambda;
  * is on now from the EPG map (title and progress by channel id). Clicking a tile plays that channel
  * within the shelf's list.
  */
-public final class ChannelCard extends Lambda implements Function1 {
+public final class ChannelShelfContent extends Lambda implements Function1 {
     public final List channels;
     public final SnapshotStateMap epgMap;
     public final boolean compact;
     public final Function1 onChannelSelected;
 
-    public ChannelCard(List channels, SnapshotStateMap epgMap, boolean compact, Function1 onChannelSelected) {
+    public ChannelShelfContent(List channels, SnapshotStateMap epgMap, boolean compact, Function1 onChannelSelected) {
         super(1);
         this.channels = channels;
         this.epgMap = epgMap;
