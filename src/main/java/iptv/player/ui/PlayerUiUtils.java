@@ -174,15 +174,15 @@ abstract public class PlayerUiUtils {
   }
 
   /**
-   * Returns the first index in [pos, limit) that holds a token character when isQuery is false, or
+   * Returns the first index in [pos, limit) that holds a token character when invert is false, or
    * a delimiter when it is true; otherwise returns limit. Token characters are ASCII digits and
    * letters, ':', control characters other than tab, and anything from 0x7f up. Every other
    * character, tab and space included, is a delimiter.
    */
-  public static int indexOfCharNeedingEncode(String str, int pos, int limit, boolean isQuery) {
+  public static int dateCharacterOffset(String input, int pos, int limit, boolean invert) {
     while (pos < limit) {
-      char c = str.charAt(pos);
-      if ((c < ' ' && c != '\t' || c >= '\u007f' || '0' <= c && c < ':' || 'a' <= c && c < '{' || 'A' <= c && c < '[' || c == ':') == !isQuery) {
+      char c = input.charAt(pos);
+      if ((c < ' ' && c != '\t' || c >= '\u007f' || '0' <= c && c < ':' || 'a' <= c && c < '{' || 'A' <= c && c < '[' || c == ':') == !invert) {
         return pos;
       }
       pos++;
