@@ -438,10 +438,10 @@ public abstract class UiUtils implements SegmentFinder {
         Modifier leftColumnModifier = androidx.compose.foundation.layout.d_2.j(companion, AppTheme.isCompact(composer) ? 170 : 280);
         v.e_2 spacing = new v.e_2(10);
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
-        int hash2 = composer.getCompoundKeyHash();
-        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-        Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, leftColumnModifier);
+        MeasurePolicy leftColumnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
+        int leftColumnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap leftColumnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier composedLeftColumnModifier = ComposedModifierKt.materializeModifier(composer, leftColumnModifier);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -452,21 +452,21 @@ public abstract class UiUtils implements SegmentFinder {
         } else {
             composer.useNode();
         }
-        K.d_2.X(composer, setMeasurePolicy, columnPolicy);
-        K.d_2.X(composer, setLocals, locals2);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-            P_2.F(hash2, composer, hash2, setHash);
+        K.d_2.X(composer, setMeasurePolicy, leftColumnPolicy);
+        K.d_2.X(composer, setLocals, leftColumnLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftColumnHash)) {
+            P_2.F(leftColumnHash, composer, leftColumnHash, setHash);
         }
-        K.d_2.X(composer, setModifier, composedModifier2);
+        K.d_2.X(composer, setModifier, composedLeftColumnModifier);
         AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, 40), 110), false,
                 null, null, onBack, ComposableLabels.backLabel, composer, changed << 3 & 0xe000 | 0x30006, 14);
         Modifier posterSize = androidx.compose.foundation.layout.a_2.b(SizeKt.fillMaxWidth(companion, 1.0f), 0.67f);
         float f2 = 14;
         Modifier posterModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(posterSize, A.e_2.b(f2)), AppTheme.surfaceColor, RectangleShapeKt.getRectangleShape());
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-        int hash3 = composer.getCompoundKeyHash();
-        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-        Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, posterModifier);
+        int posterHash = composer.getCompoundKeyHash();
+        CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
+        Modifier composedPosterModifier = ComposedModifierKt.materializeModifier(composer, posterModifier);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -478,11 +478,11 @@ public abstract class UiUtils implements SegmentFinder {
             composer.useNode();
         }
         K.d_2.X(composer, setMeasurePolicy, boxPolicy);
-        K.d_2.X(composer, setLocals, locals3);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-            P_2.F(hash3, composer, hash3, setHash);
+        K.d_2.X(composer, setLocals, posterLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterHash)) {
+            P_2.F(posterHash, composer, posterHash, setHash);
         }
-        K.d_2.X(composer, setModifier, composedModifier3);
+        K.d_2.X(composer, setModifier, composedPosterModifier);
         composer.startReplaceGroup(846471026);
         if (!StringsKt.isBlank(series.getCover())) {
             A_2.b(series.getCover(), series.getName(), fillMaxSize, ContentScale.Companion.getCrop(), 0.0f, composer, 1573248, 4024);
@@ -501,10 +501,10 @@ public abstract class UiUtils implements SegmentFinder {
         composer.endReplaceGroup();
         composer.endNode();
         Modifier rightColumnModifier = P_2.K(1.0f);
-        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
-        int hash4 = composer.getCompoundKeyHash();
-        CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-        Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, rightColumnModifier);
+        MeasurePolicy rightColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+        int rightColumnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rightColumnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier composedRightColumnModifier = ComposedModifierKt.materializeModifier(composer, rightColumnModifier);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -515,12 +515,12 @@ public abstract class UiUtils implements SegmentFinder {
         } else {
             composer.useNode();
         }
-        K.d_2.X(composer, setMeasurePolicy, columnPolicy2);
-        K.d_2.X(composer, setLocals, locals4);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
-            P_2.F(hash4, composer, hash4, setHash);
+        K.d_2.X(composer, setMeasurePolicy, rightColumnPolicy);
+        K.d_2.X(composer, setLocals, rightColumnLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightColumnHash)) {
+            P_2.F(rightColumnHash, composer, rightColumnHash, setHash);
         }
-        K.d_2.X(composer, setModifier, composedModifier4);
+        K.d_2.X(composer, setModifier, composedRightColumnModifier);
         composer.startReplaceGroup(-530278618);
         composer.startReplaceGroup(-1125487357);
         // Each branch closes the two groups opened above by itself. Every path must therefore end
@@ -807,10 +807,10 @@ public abstract class UiUtils implements SegmentFinder {
             float f = 10;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0f, 0.0f, 0.0f, f, 7);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int hash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier composedHeaderModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -821,12 +821,12 @@ public abstract class UiUtils implements SegmentFinder {
             } else {
                 composer.useNode();
             }
-            K.d_2.X(composer, setMeasurePolicy, rowPolicy);
-            K.d_2.X(composer, setLocals, locals2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                P_2.F(hash2, composer, hash2, setHash);
+            K.d_2.X(composer, setMeasurePolicy, headerPolicy);
+            K.d_2.X(composer, setLocals, headerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                P_2.F(headerHash, composer, headerHash, setHash);
             }
-            K.d_2.X(composer, setModifier, composedModifier2);
+            K.d_2.X(composer, setModifier, composedHeaderModifier);
             AppTheme.ScreenTitle("TV Guide", compact ? 18 : 22, composer, 6);
             float f3 = 16;
             v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, f3));
@@ -898,10 +898,10 @@ public abstract class UiUtils implements SegmentFinder {
                     Triple focused = (Triple) focusedProgrammeState.getValue();
                     Modifier detailsModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(companion,
                             1.0f), 0.0f, f, 0.0f, 0.0f, 13), AppTheme.panelColor, A.e_2.b(12)), f3, f);
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                    int hash3 = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+                    MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                    int detailsHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedDetailsModifier = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -912,12 +912,12 @@ public abstract class UiUtils implements SegmentFinder {
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.X(composer, setMeasurePolicy, rowPolicy2);
-                    K.d_2.X(composer, setLocals, locals3);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                        P_2.F(hash3, composer, hash3, setHash);
+                    K.d_2.X(composer, setMeasurePolicy, detailsPolicy);
+                    K.d_2.X(composer, setLocals, detailsLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsHash)) {
+                        P_2.F(detailsHash, composer, detailsHash, setHash);
                     }
-                    K.d_2.X(composer, setModifier, composedModifier3);
+                    K.d_2.X(composer, setModifier, composedDetailsModifier);
                     if (focused == null) {
                         composer.startReplaceGroup(1201397006);
                         S_2.b("Move through the guide to see programme details. OK on a programme on now plays the channel; on a past one with \u27f2 plays catch-up.",
@@ -935,10 +935,10 @@ public abstract class UiUtils implements SegmentFinder {
                                 && ((Number) nowState.getValue()).longValue() < epgItem.getEnd();
                         boolean ended = epgItem.getEnd() <= ((Number) nowState.getValue()).longValue();
                         Modifier textColumnModifier = P_2.K(1.0f);
-                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                        int hash4 = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                        Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                        int textColumnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier composedTextColumnModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -949,12 +949,12 @@ public abstract class UiUtils implements SegmentFinder {
                         } else {
                             composer.useNode();
                         }
-                        K.d_2.X(composer, setMeasurePolicy, columnPolicy2);
-                        K.d_2.X(composer, setLocals, locals4);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
-                            P_2.F(hash4, composer, hash4, setHash);
+                        K.d_2.X(composer, setMeasurePolicy, textColumnPolicy);
+                        K.d_2.X(composer, setLocals, textColumnLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
+                            P_2.F(textColumnHash, composer, textColumnHash, setHash);
                         }
-                        K.d_2.X(composer, setModifier, composedModifier4);
+                        K.d_2.X(composer, setModifier, composedTextColumnModifier);
                         String status = onAirNow ? "ON NOW \u00b7 "
                                 : ended ? channel.getArchiveDays() > 0 ? "CATCH-UP \u00b7 " : "ENDED \u00b7 "
                                 : "LATER \u00b7 ";
@@ -1344,9 +1344,9 @@ public abstract class UiUtils implements SegmentFinder {
                     24576, 238);
             Modifier contentModifier = ((ModifierNodeElement) P_2.K(1.0f)).then(fillMaxHeight);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            int contentHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier composedContentModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1358,11 +1358,11 @@ public abstract class UiUtils implements SegmentFinder {
                 composer.useNode();
             }
             K.d_2.X(composer, setMeasurePolicy, boxPolicy);
-            K.d_2.X(composer, setLocals, locals2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                P_2.F(hash2, composer, hash2, setHash);
+            K.d_2.X(composer, setLocals, contentLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
+                P_2.F(contentHash, composer, contentHash, setHash);
             }
-            K.d_2.X(composer, setModifier, composedModifier2);
+            K.d_2.X(composer, setModifier, composedContentModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String toastText = (String) toastState.getValue();
             composer.startReplaceGroup(76891820);
