@@ -74,7 +74,7 @@ fun HomeScreen(
     val scope = rememberCoroutineScope()
     val openOffer = remember { OpenOfferFunction(scope, offer, 0) }
     Row(Modifier.fillMaxSize().background(Color(AppTheme.backgroundColor.toULong()))) {
-        UiUtils.SettingsTabs(tab, onTab, currentComposer, 0)
+        UiUtils.MainNavigationRail(tab, onTab, currentComposer, 0)
         Column(Modifier.weight(1f).fillMaxHeight()) {
             if (tab == MainTab.HOME && movie == null && series == null) {
                 promos.firstOrNull { it.on("home") }?.let { PromoBanner(it, { openOffer(it) }, { onPromoDismiss(it) }) }
@@ -97,7 +97,7 @@ fun HomeScreen(
                     tab == MainTab.LIVE -> LiveTvScreen(xtream, line, session, onPlay)
                     tab == MainTab.GUIDE -> UiUtils.LiveTvGuide(xtream, line, onPlay, composer, 0)
                     tab == MainTab.MOVIES || tab == MainTab.SERIES ->
-                        UiUtils.SeriesListScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, composer, 0)
+                        UiUtils.MoviesOrSeriesScreen(line, session, tab == MainTab.SERIES, onPlay, openMovie, openSeries, composer, 0)
                     tab == MainTab.FAVS -> PlayerUiUtils.FavouritesScreen(xtream, line, session, onPlay, openMovie, openSeries, composer, 0)
                     tab == MainTab.SETTINGS -> PlayerUiUtils.SettingsScreen(session, deviceState, onRefresh, composer, 0)
                 }

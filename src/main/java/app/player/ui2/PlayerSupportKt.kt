@@ -70,6 +70,7 @@ import androidx.core.os.HandlerCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.P_2
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.common.C
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
@@ -155,11 +156,11 @@ fun checkHeaderName(name: String) {
     }
     val length = name.length
     for (i in 0 until length) {
-        val charAt = name[i]
+        val c = name[i]
         // Only printable ASCII from '!' to '~' is allowed. Spaces, tabs, control chars and any
         // non-ASCII char are rejected, and the message gives the char as hex along with its index.
-        if ('!' > charAt || charAt >= '\u007f') {
-            val text = format("Unexpected char %#04x at %d in header name: %s", charAt.code, i, name)
+        if ('!' > c || c >= '\u007f') {
+            val text = format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
             throw IllegalArgumentException(text)
         }
     }
@@ -179,13 +180,13 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
 fun checkHeaderValue(value: String, name: String) {
     val length = value.length
     for (i in 0 until length) {
-        val charAt = value[i]
+        val c = value[i]
         // Values may also hold spaces and tabs. Other control chars, DEL and non-ASCII chars are
         // rejected.
-        if (charAt != '\t' && (' ' > charAt || charAt >= '\u007f')) {
+        if (c != '\t' && (' ' > c || c >= '\u007f')) {
             // Sensitive headers keep their value out of the message.
             val text = StringBuilder()
-                .append(format("Unexpected char %#04x at %d in %s value", charAt.code, i, name))
+                .append(format("Unexpected char %#04x at %d in %s value", c.code, i, name))
                 .append(if (isSensitiveHeader(name)) "" else ": " + value).toString()
             throw IllegalArgumentException(text)
         }
@@ -466,22 +467,28 @@ fun hashLong(value: Long): Int {
 
 fun isPunctuation(codePoint: Int): Boolean {
     val type = Character.getType(codePoint)
-    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+    return type == Character.CONNECTOR_PUNCTUATION.toInt() || type == Character.DASH_PUNCTUATION.toInt() ||
+        type == Character.END_PUNCTUATION.toInt() || type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+        type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() || type == Character.OTHER_PUNCTUATION.toInt() ||
+        type == Character.START_PUNCTUATION.toInt()
 }
 
 fun isPunctuationType(codePoint: Int): Boolean {
     val type = Character.getType(codePoint)
-    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+    return type == Character.CONNECTOR_PUNCTUATION.toInt() || type == Character.DASH_PUNCTUATION.toInt() ||
+        type == Character.END_PUNCTUATION.toInt() || type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+        type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() || type == Character.OTHER_PUNCTUATION.toInt() ||
+        type == Character.START_PUNCTUATION.toInt()
 }
 
 fun isWhitespaceOrNbsp(codePoint: Int): Boolean {
     return Character.isWhitespace(codePoint) || codePoint == 160
 }
 
-fun isBreakableWhitespace(codePoint: Int): Boolean {
+fun isWhitespaceExceptNewline(codePoint: Int): Boolean {
     if (isWhitespaceOrNbsp(codePoint)) {
         val type = Character.getType(codePoint)
-        if (type != 14 && type != 13 && codePoint != 10) {
+        if (type != Character.PARAGRAPH_SEPARATOR.toInt() && type != Character.LINE_SEPARATOR.toInt() && codePoint != '\n'.code) {
             return true
         }
     }
@@ -620,14 +627,14 @@ fun movieMetaLine(year: String?, genre: String?, duration: String?, rating: Stri
             var start = 0
             var startFound = false
             while (start <= end) {
-                val charAt = durationText[if (!startFound) start else end]
+                val c = durationText[if (!startFound) start else end]
                 var match = 0
                 while (true) {
                     if (match >= 2) {
                         match = -1
                         break
                     }
-                    if (charAt == trimChars[match]) {
+                    if (c == trimChars[match]) {
                         break
                     }
                     match++
@@ -1869,7 +1876,7 @@ fun SkeletonLine(width: Int, height: Int, composer: Composer, changed: Int) {
 }
 
 /**
- * Featured banner. featured.q and featured.r carry the movie and its info. While there is no
+ * Featured banner. featured.first and featured.second carry the movie and its info. While there is no
  * movie, three skeleton lines stand in for the details.
  */
 fun HeroBanner(
@@ -2187,8 +2194,7 @@ fun HeroBanner(
  * and -1 means none is current.
  */
 fun cycleTrack(player: ExoPlayer, message: MutableState<String?>, trackType: Int) {
-    val impl = player
-    val groups: Iterable<*> = impl.currentTracks.groups
+    val groups: Iterable<*> = player.currentTracks.groups
     val candidates = ArrayList<Any?>()
     for (group in groups) {
         val trackGroup = group as Tracks.Group
@@ -2199,7 +2205,7 @@ fun cycleTrack(player: ExoPlayer, message: MutableState<String?>, trackType: Int
     var selected = -1
     val text: String
     var label: String?
-    if (trackType == 3) {
+    if (trackType == C.TRACK_TYPE_TEXT) {
         var position = 0
         for (candidate in candidates) {
             if ((candidate as Tracks.Group).isSelected()) {
@@ -2208,19 +2214,19 @@ fun cycleTrack(player: ExoPlayer, message: MutableState<String?>, trackType: Int
             }
             position++
         }
-        val parameters = impl.trackSelectionParameters
+        val parameters = player.trackSelectionParameters
         val builder = parameters.buildUpon()
         if (candidates.isEmpty()) {
             text = "No subtitles for this stream"
         } else if (selected == candidates.size - 1) {
-            builder.setTrackTypeDisabled(3, true)
-            impl.trackSelectionParameters = builder.build()
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
+            player.trackSelectionParameters = builder.build()
             text = "Subtitles off"
         } else {
             val next = candidates[selected + 1] as Tracks.Group
-            builder.setTrackTypeDisabled(3, false)
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false)
             builder.setOverrideForType(TrackSelectionOverride(next.mediaTrackGroup, 0))
-            impl.trackSelectionParameters = builder.build()
+            player.trackSelectionParameters = builder.build()
             label = next.getTrackFormat(0).language
             if (label == null) {
                 label = next.getTrackFormat(0).label
@@ -2245,10 +2251,10 @@ fun cycleTrack(player: ExoPlayer, message: MutableState<String?>, trackType: Int
         }
         val nextIndex = selected + 1
         val next = candidates[nextIndex % candidates.size] as Tracks.Group
-        val parameters = impl.trackSelectionParameters
+        val parameters = player.trackSelectionParameters
         val builder = parameters.buildUpon()
         builder.setOverrideForType(TrackSelectionOverride(next.mediaTrackGroup, 0))
-        impl.trackSelectionParameters = builder.build()
+        player.trackSelectionParameters = builder.build()
         label = next.getTrackFormat(0).language
         if (label == null) {
             label = next.getTrackFormat(0).label
@@ -2315,9 +2321,8 @@ fun handlePlaybackError(
  * or negative, or for any other source.
  */
 fun saveProgress(player: ExoPlayer, source: PlaybackSource, history: History, index: MutableIntState) {
-    val impl = player
-    val position = impl.currentPosition
-    val durationMs = impl.duration
+    val position = player.currentPosition
+    val durationMs = player.duration
     var total: Long? = durationMs
     if (durationMs <= 0L) {
         total = null
@@ -2376,7 +2381,7 @@ fun stepChannel(source: PlaybackSource, index: MutableIntState, alternateStream:
     }
 }
 
-fun isAtWordBoundary(layout: TextLayoutResult, offset: Int): Boolean {
+fun isBiDiBoundary(layout: TextLayoutResult, offset: Int): Boolean {
     val line = layout.getLineForOffset(offset)
     return if (offset != layout.getLineStart(line) && offset != layout.getLineEnd(line, false)) {
         layout.getBidiRunDirection(offset) != layout.getBidiRunDirection(offset - 1)

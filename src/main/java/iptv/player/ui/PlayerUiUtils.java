@@ -2,7 +2,7 @@ package iptv.player.ui;
 
 import app.player.ui.AppTheme;
 import app.ui.lambda.ComposeOutlines;
-import app.ui.lambda.ScreenContentWrapper;
+import app.ui.lambda.ComposableRestart;
 
 import B0.m_2;
 
@@ -105,7 +105,7 @@ import com.milenix.player.data.Session;
 import com.milenix.player.data.WatchEntry;
 import com.milenix.player.data.Xtream;
 
-import common.AnimatedFavouriteList;
+import common.CommonComposables;
 
 import graphics.t;
 
@@ -150,18 +150,18 @@ abstract public class PlayerUiUtils {
   abstract public void onFontLoadSucceeded();
   
   /**
-   * Returns 0 when curFragment.getChildCount() or state.getItemCount() is 0, or when either view is missing. With
-   * viewLayoutManager set, the span from orientation.getDecoratedStart(curView) to orientation.getDecoratedEnd(secondView) is
+   * Returns 0 when layoutManager.getChildCount() or state.getItemCount() is 0, or when either view is missing. With
+   * smoothScrollbarEnabled set, the span from orientation.getDecoratedStart(startChild) to orientation.getDecoratedEnd(endChild) is
    * averaged over the items between the two views and scaled by state.getItemCount(). Example: 600 over
    * positions 10..14 with state.getItemCount() of 50 gives 120 × 50 = 6000.
    */
-  public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View curView, View secondView, RecyclerView.LayoutManager curFragment, boolean viewLayoutManager) {
-     if (curFragment.getChildCount() != 0 && state.getItemCount() != 0 && curView != null && secondView != null) {
-        if (!viewLayoutManager) {
+  public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+     if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+        if (!smoothScrollbarEnabled) {
            return state.getItemCount();
         }
-        int offset = (int) ((float) (orientation.getDecoratedEnd(secondView) - orientation.getDecoratedStart(curView)) / (Math.abs(curFragment.getPosition(curView) - curFragment.getPosition(secondView)) + 1) * state.getItemCount());
-        return offset;
+        int range = (int) ((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.getItemCount());
+        return range;
      }
      return 0;
   }
@@ -174,15 +174,15 @@ abstract public class PlayerUiUtils {
   }
 
   /**
-   * Returns the first index in [pos, limit) that holds a token character when isQuery is false, or
+   * Returns the first index in [pos, limit) that holds a token character when invert is false, or
    * a delimiter when it is true; otherwise returns limit. Token characters are ASCII digits and
    * letters, ':', control characters other than tab, and anything from 0x7f up. Every other
    * character, tab and space included, is a delimiter.
    */
-  public static int indexOfCharNeedingEncode(String str, int pos, int limit, boolean isQuery) {
+  public static int dateCharacterOffset(String input, int pos, int limit, boolean invert) {
     while (pos < limit) {
-      char c = str.charAt(pos);
-      if ((c < ' ' && c != '\t' || c >= '\u007f' || '0' <= c && c < ':' || 'a' <= c && c < '{' || 'A' <= c && c < '[' || c == ':') == !isQuery) {
+      char c = input.charAt(pos);
+      if ((c < ' ' && c != '\t' || c >= '\u007f' || '0' <= c && c < ':' || 'a' <= c && c < '{' || 'A' <= c && c < '[' || c == ':') == !invert) {
         return pos;
       }
       pos++;
@@ -249,7 +249,7 @@ abstract public class PlayerUiUtils {
    * a word's start. Otherwise it walks them last to first and returns a word's end. A word counts
    * once shouldIncludeGlyph accepts its rectangle against selectionRect.
    */
-  public static final int findHorizontalOffset(TextLayout fontLayoutCache, Layout layout, LayoutHelper position, int lineIndex, RectF selectionRect, SegmentFinder wordIterator, Function2 shouldIncludeGlyph, boolean isStart) {
+  public static final int getStartOrEndOffsetForRectWithinLine(TextLayout textLayout, Layout layout, LayoutHelper layoutHelper, int lineIndex, RectF selectionRect, SegmentFinder wordIterator, Function2 shouldIncludeGlyph, boolean isStart) {
     int lineTop = layout.getLineTop(lineIndex);
     int lineBottom = layout.getLineBottom(lineIndex);
     int lineStart = layout.getLineStart(lineIndex);
@@ -262,15 +262,15 @@ abstract public class PlayerUiUtils {
     // 13 on a line starting at 10 uses slots 6 and 7.
     int arraySize = (lineEnd - lineStart) * 2;
     float[] glyphPositions = new float[arraySize];
-    Layout layout2 = fontLayoutCache.getLayout();
+    Layout layout2 = textLayout.getLayout();
     int lineStartCluster = layout2.getLineStart(lineIndex);
-    int lineEndCluster = fontLayoutCache.getLineEnd(lineIndex);
-    // The array is sized from layout but filled from fontLayoutCache's layout. If that layout's
+    int lineEndCluster = textLayout.getLineEnd(lineIndex);
+    // The array is sized from layout but filled from textLayout's layout. If that layout's
     // range on this line is longer, the loop below would overrun, so this check throws first.
     if (arraySize < (lineEndCluster - lineStartCluster) * 2) {
       throw new IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2".toString());
     }
-    m_2 graphemeClusterCache = new m_2(fontLayoutCache);
+    m_2 horizontalPositionCache = new m_2(textLayout);
     boolean isLtrLine = layout2.getParagraphDirection(lineIndex) == 1;
     int offset = 0;
     for (int i = lineStartCluster; i < lineEndCluster; i++) {
@@ -281,28 +281,28 @@ abstract public class PlayerUiUtils {
       // own direction. For every RTL character, offset i supplies the right edge and i + 1 the
       // left edge.
       if (isLtrLine && !isRtlChar) {
-        left = graphemeClusterCache.a(i, false, false, true);
-        right = graphemeClusterCache.a(i + 1, true, true, true);
+        left = horizontalPositionCache.a(i, false, false, true);
+        right = horizontalPositionCache.a(i + 1, true, true, true);
       } else if (isLtrLine && isRtlChar) {
-        right = graphemeClusterCache.a(i, false, false, false);
-        left = graphemeClusterCache.a(i + 1, true, true, false);
+        right = horizontalPositionCache.a(i, false, false, false);
+        left = horizontalPositionCache.a(i + 1, true, true, false);
       } else if (isRtlChar) {
-        right = graphemeClusterCache.a(i, false, false, true);
-        left = graphemeClusterCache.a(i + 1, true, true, true);
+        right = horizontalPositionCache.a(i, false, false, true);
+        left = horizontalPositionCache.a(i + 1, true, true, true);
       } else {
-        left = graphemeClusterCache.a(i, false, false, false);
-        right = graphemeClusterCache.a(i + 1, true, true, false);
+        left = horizontalPositionCache.a(i, false, false, false);
+        right = horizontalPositionCache.a(i + 1, true, true, false);
       }
       glyphPositions[offset] = left;
       glyphPositions[offset + 1] = right;
       offset += 2;
     }
-    Layout layout3 = position.getLayout();
+    Layout layout3 = layoutHelper.getLayout();
     int start = layout3.getLineStart(lineIndex);
     int end = layout3.getLineEnd(lineIndex);
-    int paragraphIndex = position.getParagraphForOffset(start, false);
-    int paragraphStart = position.getParagraphStart(paragraphIndex);
-    Bidi bidi = position.analyzeBidi(paragraphIndex);
+    int paragraphIndex = layoutHelper.getParagraphForOffset(start, false);
+    int paragraphStart = layoutHelper.getParagraphStart(paragraphIndex);
+    Bidi bidi = layoutHelper.analyzeBidi(paragraphIndex);
     Bidi bidiLine;
     LayoutHelper.BidiRun[] bounds;
     // A line-level Bidi reports run offsets relative to the line, so start is added back to get
@@ -420,35 +420,35 @@ abstract public class PlayerUiUtils {
                   int low = runStart;
                   hit = runEnd;
                   while (hit - low > 1) {
-                    int midIndex2 = (hit + low) / 2;
-                    float midPosition = glyphPositions[(midIndex2 - lineStart) * 2];
+                    int midIndex = (hit + low) / 2;
+                    float midPosition = glyphPositions[(midIndex - lineStart) * 2];
                     if (!isRtl && midPosition > selectionRect.right || isRtl && midPosition < selectionRect.left) {
-                      hit = midIndex2;
+                      hit = midIndex;
                     } else {
-                      low = midIndex2;
+                      low = midIndex;
                     }
                   }
                   if (!isRtl) {
                     hit = low;
                   }
                 }
-                int wordStart2 = wordIterator.previousStartBoundary(hit + 1);
-                if (wordStart2 != -1) {
-                  int wordEnd2 = wordIterator.nextEndBoundary(wordStart2);
-                  if (wordEnd2 > runStart) {
-                    if (wordStart2 < runStart) {
-                      wordStart2 = runStart;
+                int wordStart = wordIterator.previousStartBoundary(hit + 1);
+                if (wordStart != -1) {
+                  int wordEnd = wordIterator.nextEndBoundary(wordStart);
+                  if (wordEnd > runStart) {
+                    if (wordStart < runStart) {
+                      wordStart = runStart;
                     }
-                    if (wordEnd2 <= runEnd) {
-                      runEnd = wordEnd2;
+                    if (wordEnd <= runEnd) {
+                      runEnd = wordEnd;
                     }
-                    RectF wordRect2 = new RectF(0.0f, lineTop, 0.0f, lineBottom);
+                    RectF wordRect = new RectF(0.0f, lineTop, 0.0f, lineBottom);
                     // Here words are tried moving back toward the run's start, ending at runStart
                     // or on a -1.
                     while (true) {
-                      wordRect2.left = isRtl ? glyphPositions[(runEnd - 1 - lineStart) * 2] : glyphPositions[(wordStart2 - lineStart) * 2];
-                      wordRect2.right = isRtl ? getGlyphRight(wordStart2, lineStart, glyphPositions) : getGlyphRight(runEnd - 1, lineStart, glyphPositions);
-                      if ((Boolean) shouldIncludeGlyph.invoke(wordRect2, selectionRect)) {
+                      wordRect.left = isRtl ? glyphPositions[(runEnd - 1 - lineStart) * 2] : glyphPositions[(wordStart - lineStart) * 2];
+                      wordRect.right = isRtl ? getGlyphRight(wordStart, lineStart, glyphPositions) : getGlyphRight(runEnd - 1, lineStart, glyphPositions);
+                      if ((Boolean) shouldIncludeGlyph.invoke(wordRect, selectionRect)) {
                         // For the end case the result is the exclusive end of the accepted word.
                         runStart = runEnd;
                         break l1;
@@ -457,9 +457,9 @@ abstract public class PlayerUiUtils {
                       if (runEnd == -1 || runEnd <= runStart) {
                         break;
                       }
-                      wordStart2 = wordIterator.previousStartBoundary(runEnd);
-                      if (wordStart2 < runStart) {
-                        wordStart2 = runStart;
+                      wordStart = wordIterator.previousStartBoundary(runEnd);
+                      if (wordStart < runStart) {
+                        wordStart = runStart;
                       }
                     }
                   }
@@ -488,9 +488,9 @@ abstract public class PlayerUiUtils {
   public static final int getKeyEventType(KeyEvent keyEvent) {
     int type;
     int action = keyEvent.getAction();
-    if (action != 0) {
+    if (action != KeyEvent.ACTION_DOWN) {
       type = 1;
-      if (action != 1) {
+      if (action != KeyEvent.ACTION_UP) {
         type = 0;
       }
     } else {
@@ -511,15 +511,15 @@ abstract public class PlayerUiUtils {
    * another type, the argument comes back unchanged.
    */
   public static Continuation interceptContinuation(Continuation continuation) {
-    ContinuationImpl continuation2;
+    ContinuationImpl continuationImpl;
     Intrinsics.checkNotNullParameter(continuation, "<this>");
     if (continuation instanceof ContinuationImpl) {
-      continuation2 = (ContinuationImpl) continuation;
+      continuationImpl = (ContinuationImpl) continuation;
     } else {
-      continuation2 = null;
+      continuationImpl = null;
     }
-    if (continuation2 != null) {
-      Continuation intercepted = continuation2.intercepted();
+    if (continuationImpl != null) {
+      Continuation intercepted = continuationImpl.intercepted();
       if (intercepted != null) {
         continuation = intercepted;
       }
@@ -552,44 +552,44 @@ abstract public class PlayerUiUtils {
    */
   public static String formatLenient(String template, Object... args) {
     for (int index = 0; index < args.length; index++) {
-      Object obj = args[index];
+      Object arg = args[index];
       // A null argument prints as "null". A toString that throws an Exception is logged and
       // replaced by a marker naming the class and the exception, so one argument cannot stop the
       // formatting.
-      if (obj == null) {
-        obj = "null";
+      if (arg == null) {
+        arg = "null";
       } else {
         try {
-          obj = obj.toString();
+          arg = arg.toString();
         } catch (Exception e) {
-          String objectToString = obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
+          String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
           Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for " + objectToString, (Throwable) e);
-          obj = "<" + objectToString + " threw " + e.getClass().getName() + ">";
+          arg = "<" + objectToString + " threw " + e.getClass().getName() + ">";
         }
       }
       // The caller's args array is overwritten with these strings.
-      args[index] = obj;
+      args[index] = arg;
     }
     int templateLength = template.length();
     // The capacity is a guess of 16 characters per argument.
     StringBuilder builder = new StringBuilder((args.length * 16) + templateLength);
     int templateStart = 0;
-    int templateStart2 = 0;
-    while (templateStart2 < args.length) {
+    int argIndex = 0;
+    while (argIndex < args.length) {
       int placeholderStart = template.indexOf("%s", templateStart);
       if (placeholderStart == -1) {
         break;
       }
       builder.append((CharSequence) template, templateStart, placeholderStart);
-      builder.append(args[templateStart2]);
+      builder.append(args[argIndex]);
       templateStart = placeholderStart + 2;
-      templateStart2++;
+      argIndex++;
     }
     builder.append((CharSequence) template, templateStart, template.length());
-    if (templateStart2 < args.length) {
+    if (argIndex < args.length) {
       builder.append(" [");
-      builder.append(args[templateStart2]);
-      for (int extraIndex = templateStart2 + 1; extraIndex < args.length; extraIndex++) {
+      builder.append(args[argIndex]);
+      for (int extraIndex = argIndex + 1; extraIndex < args.length; extraIndex++) {
         builder.append(", ");
         builder.append(args[extraIndex]);
       }
@@ -600,7 +600,7 @@ abstract public class PlayerUiUtils {
 
   /**
    * A NaN amount, or one of 1 or more, returns color unchanged. Amounts below 0 are passed on to
-   * t.c.
+   * Color.copy.
    */
   public static final long withAlphaMultiplied(long color, float amount) {
     if (Float.isNaN(amount) || amount >= 1.0f) {
@@ -683,13 +683,13 @@ abstract public class PlayerUiUtils {
     String[] tabTitles = new String[4];
     MutableState favSeriesState = (MutableState) favSeriesSlot;
     composer.endReplaceGroup();
-    boolean compactButtons = AppTheme.isCompact(composer);
+    boolean compact = AppTheme.isCompact(composer);
     tabTitles[0] = ComposeOutlines.concatInt(session.getFavourites().size(), "Channels (", ")");
     tabTitles[1] = ComposeOutlines.concatInt(((List) favMoviesState.getValue()).size(), "Movies (", ")");
     tabTitles[2] = ComposeOutlines.concatInt(((List) favSeriesState.getValue()).size(), "Series (", ")");
     tabTitles[3] = "Recently watched";
     Iterable tabs = CollectionsKt.listOf(tabTitles);
-    Modifier.Companion fillMax = Modifier.Companion;
+    Modifier.Companion companion = Modifier.Companion;
     Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
     int columnKey = composer.getCompoundKeyHash();
@@ -720,7 +720,7 @@ abstract public class PlayerUiUtils {
     MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(new v.e_2(10), Alignment.Companion.getCenterVertically(), composer, 54);
     int tabRowKey = composer.getCompoundKeyHash();
     CompositionLocalMap tabRowLocalMap = composer.getCurrentCompositionLocalMap();
-    Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+    Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
     if (!validApplier) {
       ComposablesKt.invalidApplier();
       throw null;
@@ -739,14 +739,14 @@ abstract public class PlayerUiUtils {
     K.d_2.X(composer, setModifier, tabRowModifier);
     composer.startReplaceGroup(1728398059);
     int tabIndex = 0;
-    for (Object obj : tabs) {
-      int tabIndex2 = tabIndex + 1;
+    for (Object tabTitle : tabs) {
+      int nextTabIndex = tabIndex + 1;
       if (tabIndex < 0) {
         CollectionsKt.throwIndexOverflow();
         throw null;
       }
-      String title = (String) obj;
-      Modifier tabModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, 44), compactButtons ? 120 : 170);
+      String title = (String) tabTitle;
+      Modifier tabModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, 44), compact ? 120 : 170);
       boolean selected = tabIndex == ((Number) selectedTab.getValue()).intValue();
       composer.startReplaceGroup(798356672);
       // The select action is rebuilt when selectedTab or the tab index changes, so each button
@@ -759,17 +759,17 @@ abstract public class PlayerUiUtils {
       }
       Function0 onSelect = (Function0) onSelectSlot;
       composer.endReplaceGroup();
-      AppTheme.TvButton(tabModifier, selected, null, null, onSelect, f_2.c(838213373, new StyledTextLabel(title, compactButtons), composer), composer, 196608, 12);
-      tabIndex = tabIndex2;
+      AppTheme.TvButton(tabModifier, selected, null, null, onSelect, f_2.c(838213373, new StyledTextLabel(title, compact), composer), composer, 196608, 12);
+      tabIndex = nextTabIndex;
     }
     composer.endReplaceGroup();
     composer.endNode();
-    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 8));
+    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 8));
     S_2.b(((Number) selectedTab.getValue()).intValue() == 3 ? "The last 20 channels you watched, newest first."
         : "Hold OK (or press MENU) on any channel, movie or series to add or remove it. Works in Search too.",
         null, AppTheme.mutedTextColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 12));
-    Modifier contentModifier = SizeKt.fillMaxWidth(P_2.L(fillMax), 1.0F);
+    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
+    Modifier contentModifier = SizeKt.fillMaxWidth(P_2.L(companion), 1.0F);
     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
     int boxKey = composer.getCompoundKeyHash();
     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -799,7 +799,7 @@ abstract public class PlayerUiUtils {
       composer.startReplaceGroup(1728424311);
       // changed >> 3 & 0xe moves line's field into the first slot. changed & 0x1c00 keeps onPlay's
       // field where it already sits, since onPlay is the fourth parameter in both calls.
-      AnimatedFavouriteList.FavouriteList(line, session, true, onPlay, false, composer, changed >> 3 & 0xe | 0x1c0 | changed & 0x1c00, 16);
+      CommonComposables.FavouriteList(line, session, true, onPlay, false, composer, changed >> 3 & 0xe | 0x1c0 | changed & 0x1c00, 16);
       composer.endReplaceGroup();
     } else if (tab == 1) {
       composer.startReplaceGroup(1728431156);
@@ -809,7 +809,7 @@ abstract public class PlayerUiUtils {
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(2041913007);
-        x.a_2 columns = new x.a_2(compactButtons ? (float) 110 : 150);
+        x.a_2 columns = new x.a_2(compact ? (float) 110 : 150);
         float spacing = 14;
         v.e_2 verticalSpacing = new v.e_2(spacing);
         k1.c_2.b(columns, null, null, null, false, new v.e_2(spacing), verticalSpacing, null, false, new GridSection(favMoviesState, onOpenMovie, session, 0), composer, 1769472);
@@ -824,7 +824,7 @@ abstract public class PlayerUiUtils {
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(2042632238);
-        x.a_2 columns = new x.a_2(compactButtons ? (float) 110 : 150);
+        x.a_2 columns = new x.a_2(compact ? (float) 110 : 150);
         float spacing = 14;
         v.e_2 verticalSpacing = new v.e_2(spacing);
         k1.c_2.b(columns, null, null, null, false, new v.e_2(spacing), verticalSpacing, null, false, new GridSection(favSeriesState, onOpenSeries, session, 1), composer, 1769472);
@@ -833,7 +833,7 @@ abstract public class PlayerUiUtils {
       composer.endReplaceGroup();
     } else if (tab == 3) {
       composer.startReplaceGroup(1728427115);
-      AnimatedFavouriteList.FavouriteList(line, session, false, onPlay, true, composer, changed >> 3 & 0xe | 0x61c0 | changed & 0x1c00, 0);
+      CommonComposables.FavouriteList(line, session, false, onPlay, true, composer, changed >> 3 & 0xe | 0x61c0 | changed & 0x1c00, 0);
       composer.endReplaceGroup();
     } else {
       composer.startReplaceGroup(2043166988);
@@ -936,16 +936,16 @@ abstract public class PlayerUiUtils {
     info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selEnd);
   }
 
-  public static final void ExpandableMenu(OffsetProvider menuController, Alignment anchorAlignment, ComposableLambda content, Composer composer, int changed) {
+  public static final void HandlePopup(OffsetProvider positionProvider, Alignment handleReferencePoint, ComposableLambda content, Composer composer, int changed) {
     composer.startRestartGroup(476043083);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (((changed & 8) == 0 ? composer.changed(menuController) : composer.changedInstance(menuController)) ? 4 : 2) | changed;
+      dirty = (((changed & 8) == 0 ? composer.changed(positionProvider) : composer.changedInstance(positionProvider)) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 48) == 0) {
-      dirty |= composer.changed(anchorAlignment) ? 32 : 16;
+      dirty |= composer.changed(handleReferencePoint) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
       dirty |= composer.changedInstance(content) ? 256 : 128;
@@ -953,21 +953,21 @@ abstract public class PlayerUiUtils {
     if ((dirty & 147) == 146 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      // The position provider is rebuilt when anchorAlignment or menuController is recorded as
+      // The position provider is rebuilt when handleReferencePoint or positionProvider is recorded as
       // changed.
-      int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changed(menuController) ? 1 : 0);
-      Object positionProvider = composer.rememberedValue();
-      if (invalid != 0 || positionProvider == Composer.Companion.getEmpty()) {
-        positionProvider = new HandlePositionProvider(anchorAlignment, menuController);
-        composer.updateRememberedValue(positionProvider);
+      int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changed(positionProvider) ? 1 : 0);
+      Object popupPositionProvider = composer.rememberedValue();
+      if (invalid != 0 || popupPositionProvider == Composer.Companion.getEmpty()) {
+        popupPositionProvider = new HandlePositionProvider(handleReferencePoint, positionProvider);
+        composer.updateRememberedValue(popupPositionProvider);
       }
       // dirty << 3 & 7168 moves content's field from 0x380 to 0x1c00, the slot of the callee's
       // fourth parameter.
-      AndroidPopup_androidKt.Popup((HandlePositionProvider) positionProvider, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), (Function2) content, composer, (dirty << 3 & 7168) | 384, 2);
+      AndroidPopup_androidKt.Popup((HandlePositionProvider) popupPositionProvider, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), (Function2) content, composer, (dirty << 3 & 7168) | 384, 2);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ScreenContentWrapper(menuController, anchorAlignment, content, changed, 1));
+      scope.updateScope(new ComposableRestart(positionProvider, handleReferencePoint, content, changed, 1));
     }
   }
 
@@ -987,8 +987,8 @@ abstract public class PlayerUiUtils {
       return singleton;
     }
     LinkedHashSet destination = new LinkedHashSet<>(MapsKt.mapCapacity(values.length));
-    for (Object obj : values) {
-      destination.add(obj);
+    for (Object value : values) {
+      destination.add(value);
     }
     return destination;
   }
@@ -1016,7 +1016,7 @@ abstract public class PlayerUiUtils {
     MutableState favState = (MutableState) favSlot;
     composer.endReplaceGroup();
     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-    boolean compactButtons = AppTheme.isCompact(composer);
+    boolean compact = AppTheme.isCompact(composer);
     composer.startReplaceGroup(-1672313587);
     Object historySlot = composer.rememberedValue();
     if (historySlot == empty) {
@@ -1080,7 +1080,7 @@ abstract public class PlayerUiUtils {
     boolean invalid = composer.changed(movieInfoState) | ((changed & 0xe ^ 6) > 4 && composer.changed(xtream) || (changed & 6) == 4);
     int movieChangedBits = changed & 0x70 ^ 0x30;
     // The loader is rebuilt when the info state, xtream, movie or loaded flag changes. It is
-    // handed to K.d_2.e (LaunchedEffect) together with the movie id.
+    // handed to LaunchedEffect together with the movie id.
     boolean invalidLoad = invalid | (movieChangedBits > 32 && composer.changed(movie) || (changed & 0x30) == 32) | composer.changed(infoLoadedState);
     Object loadSlot = composer.rememberedValue();
     State loadedFlag = infoLoadedState;
@@ -1102,7 +1102,7 @@ abstract public class PlayerUiUtils {
     Function2 requestFocus = (Function2) focusTaskSlot;
     composer.endReplaceGroup();
     K.d_2.e(composer, requestFocus, unit);
-    Modifier.Companion fillMax = Modifier.Companion;
+    Modifier.Companion companion = Modifier.Companion;
     Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
     Alignment topStart = Alignment.Companion.getTopStart();
     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1158,8 +1158,8 @@ abstract public class PlayerUiUtils {
     BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.r(new Pair[]{bottomStop, middleStop, new Pair(1.0F, new t(t.f))}), null, 6), composer, 6);
     Pair fadeStart = new Pair(0.5F, new t(t.f));
     BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.y(new Pair[]{fadeStart, new Pair(1.0F, new t(backgroundColor))}), null, 6), composer, 6);
-    Modifier contentPadding = androidx.compose.foundation.layout.a_2.h(fillMaxSize, compactButtons ? 16 : 36);
-    float rowSpacing = compactButtons ? (float) 18 : 32;
+    Modifier contentPadding = androidx.compose.foundation.layout.a_2.h(fillMaxSize, compact ? 16 : 36);
+    float rowSpacing = compact ? (float) 18 : 32;
     Alignment.Vertical top = Alignment.Companion.getTop();
     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(rowSpacing), top, composer, 0);
     int rowKey = composer.getCompoundKeyHash();
@@ -1181,8 +1181,8 @@ abstract public class PlayerUiUtils {
       P_2.F(rowKey, composer, rowKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, rowModifier);
-    Modifier posterFrame = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(fillMax,
-        compactButtons ? (float) 140 : 220), compactButtons ? 210 : 330), A.e_2.b(14)), surfaceColor, RectangleShapeKt.getRectangleShape());
+    Modifier posterFrame = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(companion,
+        compact ? (float) 140 : 220), compact ? 210 : 330), A.e_2.b(14)), surfaceColor, RectangleShapeKt.getRectangleShape());
     MeasurePolicy posterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
     int posterKey = composer.getCompoundKeyHash();
     CompositionLocalMap posterLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1236,7 +1236,7 @@ abstract public class PlayerUiUtils {
     composer.endReplaceGroup();
     composer.endNode();
     Modifier detailsFrame = P_2.K(1.0F);
-    float detailsSpacing = compactButtons ? (float) 8 : 12;
+    float detailsSpacing = compact ? (float) 8 : 12;
     MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new v.e_2(detailsSpacing), Alignment.Companion.getStart(), composer, 0);
     int detailsKey = composer.getCompoundKeyHash();
     CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1257,18 +1257,18 @@ abstract public class PlayerUiUtils {
       P_2.F(detailsKey, composer, detailsKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, detailsModifier);
-    AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, 40), 110), false,
+    AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, 40), 110), false,
         null, null, onBack, ComposableLabels.backLabel, composer, changed << 3 & 0xe000 | 0x30006, 14);
-    S_2.b(SectionComponents.stripPrefix(movie.getName()), null, t.c, TextUnitKt.getSp(compactButtons ? 24 : 38), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null,
-        TextUnitKt.getSp(compactButtons ? 26 : 42), 2, false, 2, 0, null, null, composer, 196992, 3120, 119762);
-    MovieInfo y3 = (MovieInfo) infoValue.getValue();
-    String year = y3 != null ? y3.getYear() : null;
-    String genre = y3 != null ? y3.getGenre() : null;
-    String runtime = y3 != null ? y3.getDuration() : null;
+    S_2.b(SectionComponents.stripPrefix(movie.getName()), null, t.c, TextUnitKt.getSp(compact ? 24 : 38), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null,
+        TextUnitKt.getSp(compact ? 26 : 42), 2, false, 2, 0, null, null, composer, 196992, 3120, 119762);
+    MovieInfo info = (MovieInfo) infoValue.getValue();
+    String year = info != null ? info.getYear() : null;
+    String genre = info != null ? info.getGenre() : null;
+    String runtime = info != null ? info.getDuration() : null;
     String rating;
     // Only the rating falls back to the movie's own value. Year, genre and runtime have no
     // fallback.
-    if (y3 == null || (rating = y3.getRating()) == null) {
+    if (info == null || (rating = info.getRating()) == null) {
       rating = movie.getRating();
     }
     String metaLine = PlayerSupportKt.movieMetaLine(year, genre, runtime, rating);
@@ -1284,32 +1284,32 @@ abstract public class PlayerUiUtils {
       composer.startReplaceGroup(365983846);
       PlayerSupportKt.SkeletonLine(420, 14, composer, 54);
     } else {
-      String plot = y3 != null ? y3.getPlot() : null;
+      String plot = info != null ? info.getPlot() : null;
       if (plot != null && !StringsKt.isBlank(plot)) {
         composer.startReplaceGroup(-1539326338);
-        Intrinsics.checkNotNull(y3);
-        S_2.b(y3.getPlot(), null, ColorKt.Color(4291410904L), TextUnitKt.getSp(15), null, null, null, 0L, null, null,
-            TextUnitKt.getSp(22), 2, false, compactButtons ? 3 : 5, 0, null, null, composer, 3456, 54, 119794);
+        Intrinsics.checkNotNull(info);
+        S_2.b(info.getPlot(), null, ColorKt.Color(4291410904L), TextUnitKt.getSp(15), null, null, null, 0L, null, null,
+            TextUnitKt.getSp(22), 2, false, compact ? 3 : 5, 0, null, null, composer, 3456, 54, 119794);
       } else {
         composer.startReplaceGroup(-1539185071);
       }
     }
     composer.endReplaceGroup();
     composer.startReplaceGroup(365991738);
-    String director = y3 != null ? y3.getDirector() : null;
+    String director = info != null ? info.getDirector() : null;
     l2:
     {
       // The line is drawn when StringsKt.isBlank is false for at least one of director and cast. Each part
       // that fails the test is passed to CollectionsKt.listOfNotNull as null.
       if (director == null || StringsKt.isBlank(director)) {
-        String cast = y3 != null ? y3.getCast() : null;
+        String cast = info != null ? info.getCast() : null;
         if (cast == null || StringsKt.isBlank(cast)) {
           break l2;
         }
       }
       String directorLine;
-      if (y3 != null) {
-        String directorName = y3.getDirector();
+      if (info != null) {
+        String directorName = info.getDirector();
         if (directorName != null) {
           if (StringsKt.isBlank(directorName)) {
             directorName = null;
@@ -1322,8 +1322,8 @@ abstract public class PlayerUiUtils {
         directorLine = null;
       }
       String castLine;
-      if (y3 != null) {
-        String castNames = y3.getCast();
+      if (info != null) {
+        String castNames = info.getCast();
         if (castNames != null) {
           if (StringsKt.isBlank(castNames)) {
             castNames = null;
@@ -1347,7 +1347,7 @@ abstract public class PlayerUiUtils {
       MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
       int progressRowKey = composer.getCompoundKeyHash();
       CompositionLocalMap progressRowLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier progressRowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+      Modifier progressRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
       if (!(applier instanceof Applier)) {
         ComposablesKt.invalidApplier();
         throw null;
@@ -1364,7 +1364,7 @@ abstract public class PlayerUiUtils {
         P_2.F(progressRowKey, composer, progressRowKey, setCompositeKey);
       }
       K.d_2.X(composer, setModifier, progressRowModifier);
-      Modifier barFrame = androidx.compose.foundation.layout.d_2.j(fillMax, 240);
+      Modifier barFrame = androidx.compose.foundation.layout.d_2.j(companion, 240);
       MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int barKey = composer.getCompoundKeyHash();
       CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1387,14 +1387,14 @@ abstract public class PlayerUiUtils {
       K.d_2.X(composer, setModifier, barModifier);
       PlayerSupportKt.ProgressBar(movieEntry.getProgress(), 0.0F, composer, 0, 2);
       composer.endNode();
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(fillMax, 12));
+      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, 12));
       S_2.b(movieEntry.getLeftLabel(), null, ColorKt.Color(4292134627L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
           0, false, 0, 0, null, null, composer, 3456, 0, 131058);
       composer.endNode();
     }
     composer.endReplaceGroup();
     v.e_2 buttonSpacing = new v.e_2(12);
-    Modifier buttonRowFrame = androidx.compose.foundation.layout.a_2.l(fillMax, 0.0F, 6, 0.0F, 0.0F, 13);
+    Modifier buttonRowFrame = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, 6, 0.0F, 0.0F, 13);
     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, top, composer, 6);
     int buttonRowKey = composer.getCompoundKeyHash();
     CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1418,7 +1418,7 @@ abstract public class PlayerUiUtils {
     float buttonHeight = 50;
     // The play button is wider when a watch entry exists. It carries focusRequester, the same
     // object given to FocusRequestEffect on first composition.
-    Modifier playModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax,
+    Modifier playModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion,
         buttonHeight), movieEntry != null ? 190 : 140), focusRequester);
     composer.startReplaceGroup(1456638597);
     // onPlay's field is 0xe000, compared under the same rule as xtream's.
@@ -1441,7 +1441,7 @@ abstract public class PlayerUiUtils {
     AppTheme.TvButton(playModifier, true, null, null, onPlayClick, f_2.c(-454598093, new ComposableLabels(3, movieEntry), composer), composer, 196656, 12);
     composer.startReplaceGroup(1456655093);
     if (movieEntry != null) {
-      Modifier restartModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(fillMax, buttonHeight), 150);
+      Modifier restartModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, buttonHeight), 150);
       composer.startReplaceGroup(1456657298);
       int restartChanged;
       if (playChangedBits > 16384 && composer.changed(onPlay) || (changed & 0x6000) == 16384) {
@@ -1503,8 +1503,8 @@ abstract public class PlayerUiUtils {
     if ((dirtyAll & 731) == 146 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Modifier.Companion fillMax = Modifier.Companion;
-      Modifier fullWidth = SizeKt.fillMaxWidth(fillMax, 1.0f);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
       long cardColor = AppTheme.cardColor;
       float padding = 14;
       Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(fullWidth, cardColor, A.e_2.b(padding)), padding);
@@ -1541,11 +1541,11 @@ abstract public class PlayerUiUtils {
       S_2.b(desc, null, AppTheme.mutedTextColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
           dirtyAll >> 3 & 0xe | 0xd80, 0, 131058);
       float gap = 10;
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, gap));
+      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, gap));
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(gap), Alignment.Companion.getTop(), composer, 6);
       int rowKey = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+      Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
       if (!validApplier) {
         ComposablesKt.invalidApplier();
         throw null;
@@ -1568,7 +1568,7 @@ abstract public class PlayerUiUtils {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ScreenContentWrapper(title, desc, content, changed, 8));
+      scope.updateScope(new ComposableRestart(title, desc, content, changed, 8));
     }
   }
 
@@ -1612,8 +1612,8 @@ abstract public class PlayerUiUtils {
     MutableState listsState = (MutableState) listsSlot;
     composer.endReplaceGroup();
     DeviceInfo deviceInfo = deviceState != null ? deviceState.getInfo() : null;
-    boolean compactButtons = AppTheme.isCompact(composer);
-    Modifier.Companion fillMax = Modifier.Companion;
+    boolean compact = AppTheme.isCompact(composer);
+    Modifier.Companion companion = Modifier.Companion;
     Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(24), Alignment.Companion.getTop(), composer, 6);
     int rowKey = composer.getCompoundKeyHash();
@@ -1663,7 +1663,7 @@ abstract public class PlayerUiUtils {
       P_2.F(columnKey, composer, columnKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, columnModifier);
-    AppTheme.ScreenTitle("Settings", compactButtons ? 20 : 26, composer, 6);
+    AppTheme.ScreenTitle("Settings", compact ? 20 : 26, composer, 6);
     SettingRow("Live stream format", "Try HLS if channels freeze or stay black. TS works best on most boxes.", f_2.c(-1623604240, new SettingsOptionsContent(0, liveFormatState, session), composer), composer, 438);
     SettingRow("Buffer size", "Large = fewer freezes on live sport, a few seconds slower to start.", f_2.c(1803071065, new SettingsOptionsContent(1, bufferState, session), composer), composer, 438);
     SettingRow("Auto-reconnect", "If a stream stops, the player reconnects by itself instead of freezing.", f_2.c(1369107384, new SettingsOptionsContent(2, autoReconnectState, session), composer), composer, 438);
@@ -1685,8 +1685,8 @@ abstract public class PlayerUiUtils {
     // The device card appears only when deviceState and its info are both non-null. The QR code
     // appears only when StringsKt.isBlank is false for the manage URL.
     if (deviceInfo != null) {
-      Modifier cardFrame = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(fillMax,
-          compactButtons ? 230 : 320), AppTheme.cardColor, A.e_2.b(18)), compactButtons ? (float) 12 : 22);
+      Modifier cardFrame = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(companion,
+          compact ? 230 : 320), AppTheme.cardColor, A.e_2.b(18)), compact ? (float) 12 : 22);
       Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
       int cardKey = composer.getCompoundKeyHash();
@@ -1709,23 +1709,23 @@ abstract public class PlayerUiUtils {
       }
       K.d_2.X(composer, setModifier, cardModifier);
       AppTheme.ScreenTitle("This device", 18, composer, 54);
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 10));
+      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 10));
       S_2.b("DEVICE ID", null, mutedText, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composer, 3462, 0, 131058);
       String deviceId = deviceInfo.getDeviceId();
       long white = t.c;
       S_2.b(deviceId, null, white, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
           composer, 3456, 0, 131058);
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 6));
+      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 6));
       S_2.b("DEVICE KEY", null, mutedText, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composer, 3462, 0, 131058);
       S_2.b(deviceInfo.getDeviceKey(), null, white, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 3456, 0, 131058);
       composer.startReplaceGroup(-453980474);
       if (!StringsKt.isBlank(deviceInfo.getManageUrl())) {
-        v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, spacing));
-        AnimatedFavouriteList.QrCode(deviceInfo.getManageUrl(), compactButtons ? 140 : 200, composer, 0);
-        v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(fillMax, 8));
+        v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, spacing));
+        CommonComposables.QrCode(deviceInfo.getManageUrl(), compact ? 140 : 200, composer, 0);
+        v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 8));
         S_2.b("Scan to add or edit playlists on your phone.", null, mutedText, TextUnitKt.getSp(12), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
       }
@@ -1736,7 +1736,7 @@ abstract public class PlayerUiUtils {
     composer.endNode();
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ScreenContentWrapper(session, deviceState, playlistAction, changed, 9));
+      scope.updateScope(new ComposableRestart(session, deviceState, playlistAction, changed, 9));
     }
   }
 
@@ -1752,7 +1752,7 @@ abstract public class PlayerUiUtils {
     return endExclusive <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, endExclusive - 1);
   }
 
-  public static final void ActionButton(String text, boolean selected, int icon, Function0 onClick, Composer composer, int changed, int defaults) {
+  public static final void ActionButton(String text, boolean selected, int width, Function0 onClick, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-1057890030);
     int dirty;
     if ((changed & 14) == 0) {
@@ -1763,12 +1763,12 @@ abstract public class PlayerUiUtils {
     if ((changed & 112) == 0) {
       dirty |= composer.changed(selected) ? 32 : 16;
     }
-    // With bit 4 of defaults set, icon becomes 110. icon is used only as the argument to d_2.j.
-    int iconDefault = defaults & 4;
-    if (iconDefault != 0) {
+    // With bit 4 of defaults set, width becomes 110.
+    int widthDefault = defaults & 4;
+    if (widthDefault != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= composer.changed(icon) ? 256 : 128;
+      dirty |= composer.changed(width) ? 256 : 128;
     }
     if ((changed & 7168) == 0) {
       dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -1776,18 +1776,18 @@ abstract public class PlayerUiUtils {
     if ((dirty & 5851) == 1170 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      if (iconDefault != 0) {
-        icon = 110;
+      if (widthDefault != 0) {
+        width = 110;
       }
       // dirty & 0x70 keeps selected in the second slot, and dirty << 3 & 0xe000 moves onClick from
       // 0x1c00 to the fifth slot.
-      AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, icon), 46), selected,
+      AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), 46), selected,
           A.e_2.b(23), null, onClick, f_2.c(406660733, new ButtonLabel(2, text), composer), composer,
           0x30000 | dirty & 0x70 | dirty << 3 & 0xe000, 8);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new SettingsRowContent(text, selected, icon, onClick, changed, defaults));
+      scope.updateScope(new SettingsRowContent(text, selected, width, onClick, changed, defaults));
     }
   }
 
@@ -1915,36 +1915,36 @@ abstract public class PlayerUiUtils {
    * the two positions inclusive, so positions 10 and 14 give 5. With smooth scrolling, the pixel
    * span is capped at orientation.getTotalSpace().
    */
-  public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
-    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
+  public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
       return 0;
     }
     if (!smoothScrollbarEnabled) {
-      return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
+      return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
     }
-    int scrolledBy = orientation.getDecoratedEnd(view2) - orientation.getDecoratedStart(view);
+    int scrolledBy = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild);
     return Math.min(orientation.getTotalSpace(), scrolledBy);
   }
 
-  public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientation, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
+  public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
       return 0;
     }
-    int minPosition = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
-    int maxPosition = Math.max(layoutManager.getPosition(view), layoutManager.getPosition(view2));
+    int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+    int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
     // itemsBefore counts the items ahead of the lower position or, with reverseLayout, the items
     // after the higher one. With state.getItemCount() of 50 and positions 10..14 that is 10, or 35 reversed.
     int itemsBefore = reverseLayout ? Math.max(0, (state.getItemCount() - maxPosition) - 1) : Math.max(0, minPosition);
     if (!smoothScrollbarEnabled) {
       return itemsBefore;
     }
-    int laidOutArea = Math.abs(orientation.getDecoratedEnd(view2) - orientation.getDecoratedStart(view));
-    int itemRange = (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1);
+    int laidOutArea = Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild));
+    int itemRange = (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1);
     float avgSizePerRow = (float) laidOutArea / itemRange;
     // Items before are turned into pixels at the average laid-out size per item, then the gap from
-    // orientation.getDecoratedStart(view) to orientation.getStartAfterPadding() is added. Example: 600 px over 5 items with 10 items
+    // orientation.getDecoratedStart(startChild) to orientation.getStartAfterPadding() is added. Example: 600 px over 5 items with 10 items
     // before gives 1200 plus that gap.
-    return Math.round((itemsBefore * avgSizePerRow) + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(view)));
+    return Math.round((itemsBefore * avgSizePerRow) + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
   }
 
   /**
