@@ -58,10 +58,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.P_2;
 
 import app.player.ui.AppTheme;
-import app.player.ui.ComposableLabels;
 import app.player.ui.ChannelLoader;
 import app.player.ui.ChipRowContent;
 import app.player.ui.ClockTicker;
+import app.player.ui.ComposableLabels;
 import app.player.ui.CounterIncrementAction;
 import app.player.ui.DrawUpdate;
 import app.player.ui.DrawWithColorLambda;
@@ -69,14 +69,15 @@ import app.player.ui.EpgTimeline;
 import app.player.ui.EpisodeListContent;
 import app.player.ui.EpisodeSelectAction;
 import app.player.ui.ErrorClearerKt;
-import app.player.ui.VodCategoryLoader;
 import app.player.ui.GuideButtonContent;
 import app.player.ui.GuideShiftAction;
 import app.player.ui.LazyGridContent;
 import app.player.ui.ListLoader;
 import app.player.ui.LiveCategoryLoader;
+import app.player.ui.MainNavigationRailRestart;
 import app.player.ui.MainTab;
 import app.player.ui.MediaItemLambda;
+import app.player.ui.MoviesOrSeriesScreenRestart;
 import app.player.ui.NavTarget;
 import app.player.ui.Poster;
 import app.player.ui.ResumeButtonContent;
@@ -84,9 +85,8 @@ import app.player.ui.SectionComponents;
 import app.player.ui.SeriesDetailRestart;
 import app.player.ui.SeriesEpisodeLoader;
 import app.player.ui.SeriesFavoriteAction;
-import app.player.ui.SeriesListScreenRestart;
-import app.player.ui.SettingsTabsRestart;
 import app.player.ui.TabClickAction;
+import app.player.ui.VodCategoryLoader;
 import app.ui.lambda.ComposableRestart;
 
 import com.google.common.base.Preconditions;
@@ -1075,7 +1075,7 @@ public abstract class UiUtils implements SegmentFinder {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsTabsRestart(mainTab, onSelect, changed, 5));
+            scope.updateScope(new MainNavigationRailRestart(mainTab, onSelect, changed, 5));
         }
     }
 
@@ -1263,7 +1263,7 @@ public abstract class UiUtils implements SegmentFinder {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SeriesListScreenRestart(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 1));
+                    scope.updateScope(new MoviesOrSeriesScreenRestart(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 1));
                 }
                 return;
             }
@@ -1285,7 +1285,7 @@ public abstract class UiUtils implements SegmentFinder {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SeriesListScreenRestart(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 2));
+                    scope.updateScope(new MoviesOrSeriesScreenRestart(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 2));
                 }
                 return;
             }
@@ -1430,7 +1430,7 @@ public abstract class UiUtils implements SegmentFinder {
             composer.endNode();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new SeriesListScreenRestart(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 3));
+                scope.updateScope(new MoviesOrSeriesScreenRestart(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 3));
             }
             return;
         }
@@ -1448,7 +1448,7 @@ public abstract class UiUtils implements SegmentFinder {
         composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeriesListScreenRestart(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 0));
+            scope.updateScope(new MoviesOrSeriesScreenRestart(line, session, isSeries, onPlay, onOpenMovie, onOpenSeries, changed, 0));
         }
     }
 

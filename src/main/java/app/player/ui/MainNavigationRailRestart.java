@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * Restart block of UiUtils.MainNavigationRail (the main navigation rail): called with the composer and an int, it
  * re-invokes the rail with the captured tab and callback. kind is the number the rail passes (5).
  */
-public final class SettingsTabsRestart extends Lambda implements Function2 {
+public final class MainNavigationRailRestart extends Lambda implements Function2 {
     public final MainTab mainTab;
     public final Function1 onSelect;
     public final int changed;
     public final int kind;
 
-    public SettingsTabsRestart(MainTab mainTab, Function1 onSelect, int changed, int kind) {
+    public MainNavigationRailRestart(MainTab mainTab, Function1 onSelect, int changed, int kind) {
         super(2);
         this.mainTab = mainTab;
         this.onSelect = onSelect;

@@ -13,14 +13,14 @@ import com.milenix.player.data.Session;
 /**
  * Renders MoviesOrSeriesScreen from the captured line, session and callbacks.
  */
-public final class SeriesListScreenRestart extends Lambda implements Function2 {
+public final class MoviesOrSeriesScreenRestart extends Lambda implements Function2 {
 	public final int variant;
 	public final Line line;
 	public final Session session;
-	public final boolean isActive;
+	public final boolean isSeries;
 	public final Function1 onPlay;
-	public final Function1 onEdit;
-	public final Function1 onDelete;
+	public final Function1 onOpenMovie;
+	public final Function1 onOpenSeries;
 	public final int changed;
 
 	@Override
@@ -32,28 +32,28 @@ public final class SeriesListScreenRestart extends Lambda implements Function2 {
 				((Number) obj2).intValue();
 				// changed is ORed with 1 before conversion, so bit 0 is always set.
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
+				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isSeries, this.onPlay, this.onOpenMovie, this.onOpenSeries, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
+				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isSeries, this.onPlay, this.onOpenMovie, this.onOpenSeries, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
+				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isSeries, this.onPlay, this.onOpenMovie, this.onOpenSeries, composer, changed);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isActive, this.onPlay, this.onEdit, this.onDelete, composer, changed);
+				app.player.ui2.UiUtils.MoviesOrSeriesScreen(this.line, this.session, this.isSeries, this.onPlay, this.onOpenMovie, this.onOpenSeries, composer, changed);
 				return Unit.INSTANCE;
 			}
 		}
@@ -62,15 +62,15 @@ public final class SeriesListScreenRestart extends Lambda implements Function2 {
 	/**
 	 * Argument order: changed is second last and variant is the last.
 	 */
-	public SeriesListScreenRestart(Line line, Session session, boolean isActive, Function1 onPlay, Function1 onEdit, Function1 onDelete, int changed, int variant) {
+	public MoviesOrSeriesScreenRestart(Line line, Session session, boolean isSeries, Function1 onPlay, Function1 onOpenMovie, Function1 onOpenSeries, int changed, int variant) {
 		super(2);
 		this.variant = variant;
 		this.line = line;
 		this.session = session;
-		this.isActive = isActive;
+		this.isSeries = isSeries;
 		this.onPlay = onPlay;
-		this.onEdit = onEdit;
-		this.onDelete = onDelete;
+		this.onOpenMovie = onOpenMovie;
+		this.onOpenSeries = onOpenSeries;
 		this.changed = changed;
 	}
 }
