@@ -1,9 +1,11 @@
 /**
- * Stand-in for the R8 merge K.d_2 of the Compose runtime facades, for the members whose R8 form can't be
- * called by name: X = Updater.set-impl(composer, value, block) (mangled; same body as Updater.set),
- * e = EffectsKt.LaunchedEffect(key, block, composer, 0), c = EffectsKt.DisposableEffect(key, effect, composer, 0),
- * T = SnapshotStateKt.rememberUpdatedState(value, composer, 0), A = EffectsKt.createCompositionCoroutineScope
- * (EmptyCoroutineContext, composer) (R8 dropped the constant/$changed arguments and moved the composer).
+ * Stand-in for the R8 merge K.d_2 of the Compose runtime facades: X = Updater.set-impl(composer, value, block)
+ * (mangled; same body as Updater.set), which Java can't call by name. The other members serve the decompiled-style
+ * Kotlin of PlayerSupportKt.kt, which can't call a @Composable with an explicit composer (the Java code calls
+ * EffectsKt, SnapshotStateKt and ComposablesKt by name): e, f, g = EffectsKt.LaunchedEffect with one, two or three
+ * keys, c, d = EffectsKt.DisposableEffect, h = EffectsKt.SideEffect, T = SnapshotStateKt.rememberUpdatedState,
+ * H = ComposablesKt.getCurrentCompositeKeyHash, J = ComposablesKt.invalidApplier (R8 dropped the constant/$changed
+ * arguments and moved the composer).
  */
 package K;
 
@@ -12,11 +14,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
     private d_2() {
@@ -43,11 +43,6 @@ public final class d_2 {
     /** rememberUpdatedState(value) (the state it remembers is a MutableState). */
     public static MutableState T(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
-    }
-
-    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), the body of rememberCoroutineScope(). */
-    public static CoroutineScope A(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** ComposablesKt.getCurrentCompositeKeyHash(composer, 0) (the @Composable currentCompositeKeyHash getter). */

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
@@ -160,7 +161,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                         }
                         Function2 effectBlock = (Function2) nextState;
                         composer.endReplaceGroup();
-                        K.d_2.e(composer, effectBlock, id);
+                        EffectsKt.LaunchedEffect(id, effectBlock, composer, 0);
                     }
                     // Closes the group opened with 1011131465, whether or not the focused branch
                     // ran.

@@ -3,6 +3,7 @@ package app.player.ui;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -88,7 +89,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             }
             Function2 effect = (Function2) rememberedTask;
             composer.endReplaceGroup();
-            K.d_2.e(composer, effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composer, 0);
         }
         composer.endReplaceGroup();
         Modifier modifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52), focusRequester);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
@@ -166,7 +167,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
             Function2 loadEpg = (Function2) cached;
             composer.endReplaceGroup();
             // Reload the guide whenever the channel changes
-            K.d_2.e(composer, loadEpg, channelId);
+            EffectsKt.LaunchedEffect(channelId, loadEpg, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                     this.compact ? 50 : 58);

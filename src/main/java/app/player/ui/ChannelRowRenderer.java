@@ -3,6 +3,7 @@ package app.player.ui;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -95,7 +96,7 @@ public final class ChannelRowRenderer extends Lambda implements Function4 {
 
          Function2 loadNowPlaying = (Function2)remembered;
          composer.endReplaceGroup();
-         K.d_2.e(composer, loadNowPlaying, effectKey);
+         EffectsKt.LaunchedEffect(effectKey, loadNowPlaying, composer, 0);
          Modifier modifier = androidx.compose.foundation.layout.d_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 64);
          LiveChannel selected = (LiveChannel)this.selectedState.getValue();
          // Selection compares ids, so a different LiveChannel object with the same id still counts

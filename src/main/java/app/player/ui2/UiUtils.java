@@ -28,6 +28,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -395,7 +396,7 @@ public abstract class UiUtils implements SegmentFinder {
         Integer effectKey = series.getId();
         // The episode loader is keyed on the series id and fills the episode, watched, season and
         // loading states passed to it.
-        K.d_2.e(composer, new SeriesEpisodeLoader(xtream, series, episodesState, watchedByEpisode, seasonState, loadingState, null), effectKey);
+        EffectsKt.LaunchedEffect(effectKey, new SeriesEpisodeLoader(xtream, series, episodesState, watchedByEpisode, seasonState, loadingState, null), composer, 0);
         // First episode that has a watch history entry.
         Iterator it = ((List) episodesState.getValue()).iterator();
         Object next;
@@ -738,7 +739,7 @@ public abstract class UiUtils implements SegmentFinder {
             composer.endReplaceGroup();
             // Keyed on Unit, so the clock ticker starts once and is not restarted by
             // recomposition.
-            K.d_2.e(composer, clockEffect, unit);
+            EffectsKt.LaunchedEffect(unit, clockEffect, composer, 0);
             // Three-hour window starting half an hour before the current half-hour slot, shifted by whole hours.
             long slotStart = longValueOf(nowState) / 1800000L * 1800000L - 1800000L;
             // Example: a clock reading of 10:47 floors to 10:30, so slotStart is 10:00. With
@@ -758,7 +759,7 @@ public abstract class UiUtils implements SegmentFinder {
             Function2 categoriesEffect = (Function2) rememberedLoader;
             composer.endReplaceGroup();
             // The category loader restarts only when the line id changes.
-            K.d_2.e(composer, categoriesEffect, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, categoriesEffect, composer, 0);
             String selectedCategory = (String) selectedCategoryState.getValue();
             composer.startReplaceGroup(1537529421);
             boolean channelsInvalid = xtreamDirty == 4 | (composer.changed(selectedCategoryState) | composer.changed(channelsState));
@@ -771,7 +772,7 @@ public abstract class UiUtils implements SegmentFinder {
             composer.endReplaceGroup();
             // The channel loader restarts whenever the selected category changes, including from
             // its initial null.
-            K.d_2.e(composer, channelsEffect, selectedCategory);
+            EffectsKt.LaunchedEffect(selectedCategory, channelsEffect, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -1137,7 +1138,7 @@ public abstract class UiUtils implements SegmentFinder {
         }
         Function2 toastEffect = (Function2) rememberedToastEffect;
         composer.endReplaceGroup();
-        K.d_2.e(composer, toastEffect, toast);
+        EffectsKt.LaunchedEffect(toast, toastEffect, composer, 0);
         int xtreamKey = line.getId();
         composer.startReplaceGroup(-707073961);
         boolean xtreamKeyChanged = composer.changed(xtreamKey);
@@ -1238,7 +1239,7 @@ public abstract class UiUtils implements SegmentFinder {
         composer.endReplaceGroup();
         // The categories effect restarts when the line id, isSeries or the reload counter changes. The
         // retry actions below increment the counter.
-        K.d_2.g(lineKey, seriesKey, reloadKey, categoriesEffect, composer);
+        EffectsKt.LaunchedEffect(lineKey, seriesKey, reloadKey, categoriesEffect, composer, 0);
         String selectedCategory = (String) selectedCategoryState.getValue();
         Integer listReloadKey = reloadCounter.getIntValue();
         composer.startReplaceGroup(-707037087);
@@ -1252,7 +1253,7 @@ public abstract class UiUtils implements SegmentFinder {
         Function2 listEffect = (Function2) rememberedListLoader;
         composer.endReplaceGroup();
         // The list effect restarts when the selected category or the reload counter changes.
-        K.d_2.f(selectedCategory, listReloadKey, listEffect, composer);
+        EffectsKt.LaunchedEffect(selectedCategory, listReloadKey, listEffect, composer, 0);
         String error = (String) errorState.getValue();
         composer.startReplaceGroup(-707024341);
         if (error == null) {

@@ -14,7 +14,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -84,7 +85,7 @@ public final class ContinueWatchingRow extends Lambda implements Function3 {
                     deltaHandler = new a_2(2, position);
                     composer.updateRememberedValue(deltaHandler);
                 }
-                MutableState currentHandler = K.d_2.T((Function1) deltaHandler, composer);
+                State currentHandler = SnapshotStateKt.rememberUpdatedState((Function1) deltaHandler, composer, 0);
                 Object stateHolder = composer.rememberedValue();
                 if (stateHolder == empty) {
                     // The scrollable state is created once. Adapter kind 4 reads currentHandler on

@@ -38,6 +38,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -1091,7 +1092,7 @@ abstract public class PlayerUiUtils {
     }
     Function2 loadInfo = (Function2) loadSlot;
     composer.endReplaceGroup();
-    K.d_2.e(composer, loadInfo, effectKey);
+    EffectsKt.LaunchedEffect(effectKey, loadInfo, composer, 0);
     Unit unit = Unit.INSTANCE;
     composer.startReplaceGroup(-1672300528);
     Object focusTaskSlot = composer.rememberedValue();
@@ -1101,7 +1102,7 @@ abstract public class PlayerUiUtils {
     }
     Function2 requestFocus = (Function2) focusTaskSlot;
     composer.endReplaceGroup();
-    K.d_2.e(composer, requestFocus, unit);
+    EffectsKt.LaunchedEffect(unit, requestFocus, composer, 0);
     Modifier.Companion companion = Modifier.Companion;
     Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
     Alignment topStart = Alignment.Companion.getTopStart();
