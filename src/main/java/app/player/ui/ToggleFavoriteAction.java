@@ -96,13 +96,13 @@ public final class ToggleFavoriteAction extends Lambda implements Function0 {
 		ArrayList ids;
 		if (z) {
 			Iterable favSeries = session.getFavSeries();
-			ids = new ArrayList<>(F3.n_2.R(favSeries));
+			ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favSeries, 10));
 			for (Series series : (Iterable<Series>) favSeries) {
 				ids.add(Integer.valueOf(series.getId()));
 			}
 		} else {
 			Iterable favMovies = session.getFavMovies();
-			ids = new ArrayList<>(F3.n_2.R(favMovies));
+			ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favMovies, 10));
 			for (Movie movie : (Iterable<Movie>) favMovies) {
 				ids.add(Integer.valueOf(movie.getId()));
 			}

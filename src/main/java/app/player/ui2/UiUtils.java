@@ -352,7 +352,7 @@ public abstract class UiUtils implements SegmentFinder {
                     episodeEntries.add(entry);
                 }
             }
-            int capacity = MapsKt.mapCapacity(F3.n_2.R(episodeEntries));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(episodeEntries, 10));
             // The initial capacity is never below 16.
             LinkedHashMap entriesByEpisode = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object entry : episodeEntries) {
@@ -563,7 +563,7 @@ public abstract class UiUtils implements SegmentFinder {
                 Iterable episodes = (List) episodesState.getValue();
                 // The season chips come from the seasons of all episodes, passed through CollectionsKt.toMutableSet
                 // and then CollectionsKt.toList.
-                ArrayList seasons = new ArrayList<>(F3.n_2.R(episodes));
+                ArrayList seasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                 for (Episode item : (Iterable<Episode>) episodes) {
                     seasons.add(Integer.valueOf(item.getSeason()));
                 }
@@ -1107,13 +1107,13 @@ public abstract class UiUtils implements SegmentFinder {
             ArrayList favoriteIds;
             if (isSeries) {
                 Iterable favSeries = session.getFavSeries();
-                favoriteIds = new ArrayList<>(F3.n_2.R(favSeries));
+                favoriteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favSeries, 10));
                 for (Series series : (Iterable<Series>) favSeries) {
                     favoriteIds.add(Integer.valueOf(series.getId()));
                 }
             } else {
                 Iterable favMovies = session.getFavMovies();
-                favoriteIds = new ArrayList<>(F3.n_2.R(favMovies));
+                favoriteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favMovies, 10));
                 for (Movie movie : (Iterable<Movie>) favMovies) {
                     favoriteIds.add(Integer.valueOf(movie.getId()));
                 }
@@ -1402,13 +1402,13 @@ public abstract class UiUtils implements SegmentFinder {
                 ArrayList posters;
                 if (isSeries) {
                     Intrinsics.checkNotNull(seriesList);
-                    posters = new ArrayList<>(F3.n_2.R(seriesList));
+                    posters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seriesList, 10));
                     for (Series series : (List<Series>) seriesList) {
                         posters.add(new Poster(series.getId(), series.getName(), series.getCover(), series.getRating()));
                     }
                 } else {
                     Intrinsics.checkNotNull(movies);
-                    posters = new ArrayList<>(F3.n_2.R(movies));
+                    posters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movies, 10));
                     for (Movie movie : (List<Movie>) movies) {
                         posters.add(new Poster(movie.getId(), movie.getName(), movie.getIcon(), movie.getRating()));
                     }

@@ -107,7 +107,7 @@ public final class ChannelActions extends Lambda implements Function0 {
                 Iterable favMovies = session.getFavMovies();
                 // The list is sized from collectionSizeOrDefault of the favourites. Every favourite's ID is then added
                 // before toSet turns the list into the stored set.
-                ArrayList favouriteIds = new ArrayList<>(F3.n_2.R(favMovies));
+                ArrayList favouriteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favMovies, 10));
                 for (Movie favMovie : (Iterable<Movie>) favMovies) {
                     favouriteIds.add(Integer.valueOf(favMovie.getId()));
                 }
@@ -124,7 +124,7 @@ public final class ChannelActions extends Lambda implements Function0 {
                 Series series = (Series) this.first;
                 boolean added = session.toggleFavSeries(series);
                 Iterable favSeries = session.getFavSeries();
-                ArrayList favouriteIds = new ArrayList<>(F3.n_2.R(favSeries));
+                ArrayList favouriteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favSeries, 10));
                 for (Series favSeriesItem : (Iterable<Series>) favSeries) {
                     favouriteIds.add(Integer.valueOf(favSeriesItem.getId()));
                 }

@@ -1336,7 +1336,7 @@ abstract public class PlayerUiUtils {
       } else {
         castLine = null;
       }
-      S_2.b(F3.l_2.a0(CollectionsKt.listOfNotNull(new String[]{directorLine, castLine}), "  \u00B7  ", null, null, null, 62), null, mutedText,
+      S_2.b(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{directorLine, castLine}), "  \u00B7  ", "", "", -1, "...", null), null, mutedText,
           TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120,
           120818);
     }
