@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three shared instances created once at class load; each pairs a fixed number with one
@@ -7,18 +9,18 @@ package app.player.ui;
  */
 public abstract class ChannelComposables {
 
-    public static final S.a_2 rowLambda;
+    public static final ComposableLambda rowLambda;
 
-    public static final S.a_2 headerLambda;
+    public static final ComposableLambda headerLambda;
 
-    public static final S.a_2 footerLambda;
+    public static final ComposableLambda footerLambda;
 
     static {
         ScreenLambdas row = ScreenLambdas.ROW;
-        rowLambda = new S.a_2(-2105774263, row, false);
+        rowLambda = new ComposableLambdaImpl(-2105774263, false, row);
         ScreenLambdas header = ScreenLambdas.HEADER;
-        headerLambda = new S.a_2(1840636558, header, false);
+        headerLambda = new ComposableLambdaImpl(1840636558, false, header);
         ScreenLambdas footer = ScreenLambdas.FOOTER;
-        footerLambda = new S.a_2(1625857883, footer, false);
+        footerLambda = new ComposableLambdaImpl(1625857883, false, footer);
     }
 }

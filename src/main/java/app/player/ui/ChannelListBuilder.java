@@ -2,6 +2,7 @@ package app.player.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class ChannelListBuilder extends Lambda implements Function1 {
         // The item count comes from list.size(), and each row indexes the same list, so both must
         // come from one list instance. That list is also passed as the playlist handed to row
         // click actions.
-        scope.items(list.size(), new LazyItemKeys(12, list), new LazyItemKeys(0, list), (Function4) new S.a_2(-1091073711, new ChannelRowContent(list, this.epgByChannel, this.xtream, this.compact, this.channelCellWidth, this.timelineWidth, this.windowStart, this.windowEnd, this.onPlay, list, this.widthPerMinute, this.nowState, this.selectedProgram), true));
+        scope.items(list.size(), new LazyItemKeys(12, list), new LazyItemKeys(0, list), (Function4) new ComposableLambdaImpl(-1091073711, true, new ChannelRowContent(list, this.epgByChannel, this.xtream, this.compact, this.channelCellWidth, this.timelineWidth, this.windowStart, this.windowEnd, this.onPlay, list, this.widthPerMinute, this.nowState, this.selectedProgram)));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -28,7 +29,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
-
 
 import app.player.ui2.PlayerSupportKt;
 
@@ -317,7 +317,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(companion, 38);
                     // compact holds isFavourite. It goes to both the toggle action and the label.
                     boolean isFavourite = compact;
-                    AppTheme.TvButton(buttonModifier, false, null, null, new FavouriteToggleAction(isFavourite, channel, session, (MutableState) callback, 1), S.f_2.c(-460526419, new FocusableLabel(1, isFavourite), composer), composer, 196614, 14);
+                    AppTheme.TvButton(buttonModifier, false, null, null, new FavouriteToggleAction(isFavourite, channel, session, (MutableState) callback, 1), ComposableLambdaKt.rememberComposableLambda(-460526419, true, new FocusableLabel(1, isFavourite), composer, 0), composer, 196614, 14);
                     // Closes the outer row node opened after the first validApplier check.
                     composer.endNode();
                 } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -104,7 +105,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
         }
         Function0 onClick = (Function0) rememberedAction;
         composer.endReplaceGroup();
-        AppTheme.TvButton(modifier, selected, null, null, onClick, S.f_2.c(2047441292, new ChannelRowContent(liveChannel, 1), composer), composer, 196608, 12);
+        AppTheme.TvButton(modifier, selected, null, null, onClick, ComposableLambdaKt.rememberComposableLambda(2047441292, true, new ChannelRowContent(liveChannel, 1), composer, 0), composer, 196608, 12);
         composer.endReplaceGroup();
     }
 }

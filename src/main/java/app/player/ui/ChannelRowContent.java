@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -33,7 +34,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-
 
 import app.player.ui2.UiUtils;
 
@@ -318,7 +318,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                 if (visible.isEmpty()) {
                     AppTheme.TvButton(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 0.0F, 3,
                             1), false, A.e_2.b(gap), null, new ChannelClickAction(this.onPlay, this.playlist, index, 0),
-                            S.f_2.c(1405608634, new NoProgramsContent(channel, 0), composer), composer, 196614, 10);
+                            ComposableLambdaKt.rememberComposableLambda(1405608634, true, new NoProgramsContent(channel, 0), composer, 0), composer, 196614, 10);
                 }
                 composer.endReplaceGroup();
                 for (EpgItem program : visible) {
@@ -358,8 +358,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                             A.e_2.b(gap), null,
                             new ProgramClickAction(live, this.onPlay, this.playlist, index, program, channel, this.nowState,
                                     this.selectedProgram),
-                            S.f_2.c(1829329879, new ProgramCellContent(channel, program, index, live, this.selectedProgram),
-                                    composer),
+                            ComposableLambdaKt.rememberComposableLambda(1829329879, true, new ProgramCellContent(channel, program, index, live, this.selectedProgram), composer, 0),
                             composer, 196608, 8);
                 }
                 composer.endReplaceGroup();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
@@ -106,7 +107,7 @@ public final class ChannelRowRenderer extends Lambda implements Function4 {
          // index is the position in channels but travels with playlist, so both lists must share
          // order for playback to start at the clicked channel.
          ChannelClickHandler onClick = new ChannelClickHandler(this.session, channel, this.playDirectly, this.onPlay, this.playlist, index, this.selectedState, this.playlistState, this.indexState);
-         AppTheme.TvButton(modifier, isSelected, null, favouriteToggle, onClick, S.f_2.c(1204208862, new ChannelListItem(channel, this.focusedState, programme, isFavourite, this.session, this.favouritesState), composer), composer, 196614, 4);
+         AppTheme.TvButton(modifier, isSelected, null, favouriteToggle, onClick, ComposableLambdaKt.rememberComposableLambda(1204208862, true, new ChannelListItem(channel, this.focusedState, programme, isFavourite, this.session, this.favouritesState), composer, 0), composer, 196614, 4);
          composer.endReplaceGroup();
       }
 

@@ -1,9 +1,11 @@
 package app.player.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentDefaults {
    /**
     * Built once when the class loads and shared by every reader of defaultSpec.
     */
-   public static final S.a_2 defaultSpec = new S.a_2(-755454181, ComposableSingletons.contentBlock, false);
+   public static final ComposableLambda defaultSpec = new ComposableLambdaImpl(-755454181, false, ComposableSingletons.contentBlock);
 }

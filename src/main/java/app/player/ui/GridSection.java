@@ -2,6 +2,7 @@ package app.player.ui;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.milenix.player.data.Session;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class GridSection extends Lambda implements Function1 {
         final int size = list.size();
         final LazyItemKeys keys = new LazyItemKeys(1, list);
         final LazyItemKeys contentTypes = new LazyItemKeys(2, list);
-        lazyGridScope.items(size, keys, null, contentTypes, (Function4) new S.a_2(699646206, new ItemRenderer(list, this.onItemClick, this.session, this.itemsState, 0), true));
+        lazyGridScope.items(size, keys, null, contentTypes, (Function4) new ComposableLambdaImpl(699646206, true, new ItemRenderer(list, this.onItemClick, this.session, this.itemsState, 0)));
         return Unit.INSTANCE;
       default:
         LazyGridScope lazyGridScope2 = (LazyGridScope) obj;
@@ -53,7 +54,7 @@ public final class GridSection extends Lambda implements Function1 {
         final int size2 = list2.size();
         final LazyItemKeys keys2 = new LazyItemKeys(3, list2);
         final LazyItemKeys contentTypes2 = new LazyItemKeys(4, list2);
-        lazyGridScope2.items(size2, keys2, null, contentTypes2, (Function4) new S.a_2(699646206, new ItemRenderer(list2, this.onItemClick, this.session, this.itemsState, 1), true));
+        lazyGridScope2.items(size2, keys2, null, contentTypes2, (Function4) new ComposableLambdaImpl(699646206, true, new ItemRenderer(list2, this.onItemClick, this.session, this.itemsState, 1)));
         return Unit.INSTANCE;
     }
   }

@@ -2,6 +2,7 @@ package app.player.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.milenix.player.data.Session;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,13 +55,13 @@ public final class HomeSectionsContent extends Lambda implements Function1 {
         // Empty rows add no section, so later rows move up. The index passed to SectionHeader (0,
         // 1, 2) stays fixed whatever is skipped.
         if (!((List) this.firstRowList.getValue()).isEmpty()) {
-            v0.u_2.a((LazyListScope) obj, new S.a_2(-1788882481, new SectionHeader(this.firstRowList, this.firstRowOnSelect, this.firstRowFavourites, this.session, this.messageState, 0), true));
+            v0.u_2.a((LazyListScope) obj, new ComposableLambdaImpl(-1788882481, true, new SectionHeader(this.firstRowList, this.firstRowOnSelect, this.firstRowFavourites, this.session, this.messageState, 0)));
         }
         if (!((List) this.secondRowList.getValue()).isEmpty()) {
-            v0.u_2.a((LazyListScope) obj, new S.a_2(1248197766, new SectionHeader(this.secondRowList, this.secondRowOnSelect, this.secondRowFavourites, this.session, this.messageState, 1), true));
+            v0.u_2.a((LazyListScope) obj, new ComposableLambdaImpl(1248197766, true, new SectionHeader(this.secondRowList, this.secondRowOnSelect, this.secondRowFavourites, this.session, this.messageState, 1)));
         }
         if (!((List) this.thirdRowList.getValue()).isEmpty()) {
-            v0.u_2.a((LazyListScope) obj, new S.a_2(-2120014777, new SectionHeader(this.thirdRowList, this.thirdRowOnSelect, this.thirdRowFavourites, this.session, this.messageState, 2), true));
+            v0.u_2.a((LazyListScope) obj, new ComposableLambdaImpl(-2120014777, true, new SectionHeader(this.thirdRowList, this.thirdRowOnSelect, this.thirdRowFavourites, this.session, this.messageState, 2)));
         }
         // The query is trimmed before measuring, so " a " counts as length 1 and still adds this
         // item. An empty or whitespace-only query also adds it.

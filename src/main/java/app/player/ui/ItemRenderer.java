@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -207,7 +208,7 @@ public final class ItemRenderer extends Lambda implements Function4 {
 
                Function0 onClick = (Function0)remembered;
                composer.endReplaceGroup();
-               AppTheme.TvButton(modifier, isCurrent, null, null, onClick, S.f_2.c(1791922121, new RowContent(line, 3, daysLeft), composer), composer, 196614, 12);
+               AppTheme.TvButton(modifier, isCurrent, null, null, onClick, ComposableLambdaKt.rememberComposableLambda(1791922121, true, new RowContent(line, 3, daysLeft), composer, 0), composer, 196614, 12);
                composer.endReplaceGroup();
             }
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -103,7 +104,7 @@ public abstract class SectionComponents {
                 longClick = null;
             }
             Modifier cardModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, height), 100);
-            ComposableLambda content = S.f_2.c(980224620, new PlayerCardContent(focused, subtitle, progress, name, logo), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(980224620, true, new PlayerCardContent(focused, subtitle, progress, name, logo), composer, 0);
             // Shifting by 9 moves onLongClick (slot 7) and onClick (slot 8) to slots 4 and 5,
             // where TvButton takes them. 0x30000 marks its content slot 6 the same way
             // defaulted slots are marked here. The defaults mask 6 covers the false and null
@@ -155,7 +156,7 @@ public abstract class SectionComponents {
         } else {
             // dirty >> 6 moves onClick from slot 7 to TvButton's slot 5. The defaults mask 14
             // covers the false, null, null passed as its second to fourth arguments.
-            AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), false, null, null, onClick, S.f_2.c(-1717701995, new WatchCardContent(width, progress, image, title, leftLabel, sub), composer), composer, dirty >> 6 & 0xe000 | 0x30000, 14);
+            AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), false, null, null, onClick, ComposableLambdaKt.rememberComposableLambda(-1717701995, true, new WatchCardContent(width, progress, image, title, leftLabel, sub), composer, 0), composer, dirty >> 6 & 0xe000 | 0x30000, 14);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -293,7 +294,7 @@ public abstract class SectionComponents {
             Modifier sizedModifier = cardModifier == null
                     ? androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), width * 1.5f)
                     : cardModifier;
-            ComposableLambda content = S.f_2.c(-2083654137, new FocusableRowLambda(strippedTitle, image, imageState, subtitle, focused), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2083654137, true, new FocusableRowLambda(strippedTitle, image, imageState, subtitle, focused), composer, 0);
             int shifted = dirty >> 9;
             // This is the same shift as in MediaCard: onLongClick and onClick move from slots 7
             // and 8 to TvButton's slots 4 and 5.
@@ -410,7 +411,7 @@ public abstract class SectionComponents {
             // The action button is only shown when both a label and a handler are given
             if (actionLabel != null && onAction != null) {
                 // dirty << 3 moves onAction from slot 4 to TvButton's slot 5.
-                AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(base, 34), false, null, null, onAction, S.f_2.c(161490708, new ButtonLabel(0, actionLabel), composer), composer, dirty << 3 & 0xe000 | 0x30006, 14);
+                AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(base, 34), false, null, null, onAction, ComposableLambdaKt.rememberComposableLambda(161490708, true, new ButtonLabel(0, actionLabel), composer, 0), composer, dirty << 3 & 0xe000 | 0x30006, 14);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 
@@ -171,7 +172,7 @@ public final class ShelfItemRow extends Lambda implements Function4 {
             composer.updateRememberedValue(rememberedValue);
           }
           composer.endReplaceGroup();
-          AppTheme.TvButton(modifier, false, null, null, (Function0) rememberedValue, S.f_2.c(-451969029, new EpisodeContent(episode, series, watchEntry, 1), composer), composer, 196614, 14);
+          AppTheme.TvButton(modifier, false, null, null, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-451969029, true, new EpisodeContent(episode, series, watchEntry, 1), composer, 0), composer, 196614, 14);
           composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

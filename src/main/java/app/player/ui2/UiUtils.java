@@ -35,6 +35,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -556,7 +557,7 @@ public abstract class UiUtils implements SegmentFinder {
                     }
                     Function0 onResume = (Function0) rememberedAction;
                     composer.endReplaceGroup();
-                    AppTheme.TvButton(resumeModifier, true, null, null, onResume, S.f_2.c(589969253, new ResumeButtonContent(4, episode), composer), composer, 196662, 12);
+                    AppTheme.TvButton(resumeModifier, true, null, null, onResume, ComposableLambdaKt.rememberComposableLambda(589969253, true, new ResumeButtonContent(4, episode), composer, 0), composer, 196662, 12);
                     v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
                 }
                 composer.endReplaceGroup();
@@ -894,7 +895,7 @@ public abstract class UiUtils implements SegmentFinder {
                 } else {
                     composer.endReplaceGroup();
                     v.b_2.a(SizeKt.fillMaxWidth(P_2.L(companion), 1.0f), null, false,
-                            S.f_2.c(-1125429398, new EpgTimeline(compact, timeFormat, windowStart, windowEnd, channels, epgCache, xtream, onPlay, nowState, focusedProgrammeState), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1125429398, true, new EpgTimeline(compact, timeFormat, windowStart, windowEnd, channels, epgCache, xtream, onPlay, nowState, focusedProgrammeState), composer, 0),
                             composer, 3072);
                     Triple focused = (Triple) focusedProgrammeState.getValue();
                     Modifier detailsModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(companion,
@@ -1069,7 +1070,7 @@ public abstract class UiUtils implements SegmentFinder {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                AppTheme.TvButton(itemModifier, selected, shape, null, onClick, S.f_2.c(-1212681569, new MediaItemLambda(tab, mainTab, compact), composer), composer, 196608, 8);
+                AppTheme.TvButton(itemModifier, selected, shape, null, onClick, ComposableLambdaKt.rememberComposableLambda(-1212681569, true, new MediaItemLambda(tab, mainTab, compact), composer, 0), composer, 196608, 8);
             }
             composer.endReplaceGroup();
             composer.endNode();

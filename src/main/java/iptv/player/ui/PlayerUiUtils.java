@@ -10,8 +10,6 @@ import H.S_2;
 
 import M2.A_2;
 
-import S.f_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.RectF;
@@ -45,6 +43,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -643,7 +642,7 @@ abstract public class PlayerUiUtils {
         // Bit 2 of defaults means no modifier was passed, so this one is used.
         actualModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 50), 190);
       }
-      AppTheme.TvButton(actualModifier, false, null, null, onClick, f_2.c(-70230241, new FocusableLabel(2, isFav), composer), composer, ((dirty >> 3) & 14) | 196608 | ((dirty << 6) & 57344), 14);
+      AppTheme.TvButton(actualModifier, false, null, null, onClick, ComposableLambdaKt.rememberComposableLambda(-70230241, true, new FocusableLabel(2, isFav), composer, 0), composer, ((dirty >> 3) & 14) | 196608 | ((dirty << 6) & 57344), 14);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -760,7 +759,7 @@ abstract public class PlayerUiUtils {
       }
       Function0 onSelect = (Function0) onSelectSlot;
       composer.endReplaceGroup();
-      AppTheme.TvButton(tabModifier, selected, null, null, onSelect, f_2.c(838213373, new StyledTextLabel(title, compact), composer), composer, 196608, 12);
+      AppTheme.TvButton(tabModifier, selected, null, null, onSelect, ComposableLambdaKt.rememberComposableLambda(838213373, true, new StyledTextLabel(title, compact), composer, 0), composer, 196608, 12);
       tabIndex = nextTabIndex;
     }
     composer.endReplaceGroup();
@@ -1439,7 +1438,7 @@ abstract public class PlayerUiUtils {
     }
     Function0 onPlayClick = (Function0) playSlot;
     composer.endReplaceGroup();
-    AppTheme.TvButton(playModifier, true, null, null, onPlayClick, f_2.c(-454598093, new ComposableLabels(3, movieEntry), composer), composer, 196656, 12);
+    AppTheme.TvButton(playModifier, true, null, null, onPlayClick, ComposableLambdaKt.rememberComposableLambda(-454598093, true, new ComposableLabels(3, movieEntry), composer, 0), composer, 196656, 12);
     composer.startReplaceGroup(1456655093);
     if (movieEntry != null) {
       Modifier restartModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, buttonHeight), 150);
@@ -1665,11 +1664,11 @@ abstract public class PlayerUiUtils {
     }
     K.d_2.X(composer, setModifier, columnModifier);
     AppTheme.ScreenTitle("Settings", compact ? 20 : 26, composer, 6);
-    SettingRow("Live stream format", "Try HLS if channels freeze or stay black. TS works best on most boxes.", f_2.c(-1623604240, new SettingsOptionsContent(0, liveFormatState, session), composer), composer, 438);
-    SettingRow("Buffer size", "Large = fewer freezes on live sport, a few seconds slower to start.", f_2.c(1803071065, new SettingsOptionsContent(1, bufferState, session), composer), composer, 438);
-    SettingRow("Auto-reconnect", "If a stream stops, the player reconnects by itself instead of freezing.", f_2.c(1369107384, new SettingsOptionsContent(2, autoReconnectState, session), composer), composer, 438);
-    SettingRow("Compatibility mode", "Helps movies that don't start on some servers. Leave on unless told otherwise.", f_2.c(935143703, new SettingsOptionsContent(3, compatState, session), composer), composer, 438);
-    SettingRow("Lists", "Clear saved lists if channels or movies look out of date.", f_2.c(501180022, new ListsRowContent(playlistAction, listsState), composer), composer, 438);
+    SettingRow("Live stream format", "Try HLS if channels freeze or stay black. TS works best on most boxes.", ComposableLambdaKt.rememberComposableLambda(-1623604240, true, new SettingsOptionsContent(0, liveFormatState, session), composer, 0), composer, 438);
+    SettingRow("Buffer size", "Large = fewer freezes on live sport, a few seconds slower to start.", ComposableLambdaKt.rememberComposableLambda(1803071065, true, new SettingsOptionsContent(1, bufferState, session), composer, 0), composer, 438);
+    SettingRow("Auto-reconnect", "If a stream stops, the player reconnects by itself instead of freezing.", ComposableLambdaKt.rememberComposableLambda(1369107384, true, new SettingsOptionsContent(2, autoReconnectState, session), composer, 0), composer, 438);
+    SettingRow("Compatibility mode", "Helps movies that don't start on some servers. Leave on unless told otherwise.", ComposableLambdaKt.rememberComposableLambda(935143703, true, new SettingsOptionsContent(3, compatState, session), composer, 0), composer, 438);
+    SettingRow("Lists", "Clear saved lists if channels or movies look out of date.", ComposableLambdaKt.rememberComposableLambda(501180022, true, new ListsRowContent(playlistAction, listsState), composer, 0), composer, 438);
     composer.startReplaceGroup(-454011090);
     if (!StringsKt.isBlank((String) listsState.getValue())) {
       S_2.b((String) listsState.getValue(), null, AppTheme.accentColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false,
@@ -1783,7 +1782,7 @@ abstract public class PlayerUiUtils {
       // dirty & 0x70 keeps selected in the second slot, and dirty << 3 & 0xe000 moves onClick from
       // 0x1c00 to the fifth slot.
       AppTheme.TvButton(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, width), 46), selected,
-          A.e_2.b(23), null, onClick, f_2.c(406660733, new ButtonLabel(2, text), composer), composer,
+          A.e_2.b(23), null, onClick, ComposableLambdaKt.rememberComposableLambda(406660733, true, new ButtonLabel(2, text), composer, 0), composer,
           0x30000 | dirty & 0x70 | dirty << 3 & 0xe000, 8);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
