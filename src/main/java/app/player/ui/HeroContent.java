@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -46,7 +47,7 @@ public final class HeroContent extends Lambda implements Function4 {
         } else {
             String label = this.kind == 0 ? "\u25b6  Play" : "More info";
             H.S_2.b(label, scope.align(Modifier.Companion, Alignment.Companion.getCenter()), ColorKt.Color(0xFFFFFFFFL),
-                    S3.a_2.z0(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 0, 0, 122832);
         }
         return Unit.INSTANCE;

@@ -3,10 +3,13 @@ package app.player.ui;
 import androidx.compose.runtime.MutableState;
 import com.milenix.player.data.Promo;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function reference to HomeScreen's openOffer, taking one Promo. The descriptor given to super
@@ -36,14 +39,14 @@ public final class OpenOfferFunction extends FunctionReferenceImpl implements Fu
                 // promo while the coroutine is pending.
                 offerState.setValue(promo);
                 OpenOfferCoroutine openOfferCoroutine = new OpenOfferCoroutine(promo, null);
-                X3.z_2.r(scope, null, null, openOfferCoroutine, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, openOfferCoroutine);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(promo, "p0");
                 offerState.setValue(promo);
                 OpenOfferCoroutine openOfferCoroutine = new OpenOfferCoroutine(promo, null);
-                X3.z_2.r(scope, null, null, openOfferCoroutine, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, openOfferCoroutine);
                 return Unit.INSTANCE;
             }
         }

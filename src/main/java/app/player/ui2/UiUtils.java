@@ -16,12 +16,14 @@ import android.os.Trace;
 import android.util.Log;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
@@ -1020,8 +1022,8 @@ public abstract class UiUtils implements SegmentFinder {
         } else {
             boolean compact = AppTheme.isCompact(composer);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier railModifier = androidx.compose.foundation.layout.a_2.j(k.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(companion,
-                    compact ? (float) 60 : 88).then(androidx.compose.foundation.layout.d_2.b), AppTheme.panelColor, RectangleShapeKt.getRectangleShape()), k.a_2.o(composer)),
+            Modifier railModifier = androidx.compose.foundation.layout.a_2.j(ScrollKt.verticalScroll(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(companion,
+                    compact ? (float) 60 : 88).then(androidx.compose.foundation.layout.d_2.b), AppTheme.panelColor, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     0.0f, compact ? (float) 8 : 14, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float spacing = compact ? (float) 2 : 4;
@@ -1422,8 +1424,7 @@ public abstract class UiUtils implements SegmentFinder {
                     x.a_2 gridCells = new x.a_2(compact ? 110 : 150);
                     float gridGap = 14;
                     v.e_2 gridSpacing = new v.e_2(gridGap);
-                    k1.c_2.b(gridCells, null, null, null, false, new v.e_2(gridGap), gridSpacing, null, false,
-                            new LazyGridContent(posters, favoriteIdsState, isSeries, seriesList, movies, session, toastState, onOpenSeries, onOpenMovie), composer, 1769472);
+                    LazyGridDslKt.LazyVerticalGrid(gridCells, null, null, null, false, new v.e_2(gridGap), gridSpacing, null, false, new LazyGridContent(posters, favoriteIdsState, isSeries, seriesList, movies, session, toastState, onOpenSeries, onOpenMovie), composer, 1769472, 414);
                 }
                 composer.endReplaceGroup();
             }

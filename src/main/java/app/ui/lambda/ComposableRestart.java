@@ -1,10 +1,12 @@
 package app.ui.lambda;
 
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -13,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.player.channel.ChannelScreens;
 import app.player.ui2.UiUtils;
@@ -104,7 +107,7 @@ public final class ComposableRestart extends Lambda implements Function2 {
             }
             case 4: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                androidx.compose.ui.viewinterop.a_2.a((Function1) this.subject, (Modifier) this.target, (Function1) this.block, composer, flags);
+                AndroidView_androidKt.AndroidView((Function1) this.subject, (Modifier) this.target, (Function1) this.block, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -140,12 +143,12 @@ public final class ComposableRestart extends Lambda implements Function2 {
             }
             case 11: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                r.o_2.a((ContextMenuColors) this.subject, (Modifier) this.target, (ComposableLambda) (Function3) this.block, composer, flags);
+                ContextMenuUi_androidKt.ContextMenuColumn((ContextMenuColors) this.subject, (Modifier) this.target, (Function3) this.block, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 12: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                t0.W_2.c((SubcomposeLayoutState) this.subject, (Modifier) this.target, (Function2) this.block, composer, flags);
+                SubcomposeLayoutKt.SubcomposeLayout((SubcomposeLayoutState) this.subject, (Modifier) this.target, (Function2) this.block, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 13: {

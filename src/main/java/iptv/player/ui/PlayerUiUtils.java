@@ -25,11 +25,13 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.runtime.Applier;
@@ -44,6 +46,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -663,7 +666,7 @@ abstract public class PlayerUiUtils {
     Intrinsics.checkNotNullParameter(onPlay, "onPlay");
     Intrinsics.checkNotNullParameter(onOpenMovie, "onOpenMovie");
     composer.startRestartGroup(-822350776);
-    MutableState selectedTab = (MutableState) android.support.v4.media.session.b_2.M(new Object[0], null, FallbackProvider.INSTANCE, composer, 3080, 6);
+    MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, (String) null, (Function0<Object>) FallbackProvider.INSTANCE, composer, 3080, 6);
     composer.startReplaceGroup(1848061830);
     // The favourite lists are read from session once, when their slot is first empty. Later
     // changes made straight to session are not read again here.
@@ -812,7 +815,7 @@ abstract public class PlayerUiUtils {
         x.a_2 columns = new x.a_2(compact ? (float) 110 : 150);
         float spacing = 14;
         v.e_2 verticalSpacing = new v.e_2(spacing);
-        k1.c_2.b(columns, null, null, null, false, new v.e_2(spacing), verticalSpacing, null, false, new GridSection(favMoviesState, onOpenMovie, session, 0), composer, 1769472);
+        LazyGridDslKt.LazyVerticalGrid(columns, null, null, null, false, new v.e_2(spacing), verticalSpacing, null, false, new GridSection(favMoviesState, onOpenMovie, session, 0), composer, 1769472, 414);
         composer.endReplaceGroup();
       }
       composer.endReplaceGroup();
@@ -827,7 +830,7 @@ abstract public class PlayerUiUtils {
         x.a_2 columns = new x.a_2(compact ? (float) 110 : 150);
         float spacing = 14;
         v.e_2 verticalSpacing = new v.e_2(spacing);
-        k1.c_2.b(columns, null, null, null, false, new v.e_2(spacing), verticalSpacing, null, false, new GridSection(favSeriesState, onOpenSeries, session, 1), composer, 1769472);
+        LazyGridDslKt.LazyVerticalGrid(columns, null, null, null, false, new v.e_2(spacing), verticalSpacing, null, false, new GridSection(favSeriesState, onOpenSeries, session, 1), composer, 1769472, 414);
         composer.endReplaceGroup();
       }
       composer.endReplaceGroup();
@@ -1641,7 +1644,7 @@ abstract public class PlayerUiUtils {
     }
     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     K.d_2.X(composer, setModifier, rowModifier);
-    Modifier scrollFrame = k.a_2.q(P_2.K(1.0F), k.a_2.o(composer));
+    Modifier scrollFrame = ScrollKt.verticalScroll(P_2.K(1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
     float spacing = 14;
     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
     int columnKey = composer.getCompoundKeyHash();
