@@ -1,21 +1,16 @@
 /**
- * Stand-in for v0.u_2 (R8 merge of LazyListScope $default bridges): a(scope, content) =
- * LazyListScope.item$default(scope, null, null, content, 3, null), i.e. scope.item(null, null, content);
- * b(scope, count, content) = LazyListScope.items$default with key null and the default contentType.
+ * Stand-in for v0.u_2 (R8 merge of LazyListScope $default bridges): b(scope, count, content) =
+ * LazyListScope.items$default with key null and the default contentType, for SearchScreen.kt, whose Kotlin can't
+ * hand the Java composable lambdas to items() as its typed item content.
  */
 package v0;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class u_2 {
     private u_2() {
-    }
-
-    public static void a(LazyListScope scope, Function3 content) {
-        scope.item(null, null, content);
     }
 
     /** b(scope, count, content) = LazyListScope.items$default(scope, count, null, null, content, 6, null):

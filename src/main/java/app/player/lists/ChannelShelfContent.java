@@ -42,7 +42,7 @@ public final class ChannelShelfContent extends Lambda implements Function1 {
         List list = this.channels;
         // Before the channels load, the row shows placeholders like the movie rows.
         if (list == null) {
-            v0.u_2.b(scope, 8, ListComposables.subtitleLambda);
+            scope.items(8, null, index -> null, (Function4) ListComposables.subtitleLambda);
             return Unit.INSTANCE;
         }
         // Every tile indexes the same list, which is also the playlist its click hands on.

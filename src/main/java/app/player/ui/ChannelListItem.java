@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -238,7 +239,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     // endReplaceGroup() closes the -1480551060 group. endNode() then closes the icon box.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, 12));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(companion, 12), composer, 0);
                     Modifier columnScopeWeight = androidx.lifecycle.P_2.K(1.0f);
                     v.e_2 columnArrangement = new v.e_2(3);
                     MeasurePolicy columnArrange = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);

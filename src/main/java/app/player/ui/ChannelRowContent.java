@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -269,7 +270,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifier, gap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(modifier, gap), composer, 0);
             H.S_2.b(channel.getName(), null, d0.t.c, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, 200064, 3120, 120786);
             composer.endNode();
@@ -358,7 +359,8 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                             A.e_2.b(gap), null,
                             new ProgramClickAction(live, this.onPlay, this.playlist, index, program, channel, this.nowState,
                                     this.selectedProgram),
-                            ComposableLambdaKt.rememberComposableLambda(1829329879, true, new ProgramCellContent(channel, program, index, live, this.selectedProgram), composer, 0),
+                            ComposableLambdaKt.rememberComposableLambda(1829329879, true, new ProgramCellContent(channel, program, index, live, this.selectedProgram),
+                                    composer, 0),
                             composer, 196608, 8);
                 }
                 composer.endReplaceGroup();

@@ -10,6 +10,7 @@ import coil.compose.UtilsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
@@ -151,7 +152,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 K.d_2.X(composer, setModifier, materialized);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 composer.startReplaceGroup(1283148751);
                 MutableState visible = (MutableState) visibleState;
                 boolean imageVisible = (Boolean) visible.getValue();
@@ -160,7 +161,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 // This fallback and the focused title in the column below test visible in opposite ways,
                 // so the title is drawn at most once.
                 if (!imageVisible) {
-                    H.S_2.b(titleText, androidx.compose.foundation.layout.a_2.h(boxScope.a(alignment), corner), d0.t.c,
+                    H.S_2.b(titleText, androidx.compose.foundation.layout.a_2.h(boxScope.align(Modifier.Companion, alignment), corner), d0.t.c,
                             TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, P0.i_2.box(3), 0L, 2, false, 4, 0, null,
                             null, composer, 200064, 3120, 120272);
                 }
@@ -219,7 +220,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                             U2.e_2.y(new Pair[]{firstStop, lastStop}), null, 6), composer, 6);
                 }
                 composer.endReplaceGroup();
-                Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(Alignment.Companion.getBottomStart()), 8);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), 8);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -258,7 +259,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 // This is the constructor flag, not the runtime isFocused argument. The badge
                 // therefore does not follow focus changes.
                 if (focused) {
-                    SectionComponents.RatingBadge(androidx.compose.foundation.layout.a_2.h(boxScope.a(Alignment.Companion.getTopEnd()), 6),
+                    SectionComponents.RatingBadge(androidx.compose.foundation.layout.a_2.h(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 6),
                             composer, 0);
                 }
                 composer.endReplaceGroup();

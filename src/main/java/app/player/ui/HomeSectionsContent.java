@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.milenix.player.data.Session;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -55,18 +56,18 @@ public final class HomeSectionsContent extends Lambda implements Function1 {
         // Empty rows add no section, so later rows move up. The index passed to SectionHeader (0,
         // 1, 2) stays fixed whatever is skipped.
         if (!((List) this.firstRowList.getValue()).isEmpty()) {
-            v0.u_2.a((LazyListScope) obj, new ComposableLambdaImpl(-1788882481, true, new SectionHeader(this.firstRowList, this.firstRowOnSelect, this.firstRowFavourites, this.session, this.messageState, 0)));
+            ((LazyListScope) obj).item(null, null, (Function3) new ComposableLambdaImpl(-1788882481, true, new SectionHeader(this.firstRowList, this.firstRowOnSelect, this.firstRowFavourites, this.session, this.messageState, 0)));
         }
         if (!((List) this.secondRowList.getValue()).isEmpty()) {
-            v0.u_2.a((LazyListScope) obj, new ComposableLambdaImpl(1248197766, true, new SectionHeader(this.secondRowList, this.secondRowOnSelect, this.secondRowFavourites, this.session, this.messageState, 1)));
+            ((LazyListScope) obj).item(null, null, (Function3) new ComposableLambdaImpl(1248197766, true, new SectionHeader(this.secondRowList, this.secondRowOnSelect, this.secondRowFavourites, this.session, this.messageState, 1)));
         }
         if (!((List) this.thirdRowList.getValue()).isEmpty()) {
-            v0.u_2.a((LazyListScope) obj, new ComposableLambdaImpl(-2120014777, true, new SectionHeader(this.thirdRowList, this.thirdRowOnSelect, this.thirdRowFavourites, this.session, this.messageState, 2)));
+            ((LazyListScope) obj).item(null, null, (Function3) new ComposableLambdaImpl(-2120014777, true, new SectionHeader(this.thirdRowList, this.thirdRowOnSelect, this.thirdRowFavourites, this.session, this.messageState, 2)));
         }
         // The query is trimmed before measuring, so " a " counts as length 1 and still adds this
         // item. An empty or whitespace-only query also adds it.
         if (StringsKt.trim((String) this.searchQuery.getValue()).toString().length() < 2) {
-            v0.u_2.a((LazyListScope) obj, HomeScreenSingletons.shortQueryItem);
+            ((LazyListScope) obj).item(null, null, (Function3) HomeScreenSingletons.shortQueryItem);
         }
         return Unit.INSTANCE;
     }

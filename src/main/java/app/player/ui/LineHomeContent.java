@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -76,25 +77,25 @@ public final class LineHomeContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Sections go in a fixed order: header line, spacer, then the optional lists, then the
         // three sections that are always added.
-        v0.u_2.a(scope, new ComposableLambdaImpl(1596699822, true, new HeroBannerItem(this.line, this.deviceState, this.compact, this.onOpenMovie, this.featuredState, this.headlineState, this.onPlay, this.history)));
-        v0.u_2.a(scope, ListComposables.emptyStateLambda);
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(1596699822, true, new HeroBannerItem(this.line, this.deviceState, this.compact, this.onOpenMovie, this.featuredState, this.headlineState, this.onPlay, this.history)));
+        scope.item(null, null, (Function3) ListComposables.emptyStateLambda);
         // Each optional section is skipped entirely when its list is empty; nothing is added in
         // its place.
         if (!this.rows.isEmpty()) {
-            v0.u_2.a(scope, new ComposableLambdaImpl(-632676215, true, new HomeSectionsLambda(this.compact, this.rows, this.onItemMenu, this.onItemAction)));
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-632676215, true, new HomeSectionsLambda(this.compact, this.rows, this.onItemMenu, this.onItemAction)));
         }
         if (!this.entries.isEmpty()) {
-            v0.u_2.a(scope, new ComposableLambdaImpl(1718647168, true, new app.ui.lambda.ContinueWatchingRow(this.compact, this.entries, this.onPlay)));
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(1718647168, true, new app.ui.lambda.ContinueWatchingRow(this.compact, this.entries, this.onPlay)));
         }
         // recentChannelsState is read on every invoke, so this check follows its current value; that value
         // must be a List or the cast fails.
         if (!((List) this.recentChannelsState.getValue()).isEmpty()) {
-            v0.u_2.a(scope, new ComposableLambdaImpl(-1023232767, true, new HomeShelfItem(this.compact, this.onGo, this.recentChannelsState, this.nowPlaying, this.session, this.onPlay)));
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-1023232767, true, new HomeShelfItem(this.compact, this.onGo, this.recentChannelsState, this.nowPlaying, this.session, this.onPlay)));
         }
         // Added even when the recent channels above were skipped.
-        v0.u_2.a(scope, new ComposableLambdaImpl(-1781541914, true, new HomeShelfItem(this.compact, this.session, this.onGo, this.channelsState, this.nowPlaying, this.onPlay)));
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-1781541914, true, new HomeShelfItem(this.compact, this.session, this.onGo, this.channelsState, this.nowPlaying, this.onPlay)));
         // These two share a class and differ only by their state pair and the trailing 0 or 1.
-        v0.u_2.a(scope, new ComposableLambdaImpl(-228454553, true, new HomeSectionsLambda(this.compact, this.onGo, this.moviesState, this.onOpenMovie, 0)));
-        v0.u_2.a(scope, new ComposableLambdaImpl(1324632808, true, new HomeSectionsLambda(this.compact, this.onGo, this.seriesState, this.onOpenSeries, 1)));
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-228454553, true, new HomeSectionsLambda(this.compact, this.onGo, this.moviesState, this.onOpenMovie, 0)));
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(1324632808, true, new HomeSectionsLambda(this.compact, this.onGo, this.seriesState, this.onOpenSeries, 1)));
     }
 }

@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class ListItemContent extends Lambda implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 8));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 8), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

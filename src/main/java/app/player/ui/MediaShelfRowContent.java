@@ -58,7 +58,7 @@ public final class MediaShelfRowContent extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(row, "$this$ShelfRow");
                 List list = items;
                 if (list == null) {
-                    v0.u_2.b(row, 8, ListComposables.subtitleLambda);
+                    row.items(8, null, index -> null, (Function4) ListComposables.subtitleLambda);
                 } else {
                     int size = list.size();
                     LazyItemKeys key = new LazyItemKeys(1, list);
@@ -73,7 +73,7 @@ public final class MediaShelfRowContent extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(row, "$this$ShelfRow");
                 List list = items;
                 if (list == null) {
-                    v0.u_2.b(row, 8, ListComposables.iconLambda);
+                    row.items(8, null, index -> null, (Function4) ListComposables.iconLambda);
                 } else {
                     int size = list.size();
                     LazyItemKeys key = new LazyItemKeys(3, list);

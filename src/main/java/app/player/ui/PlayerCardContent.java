@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -152,7 +153,7 @@ public final class PlayerCardContent extends Lambda implements Function4 {
             // endReplaceGroup closes the group above, and the endNode after it closes the thumbnail box.
             composer.endReplaceGroup();
             composer.endNode();
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifier, f2));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(modifier, f2), composer, 0);
             long textColor = d0.t.c;
             long fontSize = TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -190,7 +191,7 @@ public final class PlayerCardContent extends Lambda implements Function4 {
                     }
                     K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), liveRowModifier);
                     BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 7), AppTheme.liveColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
-                    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(modifier, 6));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(modifier, 6), composer, 0);
                     H.S_2.b("Live", null, ColorKt.Color(4292134627L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Closes the inner live row; the endReplaceGroup after the else closes the group of
                     // either branch.
@@ -205,7 +206,7 @@ public final class PlayerCardContent extends Lambda implements Function4 {
             // spacer of 3 keeps the layout.
             if (str2 == null || StringsKt.isBlank(str2)) {
                 composer.startReplaceGroup(853912204);
-                v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 3));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(modifier, 3), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(853911146);

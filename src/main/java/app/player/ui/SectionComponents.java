@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
@@ -401,12 +402,12 @@ public abstract class SectionComponents {
             H.S_2.b(title, null, d0.t.c, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131026);
             composer.startReplaceGroup(253041656);
             if (subtitle != null) {
-                v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(base, 8));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(base, 8), composer, 0);
                 // dirty >> 3 moves subtitle's slot 2 to StyledText's slot 1.
                 AppTheme.StyledText(subtitle, AppTheme.subtitleStyle, composer, dirty >> 3 & 0xe | 0x30);
             }
             composer.endReplaceGroup();
-            v.b_2.b(composer, androidx.lifecycle.P_2.K(1.0f));
+            SpacerKt.Spacer(androidx.lifecycle.P_2.K(1.0f), composer, 0);
             composer.startReplaceGroup(253045828);
             // The action button is only shown when both a label and a handler are given
             if (actionLabel != null && onAction != null) {
@@ -418,7 +419,7 @@ public abstract class SectionComponents {
             // dirty << 12 moves content from slot 5 to slot 9, where LazyRow takes it as its
             // ninth argument.
             LazyDslKt.LazyRow(null, null, androidx.compose.foundation.layout.a_2.a(startPadding, 24, 0.0f, 10), false, new v.e_2(14), null, null, false, content, composer, dirty << 12 & 0xe000000 | 0x6180, 235);
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(base, 22));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(base, 22), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -3,6 +3,7 @@ package app.player.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -126,7 +127,7 @@ public final class WatchCardContent extends Lambda implements Function4 {
             androidx.lifecycle.P_2.F(imageHash, composer, imageHash, hashSetter);
         }
         K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
-        androidx.compose.foundation.layout.b_2 columnScope = androidx.compose.foundation.layout.b_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         composer.startReplaceGroup(177622636);
         String image = this.image;
         // The image call is skipped when StringsKt.isBlank holds for it. The title goes along in the
@@ -135,9 +136,9 @@ public final class WatchCardContent extends Lambda implements Function4 {
             M2.A_2.b(image, this.title, androidx.compose.foundation.layout.d_2.c, ContentScale.Companion.getCrop(), 0.0f, composer, 1573248, 4024);
         }
         composer.endReplaceGroup();
-        // The badge is placed through columnScope.a with Alignment.Companion.getBottomStart() rather than on the plain
+        // The badge is placed through boxScope.align with Alignment.Companion.getBottomStart() rather than on the plain
         // modifier.
-        Modifier badgeAligned = columnScope.a(Alignment.Companion.getBottomStart());
+        Modifier badgeAligned = boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart());
         float padding = 8;
         Modifier badgeModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.h(badgeAligned, padding), ColorKt.Color(2852126720L), A.e_2.b(6)), 7, 2);
         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);

@@ -19,9 +19,12 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -137,6 +140,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -560,7 +564,7 @@ public abstract class UiUtils implements SegmentFinder {
                     Function0 onResume = (Function0) rememberedAction;
                     composer.endReplaceGroup();
                     AppTheme.TvButton(resumeModifier, true, null, null, onResume, ComposableLambdaKt.rememberComposableLambda(589969253, true, new ResumeButtonContent(4, episode), composer, 0), composer, 196662, 12);
-                    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, 12), composer, 0);
                 }
                 composer.endReplaceGroup();
                 Iterable episodes = (List) episodesState.getValue();
@@ -574,7 +578,7 @@ public abstract class UiUtils implements SegmentFinder {
                 float listSpacing = 8;
                 LazyDslKt.LazyRow(null, null, null, false, new v.e_2(listSpacing), null, null, false, new ChipRowContent(distinctSeasons, seasonState, 1), composer,
                         24576, 239);
-                v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, f2));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, f2), composer, 0);
                 Iterable allEpisodes = (List) episodesState.getValue();
                 ArrayList seasonEpisodes = new ArrayList<>();
                 for (Object item : allEpisodes) {
@@ -833,7 +837,7 @@ public abstract class UiUtils implements SegmentFinder {
             K.d_2.X(composer, setModifier, composedHeaderModifier);
             AppTheme.ScreenTitle("TV Guide", compact ? 18 : 22, composer, 6);
             float f3 = 16;
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, f3));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(companion, f3), composer, 0);
             float buttonHeight = 38;
             Modifier heightModifier = androidx.compose.foundation.layout.d_2.d(companion, buttonHeight);
             float shiftButtonWidth = 46;
@@ -850,7 +854,7 @@ public abstract class UiUtils implements SegmentFinder {
             composer.endReplaceGroup();
             AppTheme.TvButton(earlierModifier, false, null, null, onEarlier, GuideButtonContent.earlier, composer, 221190, 14);
             float buttonGap = 6;
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, buttonGap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(companion, buttonGap), composer, 0);
             Modifier nowModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, buttonHeight), 80);
             // The Now button shows as selected only while the hour offset is zero.
             boolean atNow = ((Number) hourOffsetState.getValue()).intValue() == 0;
@@ -863,7 +867,7 @@ public abstract class UiUtils implements SegmentFinder {
             Function0 onNow = (Function0) rememberedNow;
             composer.endReplaceGroup();
             AppTheme.TvButton(nowModifier, atNow, null, null, onNow, GuideButtonContent.now, composer, 221190, 12);
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, buttonGap));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(companion, buttonGap), composer, 0);
             Modifier laterModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, buttonHeight), shiftButtonWidth);
             composer.startReplaceGroup(1201182647);
             Object rememberedLater = composer.rememberedValue();
@@ -874,7 +878,7 @@ public abstract class UiUtils implements SegmentFinder {
             Function0 onLater = (Function0) rememberedLater;
             composer.endReplaceGroup();
             AppTheme.TvButton(laterModifier, false, null, null, onLater, GuideButtonContent.later, composer, 221190, 14);
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, 14));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(companion, 14), composer, 0);
             List categories = (List) categoriesState.getValue();
             composer.startReplaceGroup(1201188883);
             if (categories != null) {
@@ -896,9 +900,9 @@ public abstract class UiUtils implements SegmentFinder {
                     composer.endReplaceGroup();
                 } else {
                     composer.endReplaceGroup();
-                    v.b_2.a(SizeKt.fillMaxWidth(P_2.L(companion), 1.0f), null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1125429398, true, new EpgTimeline(compact, timeFormat, windowStart, windowEnd, channels, epgCache, xtream, onPlay, nowState, focusedProgrammeState), composer, 0),
-                            composer, 3072);
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(P_2.L(companion), 1.0f), null, false,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1125429398, true, new EpgTimeline(compact, timeFormat, windowStart, windowEnd, channels, epgCache, xtream, onPlay, nowState, focusedProgrammeState), composer, 0),
+                            composer, 3072, 6);
                     Triple focused = (Triple) focusedProgrammeState.getValue();
                     Modifier detailsModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(companion,
                             1.0f), 0.0f, f, 0.0f, 0.0f, 13), AppTheme.panelColor, A.e_2.b(12)), f3, f);
@@ -1050,13 +1054,13 @@ public abstract class UiUtils implements SegmentFinder {
             }
             K.d_2.X(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             AppTheme.Logo(compact ? 30 : 42, 0, false, composer, 384, 2);
-            v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, compact ? (float) 6 : 14));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, compact ? (float) 6 : 14), composer, 0);
             composer.startReplaceGroup(1403532138);
             for (MainTab tab : MainTab.values()) {
                 composer.startReplaceGroup(1403532183);
                 // The extra spacer above SETTINGS appears only in the wide layout.
                 if (tab == MainTab.SETTINGS && !compact) {
-                    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 10));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, 10), composer, 0);
                 }
                 composer.endReplaceGroup();
                 Modifier itemModifier = androidx.compose.foundation.layout.d_2.g(companion, compact ? (float) 44 : 60);
@@ -1367,7 +1371,7 @@ public abstract class UiUtils implements SegmentFinder {
                 P_2.F(contentHash, composer, contentHash, setHash);
             }
             K.d_2.X(composer, setModifier, composedContentModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String toastText = (String) toastState.getValue();
             composer.startReplaceGroup(76891820);
             // ZIndexElement draws the toast above the grid in the same box.
@@ -1375,7 +1379,7 @@ public abstract class UiUtils implements SegmentFinder {
                 long toastColor = ColorKt.Color(4294955366L);
                 long toastSize = TextUnitKt.getSp(14);
                 S_2.b(toastText,
-                        androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(boxScope.a(Alignment.Companion.getBottomCenter()),
+                        androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()),
                         0.0f, 0.0f, 0.0f, 10, 7), ColorKt.Color(3858759680L), RoundedCornerShapeKt.getCircleShape()), f, 8).then(ZIndexModifierKt.zIndex(Modifier.Companion, 1.0f)), toastColor, toastSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122864);
             }
@@ -1424,7 +1428,8 @@ public abstract class UiUtils implements SegmentFinder {
                     x.a_2 gridCells = new x.a_2(compact ? 110 : 150);
                     float gridGap = 14;
                     v.e_2 gridSpacing = new v.e_2(gridGap);
-                    LazyGridDslKt.LazyVerticalGrid(gridCells, null, null, null, false, new v.e_2(gridGap), gridSpacing, null, false, new LazyGridContent(posters, favoriteIdsState, isSeries, seriesList, movies, session, toastState, onOpenSeries, onOpenMovie), composer, 1769472, 414);
+                    LazyGridDslKt.LazyVerticalGrid(gridCells, null, null, null, false, new v.e_2(gridGap), gridSpacing, null, false,
+                            new LazyGridContent(posters, favoriteIdsState, isSeries, seriesList, movies, session, toastState, onOpenSeries, onOpenMovie), composer, 1769472, 414);
                 }
                 composer.endReplaceGroup();
             }

@@ -28,9 +28,11 @@ import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import androidx.compose.foundation.text.selection.OffsetProvider;
@@ -767,11 +769,11 @@ abstract public class PlayerUiUtils {
     }
     composer.endReplaceGroup();
     composer.endNode();
-    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 8));
+    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, 8), composer, 0);
     S_2.b(((Number) selectedTab.getValue()).intValue() == 3 ? "The last 20 channels you watched, newest first."
         : "Hold OK (or press MENU) on any channel, movie or series to add or remove it. Works in Search too.",
         null, AppTheme.mutedTextColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-    v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 12));
+    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, 12), composer, 0);
     Modifier contentModifier = SizeKt.fillMaxWidth(P_2.L(companion), 1.0F);
     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
     int boxKey = composer.getCompoundKeyHash();
@@ -1206,11 +1208,11 @@ abstract public class PlayerUiUtils {
       P_2.F(posterKey, composer, posterKey, setCompositeKey);
     }
     K.d_2.X(composer, setModifier, posterModifier);
-    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
     String name = movie.getName();
     long mutedText = AppTheme.mutedTextColor;
     long nameSize = TextUnitKt.getSp(13);
-    S_2.b(name, androidx.compose.foundation.layout.a_2.h(boxScope.a(Alignment.Companion.getCenter()), 10), mutedText, nameSize, null, null, null, 0L, null,
+    S_2.b(name, androidx.compose.foundation.layout.a_2.h(boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 10), mutedText, nameSize, null, null, null, 0L, null,
         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
     MovieInfo posterInfo = (MovieInfo) infoValue.getValue();
     String poster;
@@ -1390,7 +1392,7 @@ abstract public class PlayerUiUtils {
       K.d_2.X(composer, setModifier, barModifier);
       PlayerSupportKt.ProgressBar(movieEntry.getProgress(), 0.0F, composer, 0, 2);
       composer.endNode();
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.j(companion, 12));
+      SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(companion, 12), composer, 0);
       S_2.b(movieEntry.getLeftLabel(), null, ColorKt.Color(4292134627L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L,
           0, false, 0, 0, null, null, composer, 3456, 0, 131058);
       composer.endNode();
@@ -1544,7 +1546,7 @@ abstract public class PlayerUiUtils {
       S_2.b(desc, null, AppTheme.mutedTextColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
           dirtyAll >> 3 & 0xe | 0xd80, 0, 131058);
       float gap = 10;
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, gap));
+      SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, gap), composer, 0);
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(gap), Alignment.Companion.getTop(), composer, 6);
       int rowKey = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1712,23 +1714,23 @@ abstract public class PlayerUiUtils {
       }
       K.d_2.X(composer, setModifier, cardModifier);
       AppTheme.ScreenTitle("This device", 18, composer, 54);
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 10));
+      SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, 10), composer, 0);
       S_2.b("DEVICE ID", null, mutedText, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composer, 3462, 0, 131058);
       String deviceId = deviceInfo.getDeviceId();
       long white = t.c;
       S_2.b(deviceId, null, white, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
           composer, 3456, 0, 131058);
-      v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 6));
+      SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, 6), composer, 0);
       S_2.b("DEVICE KEY", null, mutedText, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composer, 3462, 0, 131058);
       S_2.b(deviceInfo.getDeviceKey(), null, white, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 3456, 0, 131058);
       composer.startReplaceGroup(-453980474);
       if (!StringsKt.isBlank(deviceInfo.getManageUrl())) {
-        v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, spacing));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, spacing), composer, 0);
         CommonComposables.QrCode(deviceInfo.getManageUrl(), compact ? 140 : 200, composer, 0);
-        v.b_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, 8));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, 8), composer, 0);
         S_2.b("Scan to add or edit playlists on your phone.", null, mutedText, TextUnitKt.getSp(12), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
       }

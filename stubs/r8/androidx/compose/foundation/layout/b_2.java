@@ -1,6 +1,7 @@
 /**
- * Stand-in for androidx.compose.foundation.layout.b_2 (BoxScopeInstance): field a = BoxScopeInstance.INSTANCE;
- * method a(alignment) = BoxScopeInstance.align(Modifier.Companion, alignment) (R8 dropped the receiver).
+ * Stand-in for androidx.compose.foundation.layout.b_2 (BoxScopeInstance, internal, so Kotlin can't name it; the Java
+ * code calls it by name): field a = BoxScopeInstance.INSTANCE; method a(alignment) =
+ * BoxScopeInstance.align(Modifier.Companion, alignment) (R8 dropped the receiver), for PlayerSupportKt.kt.
  */
 package androidx.compose.foundation.layout;
 
