@@ -16,19 +16,4 @@ public final class Z_2 {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
-
-    /** R8 hashCode outline of a data class: n(h, 31, s) = (h + s.hashCode()) * 31, the step before the next field. */
-    public static int n(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    /** R8 string-concat outline: s1 + s2. */
-    public static String r(String s1, String s2) {
-        return s1 + s2;
-    }
-
-    /** R8 string-concat outline: s1 + s2 + s3. */
-    public static String s(String s1, String s2, String s3) {
-        return s1 + s2 + s3;
-    }
 }

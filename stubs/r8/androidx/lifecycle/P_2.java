@@ -2,8 +2,9 @@
  * Stand-in for androidx.lifecycle.P_2, an R8 outline/merge class (not lifecycle code):
  * F = the Layout() updater step Updater.set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash) outlined by R8
  * (composer.updateRememberedValue(hash); composer.apply(hash, block));
- * K = RowScope/ColumnScope.weight(Modifier, weight, fill=true) on Modifier.Companion (LayoutWeightElement(w, true));
- * L = modifier.weight(1f).
+ * K = RowScope.weight(Modifier, weight, fill=true) on Modifier.Companion (LayoutWeightElement(w, true)), for
+ * PlayerSupportKt.kt, whose Kotlin can't name the internal RowScopeInstance (the Java code calls it by name);
+ * x = the outline of consecutive remember groups.
  */
 package androidx.lifecycle;
 
@@ -26,10 +27,6 @@ public final class P_2 {
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
     }
 
-    public static Modifier L(Modifier modifier) {
-        return RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
-    }
-
     /**
      * x(composer, key) = composer.endReplaceGroup(); composer.startReplaceGroup(key); return composer.rememberedValue()
      * (R8 outline of consecutive remember groups: it closes the group before, as each call site's single closing
@@ -39,15 +36,5 @@ public final class P_2 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
-    }
-
-    /** y(n, prefix) = the string-template outline prefix + n. */
-    public static String y(int n, String prefix) {
-        return prefix + n;
-    }
-
-    /** D(n, before, after) = the outline new StringBuilder(before).append(n).append(after). */
-    public static StringBuilder D(int n, String before, String after) {
-        return new StringBuilder(before).append(n).append(after);
     }
 }

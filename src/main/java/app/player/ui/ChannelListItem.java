@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
@@ -240,7 +241,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.j(companion, 12), composer, 0);
-                    Modifier columnScopeWeight = androidx.lifecycle.P_2.K(1.0f);
+                    Modifier columnScopeWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     v.e_2 columnArrangement = new v.e_2(3);
                     MeasurePolicy columnArrange = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
                     int columnKey = composer.getCompoundKeyHash();

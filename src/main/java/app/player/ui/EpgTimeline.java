@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Applier;
@@ -158,7 +159,7 @@ public final class EpgTimeline extends Lambda implements Function3 {
 			composer.endNode();
 
 			// Channel rows with programs
-			Modifier rowsModifier = SizeKt.fillMaxWidth(androidx.lifecycle.P_2.L(modifier), 1.0F);
+			Modifier rowsModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0F);
 			MeasurePolicy rowsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int rowsHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();

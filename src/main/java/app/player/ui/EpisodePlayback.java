@@ -64,7 +64,7 @@ public final class EpisodePlayback extends PlaybackSource {
     public final int hashCode() {
         // Fields are combined with factor 31 in declaration order, which keeps the hash consistent
         // with equals.
-        int result = B.Z_2.n(B.Z_2.n((episodes.hashCode() * 31 + index) * 31, 31, seriesName), 31, cover);
+        int result = (((episodes.hashCode() * 31 + index) * 31 + seriesName.hashCode()) * 31 + cover.hashCode()) * 31;
         long start = this.startAt;
         // The long start position is folded into an int by xoring its two halves.
         return result + (int) (start ^ start >>> 32);

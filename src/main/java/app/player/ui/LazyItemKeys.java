@@ -45,7 +45,7 @@ public final class LazyItemKeys extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(movie, "it");
             // Movies pass the tag "m" and series pass "s" below, so the two types build keys with
             // different tags even for the same id.
-            return androidx.lifecycle.P_2.y(movie.getId(), "m");
+            return "m" + movie.getId();
          }
          case 2: {
             int index = ((Number)arg).intValue();
@@ -56,7 +56,7 @@ public final class LazyItemKeys extends Lambda implements Function1 {
             int index = ((Number)arg).intValue();
             Series series = (Series)this.items.get(index);
             Intrinsics.checkNotNullParameter(series, "it");
-            return androidx.lifecycle.P_2.y(series.getId(), "s");
+            return "s" + series.getId();
          }
          case 4: {
             int index = ((Number)arg).intValue();

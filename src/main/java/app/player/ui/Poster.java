@@ -53,7 +53,7 @@ public final class Poster {
     public final int hashCode() {
         // Every field that equals compares feeds the hash, so equal posters always hash alike. A
         // field added to one method must be added to the other.
-        return this.rating.hashCode() + B.Z_2.n(B.Z_2.n(this.id * 31, 31, this.name), 31, this.image);
+        return this.rating.hashCode() + ((this.id * 31 + this.name.hashCode()) * 31 + this.image.hashCode()) * 31;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -407,7 +408,7 @@ public abstract class SectionComponents {
                 AppTheme.StyledText(subtitle, AppTheme.subtitleStyle, composer, dirty >> 3 & 0xe | 0x30);
             }
             composer.endReplaceGroup();
-            SpacerKt.Spacer(androidx.lifecycle.P_2.K(1.0f), composer, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
             composer.startReplaceGroup(253045828);
             // The action button is only shown when both a label and a handler are given
             if (actionLabel != null && onAction != null) {

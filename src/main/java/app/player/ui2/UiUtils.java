@@ -22,7 +22,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -57,7 +59,6 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.android.selection.SegmentFinder;
 import androidx.compose.ui.text.font.FontWeight;
@@ -508,7 +509,7 @@ public abstract class UiUtils implements SegmentFinder {
         }
         composer.endReplaceGroup();
         composer.endNode();
-        Modifier rightColumnModifier = P_2.K(1.0f);
+        Modifier rightColumnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
         MeasurePolicy rightColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
         int rightColumnHash = composer.getCompoundKeyHash();
         CompositionLocalMap rightColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -900,7 +901,7 @@ public abstract class UiUtils implements SegmentFinder {
                     composer.endReplaceGroup();
                 } else {
                     composer.endReplaceGroup();
-                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(P_2.L(companion), 1.0f), null, false,
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f), null, false,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(-1125429398, true, new EpgTimeline(compact, timeFormat, windowStart, windowEnd, channels, epgCache, xtream, onPlay, nowState, focusedProgrammeState), composer, 0),
                             composer, 3072, 6);
                     Triple focused = (Triple) focusedProgrammeState.getValue();
@@ -942,7 +943,7 @@ public abstract class UiUtils implements SegmentFinder {
                         boolean onAirNow = epgItem.getStart() <= ((Number) nowState.getValue()).longValue()
                                 && ((Number) nowState.getValue()).longValue() < epgItem.getEnd();
                         boolean ended = epgItem.getEnd() <= ((Number) nowState.getValue()).longValue();
-                        Modifier textColumnModifier = P_2.K(1.0f);
+                        Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int textColumnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1267,7 +1268,7 @@ public abstract class UiUtils implements SegmentFinder {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-707022449);
             if ((List) categoriesState.getValue() == null) {
-                AppTheme.LoadingMessage(Z_2.s("Loading ", kind, "\u2026"), null, composer, 0, 2);
+                AppTheme.LoadingMessage("Loading " + kind + "\u2026", null, composer, 0, 2);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1350,7 +1351,7 @@ public abstract class UiUtils implements SegmentFinder {
             Modifier fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
             LazyDslKt.LazyColumn(categoryColumnModifier.then(fillMaxHeight), null, null, false, new v.e_2(6), null, null, false, new ChipRowContent(categoryList, selectedCategoryState, 2), composer,
                     24576, 238);
-            Modifier contentModifier = ((ModifierNodeElement) P_2.K(1.0f)).then(fillMaxHeight);
+            Modifier contentModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true).then(fillMaxHeight);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();

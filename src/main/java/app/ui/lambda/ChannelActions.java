@@ -14,8 +14,6 @@ import app.account.Destination;
 import app.player.ui.LiveItem;
 import app.player.ui.SectionComponents;
 
-import B.Z_2;
-
 import com.milenix.player.data.LiveChannel;
 import com.milenix.player.data.Movie;
 import com.milenix.player.data.Series;
@@ -96,7 +94,7 @@ public final class ChannelActions extends Lambda implements Function0 {
                 // toggle result picks the message prefix.
                 Set<String> favourites = session.getFavourites();
                 ((MutableState) this.third).setValue(favourites);
-                String message = Z_2.r(added ? "★ Added: " : "Removed: ", liveChannel.getName());
+                String message = (added ? "★ Added: " : "Removed: ") + liveChannel.getName();
                 ((MutableState) this.fourth).setValue(message);
                 return Unit.INSTANCE;
             }
@@ -115,7 +113,7 @@ public final class ChannelActions extends Lambda implements Function0 {
                 ((MutableState) this.third).setValue(favouriteSet);
                 // Movie and series names go through stripPrefix before the message is built.
                 // Channel names in kind 3 do not.
-                String message = Z_2.r(added ? "★ Added: " : "Removed: ", SectionComponents.stripPrefix(movie.getName()));
+                String message = (added ? "★ Added: " : "Removed: ") + SectionComponents.stripPrefix(movie.getName());
                 ((MutableState) this.fourth).setValue(message);
                 return Unit.INSTANCE;
             }
@@ -130,7 +128,7 @@ public final class ChannelActions extends Lambda implements Function0 {
                 }
                 Set favouriteSet = CollectionsKt.toSet(favouriteIds);
                 ((MutableState) this.third).setValue(favouriteSet);
-                String message = Z_2.r(added ? "★ Added: " : "Removed: ", SectionComponents.stripPrefix(series.getName()));
+                String message = (added ? "★ Added: " : "Removed: ") + SectionComponents.stripPrefix(series.getName());
                 ((MutableState) this.fourth).setValue(message);
                 return Unit.INSTANCE;
             }

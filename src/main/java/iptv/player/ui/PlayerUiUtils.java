@@ -30,7 +30,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
@@ -230,7 +232,7 @@ abstract public class PlayerUiUtils {
     if (drawable != null) {
       return drawable;
     }
-    throw new IllegalStateException(P_2.y(resId, "Invalid resource ID: ").toString());
+    throw new IllegalStateException("Invalid resource ID: " + resId);
   }
 
   public void onPreload() {
@@ -774,7 +776,7 @@ abstract public class PlayerUiUtils {
         : "Hold OK (or press MENU) on any channel, movie or series to add or remove it. Works in Search too.",
         null, AppTheme.mutedTextColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
     SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.d(companion, 12), composer, 0);
-    Modifier contentModifier = SizeKt.fillMaxWidth(P_2.L(companion), 1.0F);
+    Modifier contentModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0F);
     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
     int boxKey = composer.getCompoundKeyHash();
     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1240,7 +1242,7 @@ abstract public class PlayerUiUtils {
     }
     composer.endReplaceGroup();
     composer.endNode();
-    Modifier detailsFrame = P_2.K(1.0F);
+    Modifier detailsFrame = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
     float detailsSpacing = compact ? (float) 8 : 12;
     MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new v.e_2(detailsSpacing), Alignment.Companion.getStart(), composer, 0);
     int detailsKey = composer.getCompoundKeyHash();
@@ -1646,7 +1648,7 @@ abstract public class PlayerUiUtils {
     }
     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     K.d_2.X(composer, setModifier, rowModifier);
-    Modifier scrollFrame = ScrollKt.verticalScroll(P_2.K(1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+    Modifier scrollFrame = ScrollKt.verticalScroll(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
     float spacing = 14;
     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v.e_2(spacing), Alignment.Companion.getStart(), composer, 6);
     int columnKey = composer.getCompoundKeyHash();
@@ -1835,7 +1837,7 @@ abstract public class PlayerUiUtils {
   public static void checkRadix(int radix) {
     // Accepts radix 2 to 36 inclusive.
     if (!(2 <= radix && radix < 37)) {
-      throw new IllegalArgumentException(P_2.D(radix, "radix ", " was not in valid range ").append((Object) new IntRange(2, 36)).toString());
+      throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
     }
   }
 
