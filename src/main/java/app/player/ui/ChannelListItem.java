@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
@@ -169,7 +170,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     // ran.
                     composer.endReplaceGroup();
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier baseModifier = androidx.compose.foundation.layout.d_2.c;
+                    Modifier baseModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier modifier = androidx.compose.foundation.layout.a_2.j(baseModifier, 12, 0.0f, 2);
                     Alignment.Vertical alignCenterVertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignCenterVertical, composer, 48);

@@ -206,7 +206,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.X(composer, setModifier, rowMaterialized);
             Modifier cellSized = androidx.compose.foundation.layout.d_2.j(modifier, this.channelCellWidth);
-            Modifier fillElement = androidx.compose.foundation.layout.d_2.b;
+            Modifier fillElement = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
             Modifier cellFilled = cellSized.then(fillElement);
             long cellColor = AppTheme.cardColor;
             // 8 is shared by the corner radius, the cell's horizontal padding, the spacer after
@@ -265,7 +265,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-2058631755);
             if (!StringsKt.isBlank(channel.getIcon())) {
                 M2.A_2.b(channel.getIcon(), null,
-                        androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c, 2), ContentScale.Companion.getFit(),
+                        androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 2), ContentScale.Companion.getFit(),
                         0.0F, composer, 1573296, 4024);
             }
             composer.endReplaceGroup();
@@ -317,7 +317,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                 // With nothing to show, a single panel covers the timeline so the row can still be
                 // clicked to play the channel.
                 if (visible.isEmpty()) {
-                    AppTheme.TvButton(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 0.0F, 3,
+                    AppTheme.TvButton(androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0F, 3,
                             1), false, A.e_2.b(gap), null, new ChannelClickAction(this.onPlay, this.playlist, index, 0),
                             ComposableLambdaKt.rememberComposableLambda(1405608634, true, new NoProgramsContent(channel, 0), composer, 0), composer, 196614, 10);
                 }
@@ -355,7 +355,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                     // A panel is highlighted when it is either the selected program or currently
                     // live.
                     AppTheme.TvButton(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.j(offsetModifier,
-                            cellWidth.q).then(androidx.compose.foundation.layout.d_2.b), 0.0F, verticalPadding, 1), selected || live,
+                            cellWidth.q).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 0.0F, verticalPadding, 1), selected || live,
                             A.e_2.b(gap), null,
                             new ProgramClickAction(live, this.onPlay, this.playlist, index, program, channel, this.nowState,
                                     this.selectedProgram),
@@ -367,7 +367,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
             } else {
                 // Placeholder while the guide has not been loaded
                 composer.startReplaceGroup(1445551510);
-                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c,
+                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                         3), AppTheme.surfaceColor, A.e_2.b(gap)), composer, 0);
                 composer.endReplaceGroup();
             }

@@ -76,7 +76,7 @@ public final class EpgTimeline extends Lambda implements Function3 {
 			float minuteWidth = timelineWidth / 180;
 
 			Modifier.Companion modifier = Modifier.Companion;
-			Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+			Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
 			// Column with the time header and the channel rows
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -196,7 +196,7 @@ public final class EpgTimeline extends Lambda implements Function3 {
 			if (this.startTime <= value && value < this.endTime) {
 				// x = elapsed minutes × minuteWidth + columnWidth, with a width of 2. Example: 45
 				// minutes in, minuteWidth 4, column 200 gives 380.
-				BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.f((((Number) this.currentTime.getValue()).longValue() - this.startTime) / 60000.0F * minuteWidth + columnWidth), 2).then(androidx.compose.foundation.layout.d_2.b), ColorKt.Color(4294921581L), RectangleShapeKt.getRectangleShape()), composer, 0);
+				BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.f((((Number) this.currentTime.getValue()).longValue() - this.startTime) / 60000.0F * minuteWidth + columnWidth), 2).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), ColorKt.Color(4294921581L), RectangleShapeKt.getRectangleShape()), composer, 0);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();

@@ -7,11 +7,13 @@ import coil.compose.EqualityDelegate;
 import coil.compose.EqualityDelegateKt;
 import coil.compose.LocalImageLoaderKt;
 import coil.compose.UtilsKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -112,7 +115,7 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier fillSize = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The same 12 is used for the clip corner radius and for the fallback title's
                 // padding.
                 float corner = 12;
@@ -120,8 +123,8 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 d0.t startColor = new d0.t(AppTheme.gradientStart);
                 d0.t endColor = new d0.t(AppTheme.gradientEnd);
                 List gradientColors = CollectionsKt.listOf(new d0.t[]{startColor, endColor});
-                Modifier background = androidx.compose.foundation.a_2.a(clipped,
-                        new graphics.D_2(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6);
+                Modifier background = BackgroundKt.background(clipped,
+                        new graphics.D_2(gradientColors, null, 0L, 9187343241974906880L, 0), RectangleShapeKt.getRectangleShape(), 1.0f);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -213,11 +216,11 @@ public final class FocusableRowLambda extends Lambda implements Function4 {
                 // The overlay needs the image shown plus either focus or a rating. Its gradient
                 // stops sit at 0.55 and 1.0 of the height.
                 if ((Boolean) visible.getValue() && (isFocused || rating != null)) {
-                    Modifier overlaySize = androidx.compose.foundation.layout.d_2.a;
+                    Modifier overlaySize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Pair firstStop = new Pair(0.55F, new d0.t(d0.t.f));
                     Pair lastStop = new Pair(1.0F, new d0.t(ColorKt.Color(3858759680L)));
-                    BoxKt.Box(androidx.compose.foundation.a_2.a(fillSize,
-                            U2.e_2.y(new Pair[]{firstStop, lastStop}), null, 6), composer, 6);
+                    BoxKt.Box(BackgroundKt.background(fillSize,
+                            U2.e_2.y(new Pair[]{firstStop, lastStop}), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 6);
                 }
                 composer.endReplaceGroup();
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), 8);

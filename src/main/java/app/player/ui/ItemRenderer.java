@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -88,7 +89,7 @@ public final class ItemRenderer extends Lambda implements Function4 {
                String name = movie.getName();
                String icon = movie.getIcon();
                String rating = movie.getRating();
-               Modifier modifier = androidx.compose.foundation.layout.a_2.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.67F);
+               Modifier modifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.67F, false);
                Session session = (Session)this.sessionOrLine;
                // Built anew on every draw, unlike the click handler below.
                MovieFavouriteToggleAction favouriteToggle = new MovieFavouriteToggleAction(session, movie, this.state, 0);
@@ -131,7 +132,7 @@ public final class ItemRenderer extends Lambda implements Function4 {
                String name = series.getName();
                String cover = series.getCover();
                String rating = series.getRating();
-               Modifier modifier = androidx.compose.foundation.layout.a_2.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.67F);
+               Modifier modifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.67F, false);
                Session session = (Session)this.sessionOrLine;
                SeriesFavoriteAction favouriteToggle = new SeriesFavoriteAction(session, series, this.state, 0);
                composer.startReplaceGroup(414918439);

@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class PosterGridItem extends Lambda implements Function4 {
             Poster gridItem = (Poster) this.$items.get(index);
             composer.startReplaceGroup(-49485830);
             String name = gridItem.name;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.67f);
+            Modifier cardModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.67f, false);
             // Reads the current set on every run, so a new set value changes isFavourite.
             boolean isFavourite = ((Set) this.$favouriteIds.getValue()).contains(gridItem.id);
             MutableState favouriteIds = this.$favouriteIds;

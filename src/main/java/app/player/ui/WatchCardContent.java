@@ -133,7 +133,7 @@ public final class WatchCardContent extends Lambda implements Function4 {
         // The image call is skipped when StringsKt.isBlank holds for it. The title goes along in the
         // same call and is shown again in the text column below.
         if (!StringsKt.isBlank(image)) {
-            M2.A_2.b(image, this.title, androidx.compose.foundation.layout.d_2.c, ContentScale.Companion.getCrop(), 0.0f, composer, 1573248, 4024);
+            M2.A_2.b(image, this.title, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), 0.0f, composer, 1573248, 4024);
         }
         composer.endReplaceGroup();
         // The badge is placed through boxScope.align with Alignment.Companion.getBottomStart() rather than on the plain

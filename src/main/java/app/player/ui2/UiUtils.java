@@ -18,6 +18,7 @@ import android.util.Log;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -417,7 +418,7 @@ public abstract class UiUtils implements SegmentFinder {
         } while (!watchedByEpisode.containsKey(((Episode) next).getId()));
         Episode episode = (Episode) next;
         Modifier.Companion companion = Modifier.Companion;
-        Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(20), Alignment.Companion.getTop(), composer, 6);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -469,7 +470,7 @@ public abstract class UiUtils implements SegmentFinder {
         K.d_2.X(composer, setModifier, composedLeftColumnModifier);
         AppTheme.TvButton(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.d(companion, 40), 110), false,
                 null, null, onBack, ComposableLabels.backLabel, composer, changed << 3 & 0xe000 | 0x30006, 14);
-        Modifier posterSize = androidx.compose.foundation.layout.a_2.b(SizeKt.fillMaxWidth(companion, 1.0f), 0.67f);
+        Modifier posterSize = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0f), 0.67f, false);
         float f2 = 14;
         Modifier posterModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(posterSize, A.e_2.b(f2)), AppTheme.surfaceColor, RectangleShapeKt.getRectangleShape());
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -782,7 +783,7 @@ public abstract class UiUtils implements SegmentFinder {
             // its initial null.
             EffectsKt.LaunchedEffect(selectedCategory, channelsEffect, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -1028,7 +1029,7 @@ public abstract class UiUtils implements SegmentFinder {
             boolean compact = AppTheme.isCompact(composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier railModifier = androidx.compose.foundation.layout.a_2.j(ScrollKt.verticalScroll(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(companion,
-                    compact ? (float) 60 : 88).then(androidx.compose.foundation.layout.d_2.b), AppTheme.panelColor, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
+                    compact ? (float) 60 : 88).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), AppTheme.panelColor, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     0.0f, compact ? (float) 8 : 14, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float spacing = compact ? (float) 2 : 4;
@@ -1319,7 +1320,7 @@ public abstract class UiUtils implements SegmentFinder {
             // A null selection counts as not loaded.
             boolean loaded = isSeries ? seriesList != null : movies != null;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             float f = 16;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(f), Alignment.Companion.getTop(), composer, 6);
             int hash = composer.getCompoundKeyHash();
@@ -1348,7 +1349,7 @@ public abstract class UiUtils implements SegmentFinder {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.X(composer, setModifier, composedModifier);
             Modifier categoryColumnModifier = androidx.compose.foundation.layout.d_2.j(companion, compact ? 160 : 240);
-            Modifier fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
+            Modifier fillMaxHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
             LazyDslKt.LazyColumn(categoryColumnModifier.then(fillMaxHeight), null, null, false, new v.e_2(6), null, null, false, new ChipRowContent(categoryList, selectedCategoryState, 2), composer,
                     24576, 238);
             Modifier contentModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true).then(fillMaxHeight);

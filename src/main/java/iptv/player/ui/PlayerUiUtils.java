@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -697,7 +698,7 @@ abstract public class PlayerUiUtils {
     tabTitles[3] = "Recently watched";
     Iterable tabs = CollectionsKt.listOf(tabTitles);
     Modifier.Companion companion = Modifier.Companion;
-    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
     int columnKey = composer.getCompoundKeyHash();
     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1110,7 +1111,7 @@ abstract public class PlayerUiUtils {
     composer.endReplaceGroup();
     EffectsKt.LaunchedEffect(unit, requestFocus, composer, 0);
     Modifier.Companion companion = Modifier.Companion;
-    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
     Alignment topStart = Alignment.Companion.getTopStart();
     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
     int rootKey = composer.getCompoundKeyHash();
@@ -1153,7 +1154,7 @@ abstract public class PlayerUiUtils {
     long backgroundColor = AppTheme.backgroundColor;
     t background = new t(backgroundColor);
     State infoValue = movieInfoState;
-    BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.w(CollectionsKt.listOf(new t[]{surface, background})), null, 6), composer, 6);
+    BoxKt.Box(BackgroundKt.background(fillMaxSize, U2.e_2.w(CollectionsKt.listOf(new t[]{surface, background})), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 6);
     composer.startReplaceGroup(-988402977);
     ContentScale crop = ContentScale.Companion.getCrop();
     if (bg != null) {
@@ -1162,9 +1163,9 @@ abstract public class PlayerUiUtils {
     composer.endReplaceGroup();
     Pair bottomStop = new Pair(0.0F, new t(backgroundColor));
     Pair middleStop = new Pair(0.5F, new t(t.c(backgroundColor, 0.8F)));
-    BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.r(new Pair[]{bottomStop, middleStop, new Pair(1.0F, new t(t.f))}), null, 6), composer, 6);
+    BoxKt.Box(BackgroundKt.background(fillMaxSize, U2.e_2.r(new Pair[]{bottomStop, middleStop, new Pair(1.0F, new t(t.f))}), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 6);
     Pair fadeStart = new Pair(0.5F, new t(t.f));
-    BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, U2.e_2.y(new Pair[]{fadeStart, new Pair(1.0F, new t(backgroundColor))}), null, 6), composer, 6);
+    BoxKt.Box(BackgroundKt.background(fillMaxSize, U2.e_2.y(new Pair[]{fadeStart, new Pair(1.0F, new t(backgroundColor))}), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 6);
     Modifier contentPadding = androidx.compose.foundation.layout.a_2.h(fillMaxSize, compact ? 16 : 36);
     float rowSpacing = compact ? (float) 18 : 32;
     Alignment.Vertical top = Alignment.Companion.getTop();
@@ -1621,7 +1622,7 @@ abstract public class PlayerUiUtils {
     DeviceInfo deviceInfo = deviceState != null ? deviceState.getInfo() : null;
     boolean compact = AppTheme.isCompact(composer);
     Modifier.Companion companion = Modifier.Companion;
-    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(24), Alignment.Companion.getTop(), composer, 6);
     int rowKey = composer.getCompoundKeyHash();
     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

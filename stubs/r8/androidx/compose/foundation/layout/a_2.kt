@@ -1,8 +1,8 @@
-// Stand-in for the R8 merge androidx.compose.foundation.layout.a_2 (PaddingKt + OffsetKt + AspectRatioKt), for the
+// Stand-in for the R8 merge androidx.compose.foundation.layout.a_2 (PaddingKt + OffsetKt), for the
 // members Java can't call by name (Dp-mangled, or arguments R8 dropped):
 // h = padding-3ABfNKs(all), i = padding-VpY3zN4(horizontal, vertical), j = padding-VpY3zN4$default,
 // k = padding-qDBjuR0(start, top, end, bottom), l = padding-qDBjuR0$default, e = offset-VpY3zN4 on Modifier.Companion,
-// f = offset-VpY3zN4$default on Modifier.Companion (x only), b = aspectRatio (flag dropped), a = PaddingValues-a9UjIt4$default (top dropped). Masks use the library's bit numbering.
+// f = offset-VpY3zN4$default on Modifier.Companion (x only), a = PaddingValues-a9UjIt4$default (top dropped). Masks use the library's bit numbering.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -36,10 +36,6 @@ class a_2 private constructor() {
 
         @JvmStatic
         fun f(x: Float): Modifier = Modifier.offset(x = x.dp)
-
-        /** AspectRatioKt.aspectRatio(modifier, ratio, matchHeightConstraintsFirst = false) (R8 dropped the constant flag). */
-        @JvmStatic
-        fun b(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
         /** PaddingValues-a9UjIt4$default(start, top, end, bottom, mask) with the constant top R8 removed (top = 0). */
         @JvmStatic
