@@ -1,6 +1,5 @@
-// The device activation screen (R8 moved it to android.support.v4.media.session.a and
-// android.support.v4.media.session.b_2.a; ProfileScreen variant 0 is its restart lambda): shown
-// while the device licence refuses playback.
+// The device activation screen (ProfileScreen variant 0 is its restart lambda): shown while the
+// device licence refuses playback.
 @file:JvmName("DeviceActivationScreen")
 
 package app.account
